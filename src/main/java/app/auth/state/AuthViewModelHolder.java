@@ -1,0 +1,23 @@
+package app.auth.state;
+
+import dagger.Provides;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
+import dagger.multibindings.IntoSet;
+
+/**
+ * Contributes one view-model class name to the Hilt key set; the string must match that class's
+ * fully qualified name.
+ */
+public final class AuthViewModelHolder {
+
+    private AuthViewModelHolder() {
+        super();
+    }
+
+    @Provides
+    @IntoSet
+    @HiltViewModelMap.KeySet
+    public static String provide() {
+        return "com.dorvatec.sattamatka.ui.screens.auth.AuthViewModel";
+    }
+}

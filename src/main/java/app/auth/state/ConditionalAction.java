@@ -1,0 +1,53 @@
+package app.auth.state;
+
+import androidx.compose.runtime.State;
+
+import continuation.Continuation;
+import common.coroutines.UnitValue;
+import app.dialog.JackpotComposables;
+import functions.ComposableFunction2;
+import functions.Function0;
+import intrinsics.CoroutineSingletons;
+import suspension.ContinuationImpl;
+
+/**
+ * Coroutine body that calls onTrigger once, and only if the auth UI state read from stateHolder is
+ * ready when the body runs.
+ */
+public final class ConditionalAction extends ContinuationImpl implements ComposableFunction2 {
+    public final Function0 onTrigger;
+    public final State stateHolder;
+
+    public ConditionalAction(Function0 onTrigger, State stateHolder, Continuation continuation) {
+        super(2, continuation);
+        this.onTrigger = onTrigger;
+        this.stateHolder = stateHolder;
+    }
+
+    @Override
+    public final Continuation create(Object obj, Continuation continuation) {
+        // Each call builds a fresh instance bound to the given continuation, so one instance is
+        // never resumed twice.
+        return new ConditionalAction(onTrigger, stateHolder, continuation);
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        // Starts the body right away with the unit value as the initial result.
+        return ((ConditionalAction) create(obj, (Continuation) obj2)).invokeSuspend(UnitValue.INSTANCE);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
+        // Rethrows if the incoming result is a failure, before any state is read.
+        JackpotComposables.throwOnFailure(obj);
+        int paletteValue = ColorPalette.value;
+        // Reads the state once per run; if it is not ready, the body returns without calling
+        // onTrigger.
+        if (((AuthUiState) stateHolder.getValue()).isReady) {
+            onTrigger.invoke();
+        }
+        return UnitValue.INSTANCE;
+    }
+}

@@ -1,0 +1,224 @@
+package app.auth.state;
+
+import android.content.Context;
+import android.content.Intent;
+import android.net.Uri;
+import android.widget.Toast;
+
+import androidx.compose.runtime.State;
+
+import java.net.URLEncoder;
+
+import contact.ContactUiState;
+import app.support.SupportUiState;
+import video.VideoUiState;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.text.F_2;
+import kotlin.text.H_2;
+
+/**
+ * Click handler whose action code picks the cast for the UI state. Actions 0-2 read AuthUiState, 3
+ * reads VideoUiState, 4-6 read ContactUiState, and the rest read SupportUiState.
+ */
+public final class ContactActionHandler implements Function0 {
+    public final int $action;
+    public final Context $context;
+    public final State $uiState;
+
+    public ContactActionHandler(int action, Context context, State state1) {
+        this.$action = action;
+        this.$context = context;
+        this.$uiState = state1;
+    }
+
+    @Override // kotlin.jvm.functions.Function0
+    public final Object invoke() {
+        switch (this.$action) {
+            // Opens the dialer and does not place the call. A null number does nothing, and "+"
+            // and spaces are stripped: "+91 98" becomes "9198".
+            case 0: {
+                Context context = this.$context;
+                State state1 = this.$uiState;
+                try {
+                    String str = ((AuthUiState) state1.getValue()).supportNumber;
+                    if (str == null) {
+                        return Unit.INSTANCE;
+                    }
+                    String number = F_2.m(F_2.m(str, "+", ""), " ", "");
+                    Intent intent = new Intent("android.intent.action.DIAL");
+                    intent.setData(Uri.parse("tel:".concat(number)));
+                    context.startActivity(intent);
+                } catch (Exception unused) {
+                    // A failed launch shows a toast; an exception never leaves the click handler.
+                    Toast.makeText(context, "Unable to make call", 0).show();
+                }
+                return Unit.INSTANCE;
+            }
+            case 1: {
+                Context context = this.$context;
+                State state1 = this.$uiState;
+                try {
+                    String str = ((AuthUiState) state1.getValue()).supportNumber;
+                    if (str == null) {
+                        return Unit.INSTANCE;
+                    }
+                    String number = F_2.m(F_2.m(str, "+", ""), " ", "");
+                    String str2 = ((AuthUiState) state1.getValue()).supportMessage;
+                    // Falls back to a default greeting when no message is set. The text is
+                    // form-encoded, so spaces become "+".
+                    String text = URLEncoder.encode(str2 == null ? "Hi, I need help with the app." : str2, "UTF-8");
+                    Intent intent = new Intent("android.intent.action.VIEW");
+                    intent.setData(Uri.parse("https://wa.me/" + number + "?text=" + text));
+                    context.startActivity(intent);
+                } catch (Exception unused) {
+                    Toast.makeText(context, "Unable to open WhatsApp", 0).show();
+                }
+                return Unit.INSTANCE;
+            }
+            case 2: {
+                Context context = this.$context;
+                State state1 = this.$uiState;
+                String str = ((AuthUiState) state1.getValue()).supportNumber;
+                // Does nothing when the number is null or blank. The number is then read again
+                // from state, which is why a second null check follows.
+                if (str != null && !H_2.x(str)) {
+                    try {
+                        String str2 = ((AuthUiState) state1.getValue()).supportNumber;
+                        if (str2 == null) {
+                            return Unit.INSTANCE;
+                        }
+                        String number = F_2.m(F_2.m(str2, "+", ""), " ", "");
+                        // The mobile value is placed in the text as is, so a null mobile shows up
+                        // as "null" in the message.
+                        String text = URLEncoder.encode("Hi, I forgot my password for mobile "
+                                + ((AuthUiState) state1.getValue()).mobile, "UTF-8");
+                        Intent intent = new Intent("android.intent.action.VIEW");
+                        intent.setData(Uri.parse("https://wa.me/" + number + "?text=" + text));
+                        context.startActivity(intent);
+                    } catch (Exception unused) {
+                        Toast.makeText(context, "Unable to open WhatsApp", 0).show();
+                    }
+                }
+                return Unit.INSTANCE;
+            }
+            case 3: {
+                Context context = this.$context;
+                String str = ((VideoUiState) this.$uiState.getValue()).videoUrl;
+                if (str != null) {
+                    String url = !F_2.o(str, "http://") && !F_2.o(str, "https://")
+                            ? "https://".concat(str) : str;
+                    try {
+                        context.startActivity(new Intent("android.intent.action.VIEW", Uri.parse(url)));
+                    } catch (Exception unused) {
+                        Toast.makeText(context, "Unable to open video", 0).show();
+                    }
+                }
+                return Unit.INSTANCE;
+            }
+            // No null check and no catch here. A null number or a missing handler app will throw
+            // out of the click.
+            case 4: {
+                String url = "https://wa.me/"
+                        .concat(F_2.m(F_2.m(((ContactUiState) this.$uiState.getValue()).whatsappNumber, "+", ""), " ", ""));
+                Intent intent = new Intent("android.intent.action.VIEW", Uri.parse(url));
+                this.$context.startActivity(intent);
+                return Unit.INSTANCE;
+            }
+            case 5: {
+                State state1 = this.$uiState;
+                // Skips blank numbers. Unlike the auth actions, the number goes into the URI
+                // without stripping.
+                if (!H_2.x(((ContactUiState) state1.getValue()).phoneNumber)) {
+                    Intent intent = new Intent("android.intent.action.DIAL",
+                            Uri.parse("tel:" + ((ContactUiState) state1.getValue()).phoneNumber));
+                    this.$context.startActivity(intent);
+                }
+                return Unit.INSTANCE;
+            }
+            case 6: {
+                State state1 = this.$uiState;
+                if (!H_2.x(((ContactUiState) state1.getValue()).websiteUrl)) {
+                    String str = ((ContactUiState) state1.getValue()).websiteUrl;
+                    String url = !F_2.o(str, "http://") && !F_2.o(str, "https://")
+                            ? "https://".concat(str) : str;
+                    Intent intent = new Intent("android.intent.action.VIEW", Uri.parse(url));
+                    this.$context.startActivity(intent);
+                }
+                return Unit.INSTANCE;
+            }
+            case 7: {
+                Context context = this.$context;
+                State state1 = this.$uiState;
+                try {
+                    String str = ((SupportUiState) state1.getValue()).whatsappNumber;
+                    // When the number is null, the URL ends up with the literal "null" in it and
+                    // still launches.
+                    String number = str != null ? F_2.m(F_2.m(str, "+", ""), " ", "") : null;
+                    String str2 = ((SupportUiState) state1.getValue()).whatsappMessage;
+                    Uri uri = Uri.parse("https://wa.me/" + number + "?text="
+                            + Uri.encode(str2 == null ? "Hi, I need help with the app" : str2));
+                    context.startActivity(new Intent("android.intent.action.VIEW", uri));
+                } catch (Exception unused) {
+                    Toast.makeText(context, "Unable to open WhatsApp", 0).show();
+                }
+                return Unit.INSTANCE;
+            }
+            case 8: {
+                Context context = this.$context;
+                State state1 = this.$uiState;
+                try {
+                    String str = ((SupportUiState) state1.getValue()).telegramUsername;
+                    // Strips a leading "@", so "@help" becomes "t.me/help"; a null name opens the
+                    // bare t.me root.
+                    Uri uri = Uri.parse("https://t.me/".concat(str != null ? H_2.E(str, "@") : ""));
+                    context.startActivity(new Intent("android.intent.action.VIEW", uri));
+                } catch (Exception unused) {
+                    Toast.makeText(context, "Unable to open Telegram", 0).show();
+                }
+                return Unit.INSTANCE;
+            }
+            case 9: {
+                Context context = this.$context;
+                State state1 = this.$uiState;
+                try {
+                    String str = ((SupportUiState) state1.getValue()).phoneNumber;
+                    // Only spaces are removed here, so a leading "+" is kept in the dialed number.
+                    Uri uri = Uri.parse("tel:" + (str != null ? F_2.m(str, " ", "") : null));
+                    context.startActivity(new Intent("android.intent.action.DIAL", uri));
+                } catch (Exception unused) {
+                    Toast.makeText(context, "Unable to make call", 0).show();
+                }
+                return Unit.INSTANCE;
+            }
+            default: {
+                Context context = this.$context;
+                State state1 = this.$uiState;
+                try {
+                    String str = ((SupportUiState) state1.getValue()).email;
+                    // A null email gives an empty mailto:, which opens the mail app with no
+                    // recipient.
+                    String address = str == null ? "" : str;
+                    Intent intent = new Intent("android.intent.action.SENDTO");
+                    intent.setData(Uri.parse("mailto:".concat(address)));
+                    intent.putExtra("android.intent.extra.SUBJECT", "Support Request - Example App");
+                    context.startActivity(intent);
+                } catch (Exception unused) {
+                    Toast.makeText(context, "Unable to open email app", 0).show();
+                }
+                return Unit.INSTANCE;
+            }
+        }
+    }
+
+    /**
+     * Shortcut for the video action. It always sets the action code to 3, so the state must hold
+     * VideoUiState.
+     */
+    public ContactActionHandler(State state1, Context context) {
+        this.$action = 3;
+        this.$uiState = state1;
+        this.$context = context;
+    }
+}

@@ -1,0 +1,64 @@
+package app.bid.compose;
+
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
+
+import app.dialog.JackpotComposables;
+import com.dorvatec.sattamatka.ui.screens.bid.BidResult2;
+import com.dorvatec.sattamatka.ui.screens.bid.BidUiState;
+
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
+
+/**
+ * Coroutine body that copies the last bid result from the UI state into the message and loading
+ * states; any other result type leaves both untouched.
+ */
+public final class BetStatusSyncer extends SuspendLambda implements Function2 {
+    public final MutableState<Boolean> $loadingState;
+    public final MutableState<String> $messageState;
+    public final State<BidUiState> $uiState;
+
+    public BetStatusSyncer(State<BidUiState> state, MutableState<String> mutableState, MutableState<Boolean> mutableState2, Continuation continuation) {
+        super(2, continuation);
+        this.$uiState = state;
+        this.$messageState = mutableState;
+        this.$loadingState = mutableState2;
+    }
+
+    @Override
+    public final Continuation create(Object obj, Continuation continuation) {
+        MutableState<String> mutableState = this.$messageState;
+        MutableState<Boolean> mutableState2 = this.$loadingState;
+        return new BetStatusSyncer(this.$uiState, mutableState, mutableState2, continuation);
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        return ((BetStatusSyncer) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
+        // Rethrows if the coroutine was resumed with a failure before any state is touched.
+        JackpotComposables.throwOnFailure(obj);
+        // Reflect the outcome of the last bet submission in the message state
+        BidResult2 bidResult2 = $uiState.getValue().result;
+        if (bidResult2 instanceof BidAccepted) {
+            // The balance is cast to int, so fractions are dropped: 1250.75 shows as "Balance
+            // ₹1250".
+            $messageState.setValue("Bets placed • Balance ₹" + ((int) ((BidAccepted) bidResult2).walletBalance));
+            $loadingState.setValue(false);
+        } else if (bidResult2 instanceof BidRejected) {
+            $messageState.setValue(((BidRejected) bidResult2).reason);
+            // A rejection sets the loading state to true while an acceptance sets it to false.
+            $loadingState.setValue(true);
+        }
+        return Unit.INSTANCE;
+    }
+}

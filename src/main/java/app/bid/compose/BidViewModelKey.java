@@ -1,0 +1,22 @@
+package app.bid.compose;
+
+import dagger.Provides;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
+import dagger.multibindings.IntoSet;
+
+/**
+ * Hilt multibinding that registers the view model class name in the key set of injectable view
+ * models.
+ */
+public final class BidViewModelKey {
+
+    private BidViewModelKey() {
+    }
+
+    @Provides
+    @IntoSet
+    @HiltViewModelMap.KeySet
+    public static String provide() {
+        return "com.dorvatec.sattamatka.ui.screens.bid.BidViewModel";
+    }
+}

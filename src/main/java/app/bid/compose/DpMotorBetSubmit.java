@@ -1,0 +1,58 @@
+package app.bid.compose;
+
+import androidx.lifecycle.ViewModelKt;
+import app.dialog.JackpotComposables;
+import com.dorvatec.sattamatka.ui.screens.bid.DpMotorState;
+import com.dorvatec.sattamatka.ui.screens.bid.DpMotorViewModel;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
+
+/**
+ * Coroutine that records a dp motor entry and then starts its submission job in the view model
+ * scope.
+ */
+public final class DpMotorBetSubmit extends SuspendLambda implements Function2 {
+    public final DpMotorViewModel viewModel;
+    public final long $amount;
+    public final String $number;
+
+    public DpMotorBetSubmit(DpMotorViewModel dpMotorViewModel, long j10, String str, Continuation continuation) {
+        super(2, continuation);
+        this.viewModel = dpMotorViewModel;
+        this.$amount = j10;
+        this.$number = str;
+    }
+
+    @Override
+    public final Continuation create(Object obj, Continuation continuation) {
+        long amount = this.$amount;
+        String number = this.$number;
+        return new DpMotorBetSubmit(this.viewModel, amount, number, continuation);
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        return ((DpMotorBetSubmit) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        CoroutineSingletons coroutine_suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
+        JackpotComposables.throwOnFailure(obj);
+        DpMotorViewModel dpMotorViewModel = this.viewModel;
+        dpMotorViewModel.getClass();
+        String str = this.$number;
+        long amount = this.$amount;
+        // The state is stored before the job is launched, so the job sees the new number and
+        // amount. The constant 16380 is a default mask covering the remaining fields.
+        dpMotorViewModel.updateState(new DpMotorState(str, amount, 16380));
+        // The job runs in the view model scope, so it outlives this coroutine and survives
+        // recomposition.
+        L3.L_2.k(ViewModelKt.getViewModelScope(dpMotorViewModel), null, 0, new DpMotorSubmitJob(dpMotorViewModel, amount, null), 3);
+        return Unit.INSTANCE;
+    }
+}

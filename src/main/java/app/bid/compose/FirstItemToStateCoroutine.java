@@ -1,0 +1,47 @@
+package app.bid.compose;
+
+import androidx.compose.runtime.MutableState;
+
+import app.dialog.JackpotComposables;
+import common.coroutines.UnitValue;
+import kotlin.collections.CollectionsKt;
+import scope.CoroutineScope;
+import continuation.Continuation;
+import intrinsics.CoroutineSingletons;
+import lambdas.ContinuationImpl;
+import functions.ComposableFunction2;
+
+import java.util.List;
+
+/**
+ * Sets the highlighted index to the first number in the list when launched.
+ */
+public final class FirstItemToStateCoroutine extends ContinuationImpl implements ComposableFunction2 {
+    public final MutableState $indexToHighlight$delegate;
+    public final List $number;
+
+    public FirstItemToStateCoroutine(List list, MutableState mutableState, Continuation continuation) {
+        super(2, continuation);
+        this.$number = list;
+        this.$indexToHighlight$delegate = mutableState;
+    }
+
+    @Override
+    public final Continuation create(Object obj, Continuation continuation) {
+        return new FirstItemToStateCoroutine(this.$number, this.$indexToHighlight$delegate, continuation);
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        return ((FirstItemToStateCoroutine) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(UnitValue.INSTANCE);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
+        JackpotComposables.throwOnFailure(obj);
+        // CollectionsKt.first throws on an empty list, so the list must hold at least one Integer.
+        this.$indexToHighlight$delegate.setValue((Integer) CollectionsKt.first(this.$number));
+        return UnitValue.INSTANCE;
+    }
+}

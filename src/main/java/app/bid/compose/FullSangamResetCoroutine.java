@@ -1,0 +1,68 @@
+package app.bid.compose;
+
+import com.dorvatec.sattamatka.ui.screens.bid.FullSangamViewModel;
+
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+
+import kotlin.jvm.functions.Function2;
+
+import kotlinx.coroutines.CoroutineScope;
+
+import kotlin.coroutines.Continuation;
+
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+
+import kotlin.ResultKt;
+
+import kotlin.Unit;
+
+import kotlin.collections.CollectionsKt;
+
+import com.dorvatec.sattamatka.ui.screens.bid.FullSangamState;
+
+import com.dorvatec.sattamatka.ui.screens.bid.FullSangamResult;
+
+/**
+ * Coroutine body that resets the full sangam state: it keeps the captured amount and number,
+ * empties the bid list and sets the result to Idle.
+ */
+public final class FullSangamResetCoroutine extends SuspendLambda implements Function2 {
+    public final FullSangamViewModel this$0;
+    public final long $amount;
+    public final String $number;
+
+    public FullSangamResetCoroutine(FullSangamViewModel fullSangamViewModel, long j, String str, Continuation continuation) {
+        super(2, continuation);
+        this.this$0 = fullSangamViewModel;
+        this.$amount = j;
+        this.$number = str;
+    }
+
+    @Override // kotlin.coroutines.jvm.internal.BaseContinuationImpl
+    public final Continuation create(Object obj, Continuation continuation) {
+        long amount = this.$amount;
+        String number = this.$number;
+        return new FullSangamResetCoroutine(this.this$0, amount, number, continuation);
+    }
+
+    @Override // kotlin.jvm.functions.Function2
+    public final Object invoke(Object obj, Object obj2) {
+        return ((FullSangamResetCoroutine) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
+    }
+
+    @Override // kotlin.coroutines.jvm.internal.BaseContinuationImpl
+    public final Object invokeSuspend(Object obj) {
+        Object obj2 = CoroutineSingletons.COROUTINE_SUSPENDED;
+        // Rethrows a failed resume result before the state changes.
+        ResultKt.throwOnFailure(obj);
+        FullSangamViewModel fullSangamViewModel = this.this$0;
+        String number = this.$number;
+        // Reads the current state and writes a copy in a second step; a change made between these
+        // two calls would be lost.
+        FullSangamState state = fullSangamViewModel.currentState();
+        // Mask 16 keeps the fifth field from the current state, while the false passed for it is
+        // ignored.
+        fullSangamViewModel.updateState(FullSangamState.copy$default(state, this.$amount, number, CollectionsKt.emptyList(), FullSangamResult.Idle.INSTANCE, false, 16));
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,58 @@
+package app.bid.compose;
+
+import app.dialog.JackpotComposables;
+import com.dorvatec.sattamatka.ui.screens.bid.BidScreenState;
+import com.dorvatec.sattamatka.ui.screens.bid.DpMotorSubmitResult;
+import com.dorvatec.sattamatka.ui.screens.bid.HalfSangamViewModel;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
+
+/**
+ * Coroutine body that writes a submitted half sangam bet into the view model state. The amount and
+ * number are captured when it is built.
+ */
+public final class HalfSangamBetSubmit extends SuspendLambda implements Function2 {
+    public final HalfSangamViewModel viewModel;
+    public final long $amount;
+    public final String $number;
+
+    public HalfSangamBetSubmit(HalfSangamViewModel halfSangamViewModel, long amount, String number, Continuation continuation) {
+        super(2, continuation);
+        this.viewModel = halfSangamViewModel;
+        this.$amount = amount;
+        this.$number = number;
+    }
+
+    @Override
+    public final Continuation create(Object obj, Continuation continuation) {
+        long amount = this.$amount;
+        String number = this.$number;
+        return new HalfSangamBetSubmit(this.viewModel, amount, number, continuation);
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        return ((HalfSangamBetSubmit) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        CoroutineSingletons coroutine_suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
+        JackpotComposables.throwOnFailure(obj);
+        MobileGroupEnum type_a = MobileGroupEnum.TYPE_A;
+        HalfSangamViewModel halfSangamViewModel = this.viewModel;
+        halfSangamViewModel.getClass();
+        String str = this.$number;
+        BidScreenState currentState = halfSangamViewModel.currentState();
+        kotlin.collections.G_2 e = kotlin.collections.G_2.e;
+        DpMotorSubmitResult.Idle idle = DpMotorSubmitResult.Idle.INSTANCE;
+        // The final argument 32 is a default mask for the sixth parameter, so that field keeps its
+        // current value. The result is reset to Idle for the new entry.
+        halfSangamViewModel.updateState(BidScreenState.copy$default(currentState, this.$amount, str, type_a, e, idle, false, 32));
+        return Unit.INSTANCE;
+    }
+}

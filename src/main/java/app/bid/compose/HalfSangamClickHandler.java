@@ -1,0 +1,49 @@
+package app.bid.compose;
+
+import androidx.lifecycle.ViewModelKt;
+
+import com.dorvatec.sattamatka.ui.screens.bid.BidScreenState;
+import com.dorvatec.sattamatka.ui.screens.bid.HalfSangamSubmitCoroutine;
+import com.dorvatec.sattamatka.ui.screens.bid.HalfSangamViewModel;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+
+/**
+ * Click callback shared by several Half Sangam controls; kind picks the action, so 0 and 1 both
+ * forward to handleClick and every other value runs the submit path.
+ */
+public final class HalfSangamClickHandler implements Function0 {
+    public final int kind;
+    public final HalfSangamViewModel viewModel;
+
+    public HalfSangamClickHandler(HalfSangamViewModel halfSangamViewModel, int i) {
+        this.kind = i;
+        this.viewModel = halfSangamViewModel;
+    }
+
+    @Override
+    public final Object invoke() {
+        Unit unitValue = Unit.INSTANCE;
+        switch (this.kind) {
+            case 0:
+                this.viewModel.handleClick();
+                return unitValue;
+            case 1:
+                this.viewModel.handleClick();
+                return unitValue;
+            default:
+                HalfSangamViewModel halfSangamViewModel = this.viewModel;
+                BidScreenState state = halfSangamViewModel.currentState();
+                // Submit only when there are bets and no submission is running yet
+                if (!state.bets.isEmpty() && !state.submitting) {
+                    // Launched in the view model's scope, so the submit coroutine is cancelled
+                    // with the view model rather than with the composable that was clicked.
+                    L3.L_2.k(ViewModelKt.getViewModelScope(halfSangamViewModel), null, 0,
+                            new HalfSangamSubmitCoroutine(halfSangamViewModel, null), 3);
+                    return unitValue;
+                }
+                return unitValue;
+        }
+    }
+}

@@ -1,0 +1,60 @@
+package app.bid.compose;
+
+import androidx.lifecycle.ViewModelKt;
+
+import app.dialog.JackpotComposables;
+import concurrency.CoroutineBuilders;
+import continuation.Continuation;
+import intrinsics.CoroutineSingletons;
+import suspension.ContinuationImpl;
+import com.dorvatec.sattamatka.ui.screens.bid.JodiBulkState;
+import com.dorvatec.sattamatka.ui.screens.bid.JodiBulkViewModel;
+import common.coroutines.UnitValue;
+import functions.ComposableFunction2;
+
+/**
+ * Coroutine that resets the JodiBulk state for a market and then starts its three background jobs.
+ */
+public final class JodiBulkSubmitTask extends ContinuationImpl implements ComposableFunction2 {
+    public final JodiBulkViewModel viewModel;
+    public final long marketId;
+    public final String label;
+
+    public JodiBulkSubmitTask(JodiBulkViewModel viewModel, long marketId, String label, Continuation continuation) {
+        super(2, continuation);
+        this.viewModel = viewModel;
+        this.marketId = marketId;
+        this.label = label;
+    }
+
+    @Override
+    public final Continuation create(Object objectNullable, Continuation continuation) {
+        return new JodiBulkSubmitTask(viewModel, marketId, label, continuation);
+    }
+
+    @Override
+    public final Object invoke(Object objectNonNull, Object objectNullable) {
+        return ((JodiBulkSubmitTask) create(objectNonNull, (Continuation) objectNullable))
+                .invokeSuspend(UnitValue.INSTANCE);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
+        // Rethrows a failed incoming result before the state is changed.
+        JackpotComposables.throwOnFailure(obj);
+        JodiBulkViewModel vm = viewModel;
+        long marketId = this.marketId;
+        // The last argument is a flag mask for the state constructor and is passed as it stands.
+        JodiBulkState newState = new JodiBulkState(label, marketId, 262140);
+        // The state is replaced before the jobs start, so they first read the new market and
+        // label.
+        vm.updateState(newState);
+        // All three jobs run in the view model scope and stop when it is cleared; they run side by
+        // side, not one after another.
+        CoroutineBuilders.launch(ViewModelKt.getViewModelScope(vm), null, 0, new JodiBulkStateCollector(vm, marketId, null), 3);
+        CoroutineBuilders.launch(ViewModelKt.getViewModelScope(vm), null, 0, new JodiBulkRefresher(vm, null), 3);
+        CoroutineBuilders.launch(ViewModelKt.getViewModelScope(vm), null, 0, new JodiBulkPoller(vm, null), 3);
+        return UnitValue.INSTANCE;
+    }
+}

@@ -1,0 +1,41 @@
+package app.bid.compose
+
+import com.dorvatec.sattamatka.ui.screens.bid.DpMotorState
+import com.dorvatec.sattamatka.ui.screens.bid.DpMotorViewModel
+import kotlinx.coroutines.withContext
+
+/**
+ * Looks up the pannas not yet added and appends them as bets with the given amount;
+ * reports an input error when there are none.
+ */
+suspend fun loadPannasAction(
+    viewModel: DpMotorViewModel,
+    snapshot: DpMotorState,
+    outLeft: ArrayList<BidItem?>,
+    amount: Double
+) {
+    val newPannas: List<String> = withContext(L3.X_2.a, LoadPannasBlock(viewModel, outLeft, snapshot))
+    // With nothing new, only inputError is set. The bet list and total stay unchanged.
+    if (newPannas.isEmpty()) {
+        viewModel.setState(viewModel.currentState().copy(inputError = "No new pannas found (all already added)"))
+        return
+    }
+    val newBets = ArrayList<BidItem?>()
+    val iterator = newPannas.iterator()
+    while (iterator.hasNext()) {
+        val pannaStr = iterator.next()
+        val bidItem = BidItem(amount, pannaStr, snapshot.session)
+        newBets.add(bidItem)
+    }
+    // The new bets and pannas are appended to the snapshot's lists in lookup order.
+    val mergedBets = snapshot.betList + newBets
+    val mergedPannas = snapshot.enteredPannas + newPannas
+    val totalEntries = mergedBets.size
+    // The total uses snapshot.points, not amount. For example, points "10" with 3 existing bets
+    // and 2 new ones gives 10 × 5 = 50.0. Non-numeric points count as 0.
+    val pointsValue = snapshot.points.toDoubleOrNull() ?: 0.0
+    val totalPrice = pointsValue * totalEntries
+    // The copy starts from the current state, so fields other than these three keep their latest
+    // values.
+    viewModel.setState(viewModel.currentState().copy(betList = mergedBets, enteredPannas = mergedPannas, totalAmount = totalPrice))
+}

@@ -1,0 +1,39 @@
+package app.bid.compose;
+
+import app.navigation.AmountFormatter;
+import com.dorvatec.sattamatka.ui.screens.bid.BidValidationError;
+
+/**
+ * Equality uses Double.compare, so NaN equals NaN and 0.0 differs from -0.0.
+ */
+public final class MaxBetAmountError extends BidValidationError {
+    public final double amount;
+
+    public MaxBetAmountError(double d) {
+        super(0);
+        this.amount = d;
+    }
+
+    @Override // java.lang.Object
+    public final boolean equals(Object obj) {
+        if (this == obj) {
+            return true;
+        }
+        if (!(obj instanceof MaxBetAmountError)) {
+            return false;
+        }
+        return Double.compare(this.amount, ((MaxBetAmountError) obj).amount) == 0;
+    }
+
+    @Override // java.lang.Object
+    public final int hashCode() {
+        long doubleToLongBits = Double.doubleToLongBits(this.amount);
+        return (int) (doubleToLongBits ^ (doubleToLongBits >>> 32));
+    }
+
+    @Override // java.lang.Object
+    public final String toString() {
+        // The amount is truncated toward zero, so 99.9 shows as 99.
+        return AmountFormatter.format((int) this.amount, "Maximum bet amount is \u20b9");
+    }
+}

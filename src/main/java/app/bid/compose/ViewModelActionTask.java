@@ -1,0 +1,52 @@
+package app.bid.compose;
+
+import androidx.lifecycle.ViewModelKt;
+
+import concurrency.CoroutineBuilders;
+import com.dorvatec.sattamatka.ui.screens.bid.FullSangamState;
+import com.dorvatec.sattamatka.ui.screens.bid.FullSangamSubmitTask;
+import com.dorvatec.sattamatka.ui.screens.bid.FullSangamViewModel;
+import common.coroutines.UnitValue;
+import functions.Function0;
+
+/**
+ * Click action for FullSangam that picks its behaviour by caseIndex.
+ */
+public final class ViewModelActionTask implements Function0 {
+    public final int caseIndex;
+    public final FullSangamViewModel viewModel;
+
+    public ViewModelActionTask(FullSangamViewModel viewModel, int caseIndex) {
+        this.caseIndex = caseIndex;
+        this.viewModel = viewModel;
+    }
+
+    @Override
+    public final Object invoke() {
+        switch (caseIndex) {
+            case 0:
+                // Cases 0 and 1 both submit directly through the view model.
+                viewModel.submit();
+                return UnitValue.INSTANCE;
+            case 1:
+                viewModel.submit();
+                return UnitValue.INSTANCE;
+            default:
+                FullSangamViewModel vm = viewModel;
+                FullSangamState state = vm.getState();
+                // Launches a submit only when bids are selected and no submit is running, so
+                // repeated taps while busy do nothing.
+                boolean isValid = !state.selectedBids.isEmpty();
+                if (isValid && !state.isBusy) {
+                    // Runs in the view model scope, so the launch is cancelled when the view model
+                    // is cleared.
+                    CoroutineBuilders.launch(
+                            ViewModelKt.getViewModelScope(vm), null, 0,
+                            new FullSangamSubmitTask(vm, null),
+                            3
+                    );
+                }
+                return UnitValue.INSTANCE;
+        }
+    }
+}

@@ -1,0 +1,5 @@
+package app.data.model;
+
+public final class ParentRef {
+    public ValueType parent;
+}

@@ -1,0 +1,10 @@
+package app.data.model;
+
+public final class SealedHolder {
+    public SealedHolder(int i) {
+        this();
+    }
+
+    private SealedHolder() {
+    }
+}

@@ -1,0 +1,7 @@
+package app.db.sqlite;
+
+/**
+ * Declares no members of its own beyond what the interface supplies.
+ */
+public final class SupportOpenCallback implements l0.j_2.a_2 {
+}

@@ -1,0 +1,20 @@
+package app.dispatch;
+
+import androidx.activity.m_2;
+
+import java.util.concurrent.CopyOnWriteArraySet;
+
+public final class CallbackRegistry {
+
+    /**
+     * Volatile so that a listener set on one thread is seen by readers on other threads without
+     * locking.
+     */
+    public volatile m_2 listener;
+    /**
+     * A copy-on-write set, so iteration never throws while callbacks are added or removed, and
+     * duplicates are ignored.
+     */
+    public final CopyOnWriteArraySet callbacks = new CopyOnWriteArraySet<>();
+
+}

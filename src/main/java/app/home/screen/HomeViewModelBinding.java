@@ -1,0 +1,22 @@
+package app.home.screen;
+
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
+
+import di.ProvidesBinding;
+import multibind.SetContribution;
+
+public final class HomeViewModelBinding {
+    private HomeViewModelBinding() {
+
+    }
+
+    @ProvidesBinding
+    @SetContribution
+    @HiltViewModelMap.KeySet
+    public static String getViewModelKey() {
+        // The fully qualified HomeViewModel name is contributed to the Hilt ViewModel key set; it
+        // must match the real class name.
+        return "com.example.sattamatka.ui.screens.home.HomeViewModel";
+    }
+
+}

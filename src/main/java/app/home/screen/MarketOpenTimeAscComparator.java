@@ -1,0 +1,19 @@
+package app.home.screen;
+
+import com.dorvatec.sattamatka.domain.model.MarketState;
+
+import comparisons.ComparisonUtils;
+
+import java.util.Comparator;
+
+/**
+ * Orders markets by open time, earliest first, using compareValues on getOpenTime.
+ */
+public final class MarketOpenTimeAscComparator implements Comparator {
+    @Override
+    public final int compare(Object t, Object t10) {
+        MarketState marketState = (MarketState) t;
+        MarketState marketState2 = (MarketState) t10;
+        return ComparisonUtils.compareValues(marketState.getOpenTime(), marketState2.getOpenTime());
+    }
+}

@@ -1,0 +1,28 @@
+package app.messaging;
+
+import o3.c_2;
+
+/**
+ * Resume frame for loadToken holding the fields it keeps across suspension.
+ */
+public final class LoadContinuation extends c_2 {
+    public FcmTokenManager cachedService;
+    public String key;
+    public final FcmTokenManager owner;
+    public String tag;
+    public Object result;
+    public int label;
+
+    public LoadContinuation(FcmTokenManager fcmTokenManager, c_2 continuation) {
+        super(continuation);
+        this.owner = fcmTokenManager;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        this.result = result;
+        // Sign bit marks a resumed call so loadToken reuses this frame.
+        this.label |= Integer.MIN_VALUE;
+        return this.owner.loadToken(null, this);
+    }
+}

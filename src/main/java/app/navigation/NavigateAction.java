@@ -1,0 +1,129 @@
+package app.navigation;
+
+import app.data.model.ContextHolder;
+import app.data.model.MyBidsSectionHelper;
+
+import app.util.UiLambdaDispatcher;
+
+import common.coroutines.UnitValue;
+
+import functions.Function0;
+
+/**
+ * actionId selects the action: 6 goes to "auth", 10 goes to "dashboard", 26 goes to
+ * "starline_history", and every other id, even one out of range, pops the back stack.
+ */
+public final class NavigateAction implements Function0 {
+    public final int actionId;
+    public final ContextHolder controller;
+
+    public NavigateAction(ContextHolder controller, int actionId) {
+        this.actionId = actionId;
+        this.controller = controller;
+    }
+
+    @Override
+    public final Object invoke() {
+        switch (actionId) {
+            case 0:
+                // A pop with nothing above the current entry can leave the controller with no
+                // screen to show.
+                controller.popBackStack();
+                return UnitValue.INSTANCE;
+            case 1:
+                controller.popBackStack();
+                return UnitValue.INSTANCE;
+            case 2:
+                controller.popBackStack();
+                return UnitValue.INSTANCE;
+            case 3:
+                controller.popBackStack();
+                return UnitValue.INSTANCE;
+            case 4:
+                controller.popBackStack();
+                return UnitValue.INSTANCE;
+            case 5:
+                controller.popBackStack();
+                return UnitValue.INSTANCE;
+            case 6:
+                // The trailing 6 is passed on to navigateDefault as given, together with a null
+                // options argument.
+                MyBidsSectionHelper.navigateDefault(controller, "auth", null, 6);
+                return UnitValue.INSTANCE;
+            case 7:
+                controller.popBackStack();
+                return UnitValue.INSTANCE;
+            case 8:
+                controller.popBackStack();
+                return UnitValue.INSTANCE;
+            case 9:
+                controller.popBackStack();
+                return UnitValue.INSTANCE;
+            case 10:
+                {
+                    // The dispatcher built with 15 sets the options for this navigation to
+                    // "dashboard".
+                    UiLambdaDispatcher builder = new UiLambdaDispatcher(15);
+                    controller.navigate("dashboard", builder);
+                    return UnitValue.INSTANCE;
+                }
+            case 11:
+                controller.popBackStack();
+                return UnitValue.INSTANCE;
+            case 12:
+                controller.popBackStack();
+                return UnitValue.INSTANCE;
+            case 13:
+                controller.popBackStack();
+                return UnitValue.INSTANCE;
+            case 14:
+                controller.popBackStack();
+                return UnitValue.INSTANCE;
+            case 15:
+                controller.popBackStack();
+                return UnitValue.INSTANCE;
+            case 16:
+                controller.popBackStack();
+                return UnitValue.INSTANCE;
+            case 17:
+                controller.popBackStack();
+                return UnitValue.INSTANCE;
+            case 18:
+                controller.popBackStack();
+                return UnitValue.INSTANCE;
+            case 19:
+                controller.popBackStack();
+                return UnitValue.INSTANCE;
+            case 20:
+                controller.popBackStack();
+                return UnitValue.INSTANCE;
+            case 21:
+                controller.popBackStack();
+                return UnitValue.INSTANCE;
+            case 22:
+                controller.popBackStack();
+                return UnitValue.INSTANCE;
+            case 23:
+                controller.popBackStack();
+                return UnitValue.INSTANCE;
+            case 24:
+                controller.popBackStack();
+                return UnitValue.INSTANCE;
+            case 25:
+                controller.popBackStack();
+                return UnitValue.INSTANCE;
+            case 26:
+                MyBidsSectionHelper.navigateDefault(controller, "starline_history", null, 6);
+                return UnitValue.INSTANCE;
+            case 27:
+                controller.popBackStack();
+                return UnitValue.INSTANCE;
+            case 28:
+                controller.popBackStack();
+                return UnitValue.INSTANCE;
+            default:
+                controller.popBackStack();
+                return UnitValue.INSTANCE;
+        }
+    }
+}

@@ -1,0 +1,20 @@
+package app.network
+
+import app.apione.ApiOne
+import app.apitwo.ApiTwo
+import dagger.Provides
+import javax.inject.Singleton
+import retrofit2.Retrofit
+
+object ApiServicesModule {
+    /**
+     * One instance per component; Retrofit builds the proxy from the interface annotations.
+     */
+    @Singleton
+    @Provides
+    fun provideApiOne(retrofit: Retrofit): ApiOne = retrofit.create(ApiOne::class.java)
+    
+    @Singleton
+    @Provides
+    fun provideApiTwo(retrofit: Retrofit): ApiTwo = retrofit.create(ApiTwo::class.java)
+}

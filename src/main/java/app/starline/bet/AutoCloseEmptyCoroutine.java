@@ -1,0 +1,51 @@
+package app.starline.bet;
+
+import androidx.compose.runtime.State;
+
+import com.dorvatec.sattamatka.ui.screens.starline.StarlineViewModel;
+
+import common.coroutines.UnitValue;
+import continuations.Continuation;
+import coroutines.ContinuationImpl;
+import app.dialog.JackpotComposables;
+import functions.ComposableFunction2;
+import intrinsics.CoroutineSingletons;
+import scopes.CoroutineScope;
+
+/**
+ * Starts a games load when the slot list is empty and no load is running.
+ */
+public final class AutoCloseEmptyCoroutine extends ContinuationImpl implements ComposableFunction2 {
+    public final StarlineViewModel model;
+    public final State state;
+
+    public AutoCloseEmptyCoroutine(StarlineViewModel model, State state, Continuation completion) {
+        super(2, completion);
+        this.model = model;
+        this.state = state;
+    }
+
+    @Override
+    public final Continuation create(Object obj, Continuation completion) {
+        return new AutoCloseEmptyCoroutine(model, state, completion);
+    }
+
+    @Override
+    public final Object invoke(Object coroutineScope, Object continuation) {
+        return ((AutoCloseEmptyCoroutine) create((CoroutineScope) coroutineScope, (Continuation) continuation)).invokeSuspend(UnitValue.INSTANCE);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object $result) {
+        CoroutineSingletons coroutine_suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
+        JackpotComposables.throwOnFailure($result);
+        State state = this.state;
+        // The loading check stops a second request from starting while one is pending. An empty
+        // result received after loading will trigger another load.
+        if ((((StarlineUiState) state.getValue()).allSlots.isEmpty()) && !((StarlineUiState) state.getValue()).isLoading) {
+            this.model.loadGames();
+            return UnitValue.INSTANCE;
+        }
+        return UnitValue.INSTANCE;
+    }
+}

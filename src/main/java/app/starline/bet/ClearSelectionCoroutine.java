@@ -1,0 +1,56 @@
+package app.starline.bet;
+
+import com.dorvatec.sattamatka.ui.screens.starline.StarlineViewModel;
+
+import common.coroutines.UnitValue;
+import continuations.Continuation;
+import coroutines.ContinuationImpl;
+import app.dialog.JackpotComposables;
+import flows.AtomicState;
+import functions.ComposableFunction2;
+import intrinsics.CoroutineSingletons;
+import scopes.CoroutineScope;
+
+/**
+ * Marks the games state as loading, calls loadGames, then clears the loading flag.
+ */
+public final class ClearSelectionCoroutine extends ContinuationImpl implements ComposableFunction2 {
+    public final StarlineViewModel model;
+
+    public ClearSelectionCoroutine(StarlineViewModel model, Continuation completion) {
+        super(2, completion);
+        this.model = model;
+    }
+
+    @Override
+    public final Continuation create(Object obj, Continuation completion) {
+        return new ClearSelectionCoroutine(model, completion);
+    }
+
+    @Override
+    public final Object invoke(Object coroutineScope, Object continuation) {
+        return ((ClearSelectionCoroutine) create((CoroutineScope) coroutineScope, (Continuation) continuation)).invokeSuspend(UnitValue.INSTANCE);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object $result) {
+        CoroutineSingletons coroutine_suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
+        JackpotComposables.throwOnFailure($result);
+        StarlineViewModel model = this.model;
+        AtomicState gamesState;
+        Object current;
+        // Retry each update until the compare-and-set succeeds
+        do {
+            gamesState = model.gamesState;
+            current = gamesState.getValue();
+        } while (!gamesState.compareAndSet(current, StarlineUiState.copy((StarlineUiState) current, false, true, null, null, null, null, null, null, null, null, 0.0, 2045)));
+        // loadGames is not awaited here. The flag may clear before its results arrive.
+        model.loadGames();
+        Object latest;
+        // This re-reads the latest value, because loadGames may have updated the state meanwhile.
+        do {
+            latest = gamesState.getValue();
+        } while (!gamesState.compareAndSet(latest, StarlineUiState.copy((StarlineUiState) latest, false, false, null, null, null, null, null, null, null, null, 0.0, 2045)));
+        return UnitValue.INSTANCE;
+    }
+}

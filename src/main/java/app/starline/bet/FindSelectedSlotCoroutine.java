@@ -1,0 +1,82 @@
+package app.starline.bet;
+
+import androidx.compose.runtime.State;
+
+import com.dorvatec.sattamatka.data.starline.dto.StarlineTimeSlotResponse;
+import com.dorvatec.sattamatka.ui.screens.starline.StarlineViewModel;
+
+import common.coroutines.UnitValue;
+import continuations.Continuation;
+import coroutines.ContinuationImpl;
+import app.dialog.JackpotComposables;
+import flows.AtomicState;
+import functions.ComposableFunction2;
+import intrinsics.CoroutineSingletons;
+import scopes.CoroutineScope;
+
+import java.util.Iterator;
+
+/**
+ * Finds the time slot whose id equals slotId. It stores that slot in the bet state and
+ * recalculates the payout.
+ */
+public final class FindSelectedSlotCoroutine extends ContinuationImpl implements ComposableFunction2 {
+    public final State state;
+    public final long slotId;
+    public final StarlineViewModel model;
+
+    public FindSelectedSlotCoroutine(State state, long slotId, StarlineViewModel model, Continuation completion) {
+        super(2, completion);
+        this.state = state;
+        this.slotId = slotId;
+        this.model = model;
+    }
+
+    @Override
+    public final Continuation create(Object obj, Continuation completion) {
+        return new FindSelectedSlotCoroutine(state, slotId, model, completion);
+    }
+
+    @Override
+    public final Object invoke(Object coroutineScope, Object continuation) {
+        return ((FindSelectedSlotCoroutine) create((CoroutineScope) coroutineScope, (Continuation) continuation)).invokeSuspend(UnitValue.INSTANCE);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object $result) {
+        Object obj;
+        CoroutineSingletons coroutine_suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
+        JackpotComposables.throwOnFailure($result);
+        State state = this.state;
+        // With no slots loaded, nothing happens. The bet state keeps its previous slot.
+        if (!((StarlineUiState) state.getValue()).allSlots.isEmpty()) {
+            Iterator it = ((StarlineUiState) state.getValue()).allSlots.iterator();
+            obj = null;
+            while (it.hasNext()) {
+                Object next = it.next();
+                // The first match wins. If ids repeat, later slots are ignored.
+                if (((StarlineTimeSlotResponse) next).getId() == this.slotId) {
+                    obj = next;
+                    break;
+                }
+            }
+            StarlineTimeSlotResponse starlineTimeSlotResponse = (StarlineTimeSlotResponse) obj;
+            // An unknown id also leaves the bet state unchanged, and the payout is not
+            // recalculated.
+            if (starlineTimeSlotResponse != null) {
+                StarlineViewModel model = this.model;
+                AtomicState betState;
+                Object current;
+                // Retry until the compare-and-set succeeds
+                do {
+                    betState = model.betState;
+                    current = betState.getValue();
+                } while (!betState.compareAndSet(current, BetUiState.copy((BetUiState) current, false, null, null, starlineTimeSlotResponse, null, "", "", 0.0, 291)));
+                // Runs only after the new slot is stored, so the payout uses it.
+                model.updatePayout();
+                return UnitValue.INSTANCE;
+            }
+        }
+        return UnitValue.INSTANCE;
+    }
+}

@@ -1,0 +1,23 @@
+package app.support;
+
+import binding.Provides;
+
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
+
+import multibinding.IntoSet;
+
+public final class SupportViewModelName {
+    private SupportViewModelName() {
+    }
+
+    /**
+     * Adds this view model class name to the set that Hilt uses to find view models.
+     */
+    @Provides
+    @IntoSet
+    @HiltViewModelMap.KeySet
+    public static String viewModelClassName() {
+        // Must equal the view model's fully qualified class name, or the lookup will not match it.
+        return "com.example.sattamatka.ui.screens.support.SupportViewModel";
+    }
+}

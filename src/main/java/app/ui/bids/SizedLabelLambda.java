@@ -1,0 +1,43 @@
+package app.ui.bids;
+
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.ui.Modifier;
+
+import common.coroutines.l0_2;
+
+import z3.p;
+
+/**
+ * Restart lambda for SkeletonBox with all arguments captured.
+ */
+public final class SizedLabelLambda implements p {
+    public final float width;
+    public final float height;
+    public final Modifier modifier;
+    public final long fontSize;
+    public final int changedFlags;
+    /**
+     * Passed through unchanged, unlike changedFlags, which gets bit 0 set.
+     */
+    public final int extraFlags;
+
+    public SizedLabelLambda(float width, Modifier modifier, long fontSize, float height, int changedFlags, int extraFlags) {
+        this.width = width;
+        this.height = height;
+        this.modifier = modifier;
+        this.fontSize = fontSize;
+        this.changedFlags = changedFlags;
+        this.extraFlags = extraFlags;
+    }
+
+    @Override // z3.p
+    public final Object invoke(Object composerArg, Object changedArg) {
+        Composer composer = (Composer) composerArg;
+        ((Integer) changedArg).getClass();
+        // Argument order is width, modifier, fontSize, height, matching SkeletonBox rather than
+        // the constructor.
+        BidHistoryScreenKt.SkeletonBox(this.width, this.modifier, this.fontSize, this.height, composer, RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1), this.extraFlags);
+        return l0_2.a;
+    }
+}

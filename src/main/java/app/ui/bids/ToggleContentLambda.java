@@ -1,0 +1,68 @@
+package app.ui.bids;
+
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.ui.Modifier;
+
+import common.coroutines.l0_2;
+
+import z3.p;
+
+import app.support.SupportScreenKt;
+import app.ui.funds.DepositScreenKt;
+
+/**
+ * Restart lambda shared by three composables that take one boolean and one Object argument.
+ */
+public final class ToggleContentLambda implements p {
+    public final int caseIndex;
+    public final boolean enabled;
+    public final Object content;
+    public final int changedFlags;
+
+    public ToggleContentLambda(String content, int changedFlags, boolean enabled) {
+        this.caseIndex = 0;
+        this.content = content;
+        this.enabled = enabled;
+        this.changedFlags = changedFlags;
+    }
+
+    /**
+     * caseIndex 0 and 1 expect content to be a String, and any other index expects a Modifier; a
+     * mismatch throws ClassCastException in invoke.
+     */
+    public ToggleContentLambda(int changedFlags, boolean enabled, int caseIndex, Object content) {
+        this.caseIndex = caseIndex;
+        this.enabled = enabled;
+        this.content = content;
+        this.changedFlags = changedFlags;
+    }
+
+    @Override // z3.p
+    public final Object invoke(Object composerArg, Object changedArg) {
+        Composer composer = (Composer) composerArg;
+        Integer changed = (Integer) changedArg;
+        int flags = this.changedFlags;
+        int index = this.caseIndex;
+        boolean enabled = this.enabled;
+        switch (index) {
+            case 0:
+                changed.intValue();
+                // StatusLabel takes the flags first and the boolean last, unlike InfoBanner below.
+                BidHistoryScreenKt.StatusLabel(RecomposeScopeImplKt.updateChangedFlags(flags | 1), composer, (String) this.content, enabled);
+                break;
+            case 1:
+                changed.intValue();
+                int iUpdateChangedFlags = RecomposeScopeImplKt.updateChangedFlags(flags | 1);
+                SupportScreenKt.SupportHeaderCard(iUpdateChangedFlags, composer, (String) this.content, enabled);
+                break;
+            default:
+                changed.getClass();
+                int iUpdateChangedFlags2 = RecomposeScopeImplKt.updateChangedFlags(flags | 1);
+                // Every caseIndex other than 0 or 1 lands here.
+                DepositScreenKt.InfoBanner(this.enabled, (Modifier) this.content, composer, iUpdateChangedFlags2);
+                break;
+        }
+        return l0_2.a;
+    }
+}

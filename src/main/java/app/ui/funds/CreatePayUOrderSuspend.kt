@@ -1,0 +1,25 @@
+package app.ui.funds
+
+import com.dorvatec.sattamatka.ui.screens.funds.FundsViewModel
+import kotlinx.coroutines.flow.update
+import result.ApiResult
+
+suspend fun createPayUOrderSuspend(viewModel: FundsViewModel, amount: Double) {
+    // Clearing gatewayError first keeps an earlier failure from showing during a retry.
+    viewModel.uiState.update { it.copy(gatewayLoading = true, gatewayError = null) }
+    when (val apiResult = viewModel.repository.createPayUOrder(amount, null)) {
+        is ApiResult.Success -> {
+            viewModel.uiState.update { it.copy(gatewayLoading = false, gatewayResponse = apiResult.data) }
+        }
+        is ApiResult.Failure -> {
+            // On failure gatewayResponse keeps its earlier value, and the message goes to both
+            // error fields.
+            viewModel.uiState.update {
+                it.copy(
+                    errorMessage = apiResult.message,
+                    gatewayLoading = false, gatewayError = apiResult.message,
+                )
+            }
+        }
+    }
+}

@@ -1,0 +1,42 @@
+package app.ui.funds;
+
+import com.dorvatec.sattamatka.ui.screens.funds.FundsViewModel;
+
+import common.coroutines.UnitValue;
+import coroutines.Continuation;
+import app.dialog.JackpotComposables;
+import intrinsics.CoroutineSingletons;
+
+/**
+ * Coroutine body that triggers a view-model refresh once per launch. The scope argument is
+ * ignored.
+ */
+public final class FundsRefreshCoroutine2 extends continuations.ContinuationImpl implements functions.ComposableFunction2 {
+    public final FundsViewModel model;
+
+    public FundsRefreshCoroutine2(FundsViewModel model, Continuation continuation) {
+        this.model = model;
+        super(2, continuation);
+    }
+
+    @Override
+    public final Continuation create(Object obj, Continuation continuation) {
+        // Each launch gets a fresh instance bound to the same model.
+        return new FundsRefreshCoroutine2(this.model, continuation);
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        return ((FundsRefreshCoroutine2) create((scope.CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(UnitValue.INSTANCE);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
+        // A failed resume result is rethrown here, so refresh is not reached after a failure.
+        JackpotComposables.throwOnFailure(obj);
+        this.model.refresh();
+        // There is no suspension point, so this never returns COROUTINE_SUSPENDED.
+        return UnitValue.INSTANCE;
+    }
+}

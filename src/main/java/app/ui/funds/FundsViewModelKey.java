@@ -1,0 +1,20 @@
+package app.ui.funds;
+
+import dagger.Provides;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
+import dagger.multibindings.IntoSet;
+
+/**
+ * Registers the funds view model's class name in the Hilt view-model key set.
+ */
+public final class FundsViewModelKey {
+    private FundsViewModelKey() {}
+
+    @Provides
+    @IntoSet
+    @HiltViewModelMap.KeySet
+    public static String provide() {
+        // Must match the view model's fully qualified class name exactly.
+        return "com.example.sattamatka.ui.screens.funds.FundsViewModel";
+    }
+}

@@ -1,0 +1,60 @@
+package app.ui.funds;
+
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+
+import common.coroutines.UnitValue;
+import app.starline.bet.StarlineBetComposables;
+
+/**
+ * Replays one of two input sections for recomposition. The constructor's parameter order picks
+ * which section is drawn.
+ */
+public final class ReplayableContent implements functions.ComposableFunction2 {
+    public final int kind;
+    public final String title;
+    public final String message;
+    public final functions.ValueCallback2 onAction;
+    public final int changedFlags;
+
+    /**
+     * Taking message before onAction sets kind 1, which routes invoke to NumberInputSection.
+     */
+    public ReplayableContent(String title, String message, functions.ValueCallback2 onAction, int changedFlags) {
+        this.kind = 1;
+        this.title = title;
+        this.message = message;
+        this.onAction = onAction;
+        this.changedFlags = changedFlags;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        switch (this.kind) {
+            case 0:
+                ((Number) obj2).getClass();
+                // OR-ing in bit 0 forces the replayed call to recompose instead of skipping on
+                // unchanged inputs.
+                int updateChangedFlags = RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1);
+                functions.ValueCallback2 value = this.onAction;
+                String message = this.message;
+                FundsComponents.AmountInput(updateChangedFlags, (Composer) obj, this.title, message, value);
+                return UnitValue.INSTANCE;
+            default:
+                ((Number) obj2).intValue();
+                StarlineBetComposables.NumberInputSection(RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1), (Composer) obj, this.title, this.message, this.onAction);
+                return UnitValue.INSTANCE;
+        }
+    }
+
+    /**
+     * Taking onAction before message sets kind 0, which routes invoke to AmountInput.
+     */
+    public ReplayableContent(String title, functions.ValueCallback2 onAction, String message, int changedFlags) {
+        this.kind = 0;
+        this.title = title;
+        this.onAction = onAction;
+        this.message = message;
+        this.changedFlags = changedFlags;
+    }
+}

@@ -1,0 +1,55 @@
+package app.ui.funds;
+
+import com.dorvatec.sattamatka.domain.model.DepositMethod;
+import com.dorvatec.sattamatka.ui.screens.funds.FundsViewModel;
+
+import app.dialog.JackpotComposables;
+
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.flow.MutableStateFlow;
+
+/**
+ * Coroutine that stores the chosen deposit method's id in the funds UI state.
+ */
+public final class SelectDepositMethodCoroutine extends SuspendLambda implements Function2 {
+    public final DepositMethod $method;
+    public final FundsViewModel this$0;
+
+    public SelectDepositMethodCoroutine(FundsViewModel fundsViewModel, DepositMethod depositMethod, Continuation continuation) {
+        super(2, continuation);
+        this.this$0 = fundsViewModel;
+        this.$method = depositMethod;
+    }
+
+    @Override
+    public final Continuation<Unit> create(Object obj, Continuation<?> continuation) {
+        return new SelectDepositMethodCoroutine(this.this$0, this.$method, continuation);
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        return ((SelectDepositMethodCoroutine) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
+        JackpotComposables.throwOnFailure(obj);
+        DepositMethod depositMethod = this.$method;
+        // A null method clears the selection by storing a null id.
+        Long lV = depositMethod != null ? Long.valueOf(depositMethod.getId()) : null;
+        MutableStateFlow mutableStateFlow = this.this$0.uiState;
+        Object value;
+        // Atomically replace the state with a copy holding the selected method id
+        do {
+            value = mutableStateFlow.getValue();
+        } while (!mutableStateFlow.compareAndSet(value, FundsUiState.copy$default((FundsUiState) value, false, false, null, 0.0d, 0.0d, 0.0d, 0.0d, 0.0d, 0.0d, null, false, null, null, null, null, null, lV, null, null, false, null, null, null, null, null, null, null, false, null, null, null, false, false, null, null, null, null, null, null, null, null, null, false, null, null, -262145, 65535)));
+        return Unit.INSTANCE;
+    }
+}

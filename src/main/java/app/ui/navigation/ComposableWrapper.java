@@ -1,0 +1,68 @@
+package app.ui.navigation;
+
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+
+import app.bid.compose.HalfSangamBetScreenKt;
+
+import com.dorvatec.sattamatka.ui.screens.bid.BidComponentsKt;
+
+import common.coroutines.FunctionType;
+import common.coroutines.UnitValue;
+
+import java.util.List;
+
+import functions.ComposableFunction2;
+import functions.Function0;
+import functions.ValueCallback2;
+
+/**
+ * One composable lambda class serves three screens and variant picks which one runs, so value and
+ * callback must match the types that variant casts them to.
+ */
+public final class ComposableWrapper implements ComposableFunction2 {
+    public final int variant;
+    public final Object value;
+    public final boolean enabled;
+    public final FunctionType callback;
+    public final int changedFlags;
+
+    public ComposableWrapper(Object value, boolean enabled, FunctionType callback, int changedFlags, int variant) {
+        this.variant = variant;
+        this.value = value;
+        this.enabled = enabled;
+        this.callback = callback;
+        this.changedFlags = changedFlags;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        int variant = this.variant;
+        Composer composer = (Composer) obj;
+        ((Integer) obj2).intValue();
+        // Any variant other than 0 or 1 falls through to ActionButton, so a wrong variant shows up
+        // as a ClassCastException rather than being ignored.
+        switch (variant) {
+            case 0:
+                {
+                    // The low bit is forced on before the flags are passed on, so the callee sees
+                    // the call as forced; the other bits carry over from the caller.
+                    int flags = RecomposeScopeImplKt.updateChangedFlags(changedFlags | 1);
+                    NavigationComponents.BottomNavigationItem((BottomNavItem) value, enabled, (Function0) callback, composer, flags);
+                    return UnitValue.INSTANCE;
+                }
+            case 1:
+                {
+                    int flags = RecomposeScopeImplKt.updateChangedFlags(changedFlags | 1);
+                    HalfSangamBetScreenKt.HalfSangamGrid((List) value, enabled, (ValueCallback2) callback, composer, flags);
+                    return UnitValue.INSTANCE;
+                }
+            default:
+                {
+                    int flags = RecomposeScopeImplKt.updateChangedFlags(changedFlags | 1);
+                    BidComponentsKt.ActionButton((String) value, enabled, (Function0) callback, composer, flags);
+                    return UnitValue.INSTANCE;
+                }
+        }
+    }
+}

@@ -1,0 +1,75 @@
+package app.ui.navigation;
+
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+
+import app.starline.bet.StarlineBetComposables;
+import app.ui.funds.BankDetailsScreenKt;
+
+import com.dorvatec.sattamatka.ui.screens.bid.SpMotorBetScreenKt;
+
+import common.coroutines.UnitValue;
+import common.functions.ComposableFunction2;
+import common.functions.ValueCallback2;
+
+// Kind selects which value-and-callback composable is re-invoked on recomposition.
+public final class RouteLambda implements ComposableFunction2 {
+    /**
+     * Selects the target composable in invoke; any value above 4 goes to the bet type selector.
+     */
+    public final int kind;
+    public final String value;
+    public final ValueCallback2 callback;
+    public final int changed;
+
+    /**
+     * Argument order (changed, kind, value, callback) differs from the field order.
+     */
+    public RouteLambda(int changed, int kind, String value, ValueCallback2 callback) {
+        this.kind = kind;
+        this.value = value;
+        this.callback = callback;
+        this.changed = changed;
+    }
+
+    @Override
+    public final Object invoke(Object composerArg, Object changedArg) {
+        int kind = this.kind;
+        Composer composer = (Composer) composerArg;
+        ((Integer) changedArg).intValue();
+        switch (kind) {
+            case 0: {
+                // Bit 0 forces recomposition; value is the current selection or text and callback
+                // receives the new one.
+                int updateChangedFlags = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
+                NavigationComponents.AppBottomBar(this.value, this.callback, composer, updateChangedFlags);
+                return UnitValue.INSTANCE;
+            }
+            case 1: {
+                int updateChangedFlags = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
+                SpMotorBetScreenKt.spMotorPointsInput(this.value, this.callback, composer, updateChangedFlags);
+                return UnitValue.INSTANCE;
+            }
+            case 2: {
+                int updateChangedFlags = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
+                BankDetailsScreenKt.PaymentMethodToggle(this.value, this.callback, composer, updateChangedFlags);
+                return UnitValue.INSTANCE;
+            }
+            case 3: {
+                int updateChangedFlags = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
+                StarlineBetComposables.SingleDigitDropdown(this.value, this.callback, composer, updateChangedFlags);
+                return UnitValue.INSTANCE;
+            }
+            case 4: {
+                int updateChangedFlags = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
+                StarlineBetComposables.TriplePannaDropdown(this.value, this.callback, composer, updateChangedFlags);
+                return UnitValue.INSTANCE;
+            }
+            default: {
+                int updateChangedFlags = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
+                StarlineBetComposables.BetTypeSelector(this.value, this.callback, composer, updateChangedFlags);
+                return UnitValue.INSTANCE;
+            }
+        }
+    }
+}

@@ -1,0 +1,5 @@
+package app.viewmodel
+
+/** Marker annotation that is kept at runtime. */
+@Retention(AnnotationRetention.RUNTIME)
+annotation class ProviderMarker

@@ -1,0 +1,20 @@
+package callbacks;
+
+import com.google.android.gms.tasks.i_2;
+
+import keep.KeptApi;
+
+/**
+ * Marked with KeptApi; this interface and its nested marker are exposed as API.
+ */
+@KeptApi
+public interface TaskListener {
+    @KeptApi
+    public interface TaskListenerMarker {}
+
+    void dismiss();
+
+    public String getName();
+
+    public i_2 getTask();
+}

@@ -1,0 +1,185 @@
+package com.dorvatec.sattamatka;
+
+import android.content.Context;
+
+import com.dorvatec.sattamatka.data.local.AppDatabase;
+
+import app.api.ApiService;
+import balance.BalanceUpdater;
+import bidding.BidRepository;
+import market.cache.MarketCacheDao;
+import app.di.DatabaseModule;
+import http.HttpClient;
+import http.RequestInterceptor;
+import inject.Checks;
+import inject.InstanceProvider;
+import app.messaging.FcmTokenManager;
+import app.network.ApiServicesModule;
+import app.network.NetworkModule;
+import app.prefs.AppPreferences;
+import remote.AuthRepositoryImpl;
+import remote.MarketRepositoryImpl;
+import remote.ReferralRepositoryImpl;
+import remote.ResultRepositoryImpl;
+import app.repository.AppConfigRepository;
+import repository.NoticeRepository;
+import app.repository.WithdrawRepository;
+import security.CertificatePins;
+import serial.JsonCodec;
+import service.StarlineApi;
+import session.NotificationStore;
+import session.SessionStore;
+import session.TokenManager;
+import starline.StarlineRepository;
+
+import retrofit2.Retrofit;
+
+import dagger.hilt.android.internal.modules.ApplicationContextModule_ProvideContextFactory;
+
+/**
+ * One provider class serving many singleton bindings, picked by id. Every id used by
+ * SingletonCImpl needs a matching case here.
+ */
+public final class SwitchingProvider implements InstanceProvider {
+    public final SingletonCImpl singletonComponent;
+    public final int id;
+
+    public SwitchingProvider(SingletonCImpl singletonComponent, int id) {
+        this.singletonComponent = singletonComponent;
+        this.id = id;
+    }
+
+    @Override
+    public final Object get() {
+        // Dependencies are read from singletonComponent fields when get runs, so a provider must
+        // not be called before the fields it reads are assigned.
+        switch (id) {
+            case 0:
+            // Cases 0, 1, 13 and 15 build from the application context held by appModule.
+            return new AppPreferences(ApplicationContextModule_ProvideContextFactory.provideContext(singletonComponent.appModule));
+            case 1:
+            return new TokenManager(ApplicationContextModule_ProvideContextFactory.provideContext(singletonComponent.appModule));
+            case 2:
+            return new SessionStore();
+            case 3:
+            return new AuthRepositoryImpl((ApiService) singletonComponent.provideApiServiceProvider.get());
+            case 4:
+            {
+                // The API service depends on Retrofit (5), which depends on the HTTP client (6),
+                // which depends on interceptors 7, 8, 9 and pins 11.
+                Retrofit retrofit = (Retrofit) singletonComponent.provideRetrofitProvider.get();
+                ApiService apiService = NetworkModule.INSTANCE.provideApiService(retrofit);
+                Checks.notNull(apiService);
+                return apiService;
+            }
+            case 5:
+            {
+                HttpClient client = (HttpClient) singletonComponent.provideOkHttpClientProvider.get();
+                JsonCodec json = (JsonCodec) singletonComponent.provideJsonProvider.get();
+                Retrofit retrofit = NetworkModule.INSTANCE.provideRetrofit(client, json);
+                Checks.notNull(retrofit);
+                return retrofit;
+            }
+            case 6:
+            {
+                // The interceptors are passed to provideOkHttpClient in this order: client id,
+                // auth, auth error.
+                RequestInterceptor clientIdInterceptor = (RequestInterceptor) singletonComponent.provideClientIdInterceptorProvider.get();
+                RequestInterceptor authInterceptor = (RequestInterceptor) singletonComponent.provideAuthInterceptorProvider.get();
+                RequestInterceptor authErrorInterceptor = (RequestInterceptor) singletonComponent.provideAuthErrorInterceptorProvider.get();
+                CertificatePins certificatePins = (CertificatePins) singletonComponent.bindCertificatePinnerProvider.get();
+                HttpClient client = NetworkModule.INSTANCE.provideOkHttpClient(clientIdInterceptor, authInterceptor, authErrorInterceptor, certificatePins);
+                Checks.notNull(client);
+                return client;
+            }
+            case 7:
+            {
+                RequestInterceptor interceptor = NetworkModule.INSTANCE.provideClientIdInterceptor();
+                Checks.notNull(interceptor);
+                return interceptor;
+            }
+            case 8:
+            {
+                TokenManager tokenManager = (TokenManager) singletonComponent.provideTokenManagerProvider.get();
+                RequestInterceptor interceptor = NetworkModule.INSTANCE.provideAuthInterceptor(tokenManager);
+                Checks.notNull(interceptor);
+                return interceptor;
+            }
+            case 9:
+            {
+                TokenManager tokenManager = (TokenManager) singletonComponent.provideTokenManagerProvider.get();
+                SessionStore sessionStore = (SessionStore) singletonComponent.provideSessionStoreProvider.get();
+                JsonCodec json = (JsonCodec) singletonComponent.provideJsonProvider.get();
+                // The auth error interceptor needs the token manager, session store and JSON codec
+                // (10).
+                RequestInterceptor interceptor = NetworkModule.INSTANCE.provideAuthErrorInterceptor(tokenManager, sessionStore, json);
+                Checks.notNull(interceptor);
+                return interceptor;
+            }
+            case 10:
+            {
+                JsonCodec json = NetworkModule.INSTANCE.provideJson();
+                Checks.notNull(json);
+                return json;
+            }
+            case 11:
+            {
+                CertificatePins certificatePins = NetworkModule.INSTANCE.bindCertificatePinner();
+                Checks.notNull(certificatePins);
+                return certificatePins;
+            }
+            case 12:
+            return new FcmTokenManager(ApplicationContextModule_ProvideContextFactory.provideContext(singletonComponent.appModule),
+                    (NotificationStore) singletonComponent.provideNotificationStoreProvider.get(),
+                    (ApiService) singletonComponent.provideApiServiceProvider.get());
+            case 13:
+            return new NotificationStore(ApplicationContextModule_ProvideContextFactory.provideContext(singletonComponent.appModule));
+            case 14:
+            {
+                // The DAO is taken from the database provided by case 15.
+                AppDatabase database = (AppDatabase) singletonComponent.provideDatabaseProvider.get();
+                MarketCacheDao dao = DatabaseModule.INSTANCE.provideDao(database);
+                Checks.notNull(dao);
+                return dao;
+            }
+            case 15:
+            {
+                Context context = ApplicationContextModule_ProvideContextFactory.provideContext(singletonComponent.appModule);
+                AppDatabase database = DatabaseModule.INSTANCE.provideDatabase(context);
+                Checks.notNull(database);
+                return database;
+            }
+            case 16:
+            return new BalanceUpdater();
+            case 17:
+            return new BidRepository();
+            case 18:
+            // Needs both the API service (4) and the bid repository (17).
+            return new AppConfigRepository((ApiService) singletonComponent.provideApiServiceProvider.get(),
+                    (BidRepository) singletonComponent.provideBidRepositoryProvider.get());
+            case 19:
+            return new WithdrawRepository((ApiService) singletonComponent.provideApiServiceProvider.get());
+            case 20:
+            return new MarketRepositoryImpl((ApiService) singletonComponent.provideApiServiceProvider.get());
+            case 21:
+            return new ResultRepositoryImpl((ApiService) singletonComponent.provideApiServiceProvider.get());
+            case 22:
+            return new NoticeRepository((ApiService) singletonComponent.provideApiServiceProvider.get());
+            case 23:
+            return new ReferralRepositoryImpl((ApiService) singletonComponent.provideApiServiceProvider.get());
+            case 24:
+            // Starline uses the second API from case 25 rather than ApiService.
+            return new StarlineRepository((StarlineApi) singletonComponent.provideApiTwoProvider.get());
+            case 25:
+            {
+                Retrofit retrofit = (Retrofit) singletonComponent.provideRetrofitProvider.get();
+                StarlineApi starlineApi = ApiServicesModule.INSTANCE.provideApiTwo(retrofit);
+                Checks.notNull(starlineApi);
+                return starlineApi;
+            }
+            // An id with no case throws AssertionError carrying that id.
+            default:
+            throw new AssertionError(id);
+        }
+    }
+}

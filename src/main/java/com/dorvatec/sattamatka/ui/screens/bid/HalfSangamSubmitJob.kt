@@ -1,0 +1,38 @@
+package com.dorvatec.sattamatka.ui.screens.bid
+
+import app.bid.compose.DpMotorSubmitAccepted
+import app.bid.compose.HalfSangamErrorMessage
+import bidmodel.HalfSangamNetworkError
+import com.dorvatec.sattamatka.data.remote.dto.PlaceSangamBatchRequest
+import java.util.UUID
+
+class HalfSangamSubmitJob(private val viewModel: HalfSangamViewModel) {
+    suspend operator fun invoke() {
+        viewModel.updateState(viewModel.state.copy(submitResult = DpMotorSubmitResult.Loading, isSubmitting = true))
+        try {
+            // A new idempotency key per call, as in the full sangam job.
+            val request = PlaceSangamBatchRequest(
+                idempotencyKey = UUID.randomUUID().toString(),
+                marketId = viewModel.state.marketId,
+                gameType = viewModel.state.sangamType.code,
+                bids = viewModel.state.bids.map { viewModel.toSangamBidEntry(it) },
+            )
+            val response = viewModel.apiService.placeSangamBatch(request)
+            // Null data or success false both count as rejection.
+            if (response.data?.success == true) {
+                val data = response.data
+                // Bids are kept on rejection or exception and cleared only on acceptance.
+                viewModel.updateState(viewModel.state.copy(
+                    bids = emptyList(),
+                    submitResult = DpMotorSubmitAccepted(data.message, data.updatedWalletBalance),
+                    isSubmitting = false,
+                ))
+            } else {
+                val msg = response.data?.message ?: response.message ?: "Unknown error"
+                viewModel.updateState(viewModel.state.copy(submitResult = HalfSangamErrorMessage(msg), isSubmitting = false))
+            }
+        } catch (e: Exception) {
+            viewModel.updateState(viewModel.state.copy(submitResult = HalfSangamNetworkError(e.message ?: "Network error"), isSubmitting = false))
+        }
+    }
+}

@@ -1,0 +1,29 @@
+package com.dorvatec.sattamatka.ui.screens.info
+
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.viewModelScope
+import app.api.ApiService
+import app.selvotro.composables.LoadMarketsContinuation
+import app.selvotro.composables.TimeTableUiState
+import dagger.hilt.android.lifecycle.HiltViewModel
+import javax.inject.Inject
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.flow.asStateFlow
+import kotlinx.coroutines.launch
+
+@HiltViewModel
+class TimeTableViewModel @Inject constructor(
+    private val apiService: ApiService
+) : ViewModel() {
+    private val _timeTable = MutableStateFlow(TimeTableUiState())
+    val timeTable: StateFlow<TimeTableUiState> = _timeTable.asStateFlow()
+
+    init {
+        viewModelScope.launch {
+            // Runs once per ViewModel instance. The continuation receives the ViewModel itself,
+            // and the table stays in its default state until that finishes.
+            LoadMarketsContinuation(this@TimeTableViewModel)
+        }
+    }
+}

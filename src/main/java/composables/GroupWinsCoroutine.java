@@ -1,0 +1,84 @@
+package composables;
+
+import com.dorvatec.sattamatka.domain.model.WinRecord;
+
+import common.coroutines.UnitValue;
+
+import continuation.Continuation;
+
+import coroutines.CoroutineScope;
+
+import app.dialog.JackpotComposables;
+
+import functions.ComposableFunction2;
+
+import intrinsics.CoroutineState;
+
+import paging.IstDateFormatter;
+import paging.Pagination;
+
+import suspension.ContinuationImpl;
+
+import java.util.ArrayList;
+import java.util.Iterator;
+import java.util.LinkedHashMap;
+import java.util.List;
+
+/**
+ * Groups the records of a page by settlement date and sums their win amounts.
+ */
+public final class GroupWinsCoroutine extends ContinuationImpl implements ComposableFunction2 {
+    public final Pagination $page;
+
+    public GroupWinsCoroutine(Pagination pagination, Continuation completion) {
+        super(2, completion);
+        this.$page = pagination;
+    }
+
+    @Override
+    public final Continuation create(Object obj, Continuation completion) {
+        return new GroupWinsCoroutine(this.$page, completion);
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        GroupWinsCoroutine coroutine = (GroupWinsCoroutine) create(
+                (CoroutineScope) obj,
+                (Continuation) obj2
+        );
+        return coroutine.invokeSuspend(UnitValue.INSTANCE);
+    }
+
+    /**
+     * Runs without suspending; its result is the grouped wins for this page.
+     */
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        CoroutineState suspended = CoroutineState.COROUTINE_SUSPENDED;
+        JackpotComposables.throwOnFailure(obj);
+        Pagination pagination = this.$page;
+        Iterable records = pagination.records;
+        // A LinkedHashMap keeps dates in the order of their first record, so groups follow the
+        // page's record order.
+        LinkedHashMap linkedHashMap = new LinkedHashMap();
+        for (Object key : records) {
+            // Records whose settlement times format to the same date string land in the same list.
+            String date = IstDateFormatter.formatDate(((WinRecord) key).getSettledAtIst());
+            Object value = linkedHashMap.get(date);
+            if (value == null) {
+                value = new ArrayList();
+                linkedHashMap.put(date, value);
+            }
+            ((List) value).add(key);
+        }
+        // The total is taken over all records, not per group; an empty page gives empty groups and
+        // a total of 0.0.
+        Iterator resp = pagination.records.iterator();
+        double total = 0.0;
+        while (resp.hasNext()) {
+            // Summed as a double, so values such as 0.1 and 0.2 may not add up to exactly 0.3.
+            total += ((WinRecord) resp.next()).getWinAmount();
+        }
+        return new GroupedWins(pagination, linkedHashMap, total);
+    }
+}

@@ -1,0 +1,34 @@
+package composables;
+
+import continuation.Continuation;
+
+import flow.FlowCollector;
+
+import app.prefs.PreferenceFlowMapper;
+
+import suspension.BaseContinuation;
+
+public final class ReportEmitContinuation extends BaseContinuation {
+    public Object result;
+    public int label;
+    public FlowCollector collector;
+    public final PreferenceFlowMapper mapper;
+
+    public ReportEmitContinuation(PreferenceFlowMapper preferenceFlowMapper, Continuation completion) {
+        super(completion);
+        this.mapper = preferenceFlowMapper;
+    }
+
+    /**
+     * Saves the resume value and hands control back to emit, which picks up from the stored label.
+     */
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        // sign bit marks a resumed call
+        this.label |= Integer.MIN_VALUE;
+        // Passing this continuation lets emit resume its own state machine instead of starting a
+        // new one.
+        return this.mapper.emit(null, this);
+    }
+}

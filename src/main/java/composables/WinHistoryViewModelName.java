@@ -1,0 +1,24 @@
+package composables;
+
+import binding.Provides;
+
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
+
+import multibinding.IntoSet;
+
+public final class WinHistoryViewModelName {
+
+    private WinHistoryViewModelName() {
+    }
+
+    /**
+     * Adds this view model class name to Hilt's key set for view model lookup.
+     */
+    @Provides
+    @IntoSet
+    @HiltViewModelMap.KeySet
+    public static String viewModelClassName() {
+        // Must equal the view model's fully qualified class name, or the lookup will not find it.
+        return "com.example.sattamatka.ui.screens.wins.WinHistoryViewModel";
+    }
+}

@@ -1,0 +1,17 @@
+package dagger.hilt.android.lifecycle;
+
+import dagger.hilt.android.f_2;
+
+import java.lang.annotation.ElementType;
+import java.lang.annotation.Retention;
+import java.lang.annotation.RetentionPolicy;
+import java.lang.annotation.Target;
+
+/**
+ * Applies to methods, parameters and fields, and is kept in class files but not at runtime.
+ */
+@g3.d_2
+@Target({ElementType.METHOD, ElementType.PARAMETER, ElementType.FIELD})
+@Retention(RetentionPolicy.CLASS)
+@f_2
+public @interface a_2 {}

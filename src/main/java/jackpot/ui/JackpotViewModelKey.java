@@ -1,0 +1,22 @@
+package jackpot.ui;
+
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
+import di.Provides;
+import multibindings.IntoSet;
+
+/**
+ * Supplies the view model class name to Hilt's view model key set.
+ */
+public final class JackpotViewModelKey {
+    private JackpotViewModelKey() {
+    }
+
+    @Provides
+    @IntoSet
+    @HiltViewModelMap.KeySet
+    public static String viewModelClassName() {
+        // This string must exactly match the view model's fully qualified name or Hilt cannot look
+        // it up.
+        return "com.example.sattamatka.ui.screens.jackpot.JackpotViewModel";
+    }
+}

@@ -1,0 +1,6 @@
+package metadata;
+
+/**
+ * With nothing declared, the default class retention and targets apply.
+ */
+public @interface MarkerL { }

@@ -1,0 +1,6 @@
+package metadata;
+
+/**
+ * A bare annotation with no members, relying on default retention.
+ */
+public @interface MarkerP { }

@@ -1,0 +1,6 @@
+package metadata;
+
+/**
+ * No elements and no meta-annotations, so default rules hold.
+ */
+public @interface MarkerR { }

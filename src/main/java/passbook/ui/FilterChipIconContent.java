@@ -1,0 +1,44 @@
+package passbook.ui;
+
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.material3.IconKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.unit.Dp;
+
+import common.coroutines.UnitValue;
+
+import functions.ComposableFunction2;
+
+/**
+ * Leading icon for a filter chip.
+ */
+public final class FilterChipIconContent implements ComposableFunction2 {
+    public final BetRowModel option;
+
+    public FilterChipIconContent(BetRowModel betRowModel) {
+        this.option = betRowModel;
+    }
+
+    @Override // functions.ComposableFunction2
+    public final Object invoke(Object obj, Object obj2) {
+        Composer composer = (Composer) obj;
+        int intValue = ((Number) obj2).intValue();
+        BetRowModel betRowModel = this.option;
+        // Skips only when bits 0-1 of the changed value equal 2 and the composer allows skipping.
+        if ((intValue & 3) != 2 || !composer.getSkipping()) {
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventStart(240222241, intValue, -1, "com.example.sattamatka.ui.screens.passbook.FilterChipsRow.<anonymous>.<anonymous>.<anonymous> (PassbookScreen.kt:465)");
+            }
+            // Drawn with no content description at 16 dp.
+            IconKt.Icon_ww6aTOc(betRowModel.icon, null, SizeKt.size_3ABfNKs(Modifier.Companion, Dp.constructor_impl(16)), 0L, composer, 432, 8);
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventEnd();
+            }
+        } else {
+            composer.skipToGroupEnd();
+        }
+        return UnitValue.INSTANCE;
+    }
+}

@@ -1,0 +1,36 @@
+package passbook.ui
+
+import app.core.ApiFailure
+import app.core.ApiResultSuccess
+import com.dorvatec.sattamatka.ui.screens.passbook.PassbookViewModel
+
+class PassbookPageLoader(
+    private val viewModel: PassbookViewModel,
+    private val page: Int,
+    private val isRefresh: Boolean,
+) {
+
+    suspend operator fun invoke() {
+        // The page size is fixed at 20.
+        when (val result = viewModel.walletRepository.fetchPage(page = page, size = 20, null, null, null)) {
+            is ApiResultSuccess -> {
+                // Page 0 counts as a refresh or an initial load, depending on isRefresh. Any later
+                // page counts as an append. Failures are routed the same way.
+                if (page == 0) {
+                    if (isRefresh) viewModel.autoRefresher.onRefreshed(result.items)
+                    else viewModel.autoRefresher.onInitialLoaded(result.items)
+                } else {
+                    viewModel.autoRefresher.onPageAppended(result.items)
+                }
+            }
+            is ApiFailure -> {
+                if (page == 0) {
+                    if (isRefresh) viewModel.autoRefresher.onRefreshFailed(result.message)
+                    else viewModel.autoRefresher.onInitialFailed(result.message)
+                } else {
+                    viewModel.autoRefresher.onPageFailed(result.message)
+                }
+            }
+        }
+    }
+}

@@ -1,0 +1,22 @@
+package passbook.ui;
+
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
+
+import inject.Provides;
+
+import multibind.IntoSet;
+
+public final class PassbookViewModelName {
+    private PassbookViewModelName() {
+    }
+
+    /**
+     * Adds this class name to the Hilt set of view model keys.
+     */
+    @Provides
+    @IntoSet
+    @HiltViewModelMap.KeySet
+    public static String viewModelClassName() {
+        return "com.example.sattamatka.ui.screens.passbook.PassbookViewModel";
+    }
+}

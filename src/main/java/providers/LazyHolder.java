@@ -1,0 +1,9 @@
+package providers;
+
+/**
+ * Carries a type parameter but declares no methods; the nested type is empty too.
+ */
+public interface LazyHolder<T> {
+
+  public interface LazyHolderEntry<T> { }
+}

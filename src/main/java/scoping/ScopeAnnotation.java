@@ -1,0 +1,7 @@
+package scoping;
+
+/**
+ * Has no members and no meta-annotations, so default retention and targets apply.
+ */
+public @interface ScopeAnnotation {
+}

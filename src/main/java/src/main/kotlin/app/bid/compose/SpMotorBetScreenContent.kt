@@ -1,0 +1,38 @@
+package app.bid.compose
+
+import androidx.compose.foundation.background
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.Column
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
+import androidx.compose.runtime.Composable
+import com.dorvatec.sattamatka.ui.screens.bid.BidDigitChangeHandler
+import com.dorvatec.sattamatka.ui.screens.bid.SpMotorViewModel
+import com.dorvatec.sattamatka.ui.screens.bid.spMotorSessionSelector
+import com.dorvatec.sattamatka.ui.theme.AppColors
+
+@Composable
+fun SpMotorBetScreenContent(
+    title: String,
+    onBack: () -> Unit,
+    uiState: BidDigitChangeHandler,
+    viewModel: SpMotorViewModel
+) {
+    Column(
+        modifier = Modifier
+            .background(AppColors.Background),
+        verticalArrangement = Arrangement.Top,
+        horizontalAlignment = Alignment.Start
+    ) {
+        // Appends the game type to the title, so "Main" shows as "Main ( SP Motor )".
+        MatkaTopBar(title = "$title ( SP Motor )", onBackClick = onBack)
+        // The kind 0 handler only replaces the session in the view model state. isTopUpDone is fed
+        // from uiState.isEnabled, not from a top-up field.
+        spMotorSessionSelector(
+            selectedSession = uiState.session,
+            isOpen          = uiState.isOpen,
+            isTopUpDone     = uiState.isEnabled,
+            onSessionChange = SpMotorActionHandler(viewModel, 0)
+        )
+    }
+}
