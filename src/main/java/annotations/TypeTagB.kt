@@ -4,7 +4,7 @@ import kotlin.annotation.AnnotationRetention
 import kotlin.annotation.AnnotationTarget
 import kotlin.annotation.Retention
 import kotlin.annotation.Target
-import markers.TypeMarker
+import annotations2.TypeMarker
 
 /**
  * Can only be applied to classes.

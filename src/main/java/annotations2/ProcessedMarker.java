@@ -1,6 +1,6 @@
 package annotations2;
 
-import injection.Scope;
+import javax.inject.Scope;
 
 import java.lang.annotation.Documented;
 import java.lang.annotation.Retention;

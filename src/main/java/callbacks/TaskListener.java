@@ -1,6 +1,6 @@
 package callbacks;
 
-import com.google.android.gms.tasks.i_2;
+import com.google.android.gms.tasks.Task;
 
 import keep.KeptApi;
 
@@ -16,5 +16,5 @@ public interface TaskListener {
 
     public String getName();
 
-    public i_2 getTask();
+    public Task getTask();
 }

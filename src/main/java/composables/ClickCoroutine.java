@@ -2,23 +2,23 @@ package composables;
 
 import common.coroutines.UnitValue;
 
-import continuation.Continuation;
+import kotlin.coroutines.Continuation;
 
-import coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
-import app.dialog.JackpotComposables;
+import kotlin.ResultKt;
 
-import functions.ComposableFunction2;
-import functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function0;
 
-import intrinsics.CoroutineState;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
-import suspension.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 /**
  * Coroutine body that runs a click action once, on the dispatcher of its scope.
  */
-public final class ClickCoroutine extends ContinuationImpl implements ComposableFunction2 {
+public final class ClickCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final Function0 action;
 
     public ClickCoroutine(Function0 action, Continuation completion) {
@@ -40,9 +40,9 @@ public final class ClickCoroutine extends ContinuationImpl implements Composable
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        CoroutineState suspended = CoroutineState.COROUTINE_SUSPENDED;
+        CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
         // Rethrows any failure in the resume value, so the action is not run after a failure.
-        JackpotComposables.throwOnFailure(obj);
+        ResultKt.throwOnFailure(obj);
         // Runs synchronously; it never suspends, so the Unit result is returned straight away.
         this.action.invoke();
         return UnitValue.INSTANCE;

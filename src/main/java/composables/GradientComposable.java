@@ -8,9 +8,9 @@ import androidx.compose.ui.unit.Dp;
 
 import common.coroutines.UnitValue;
 
-import functions.ComposableFunction2;
+import kotlin.jvm.functions.Function2;
 
-public final class GradientComposable implements ComposableFunction2 {
+public final class GradientComposable implements Function2 {
     public final Modifier $modifier;
     public final Dp $padding;
     public final float $alpha;

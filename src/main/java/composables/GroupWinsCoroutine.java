@@ -4,20 +4,20 @@ import com.dorvatec.sattamatka.domain.model.WinRecord;
 
 import common.coroutines.UnitValue;
 
-import continuation.Continuation;
+import kotlin.coroutines.Continuation;
 
-import coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
-import app.dialog.JackpotComposables;
+import kotlin.ResultKt;
 
-import functions.ComposableFunction2;
+import kotlin.jvm.functions.Function2;
 
-import intrinsics.CoroutineState;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 import paging.IstDateFormatter;
 import paging.Pagination;
 
-import suspension.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -27,7 +27,7 @@ import java.util.List;
 /**
  * Groups the records of a page by settlement date and sums their win amounts.
  */
-public final class GroupWinsCoroutine extends ContinuationImpl implements ComposableFunction2 {
+public final class GroupWinsCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final Pagination $page;
 
     public GroupWinsCoroutine(Pagination pagination, Continuation completion) {
@@ -54,8 +54,8 @@ public final class GroupWinsCoroutine extends ContinuationImpl implements Compos
      */
     @Override
     public final Object invokeSuspend(Object obj) {
-        CoroutineState suspended = CoroutineState.COROUTINE_SUSPENDED;
-        JackpotComposables.throwOnFailure(obj);
+        CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
+        ResultKt.throwOnFailure(obj);
         Pagination pagination = this.$page;
         Iterable records = pagination.records;
         // A LinkedHashMap keeps dates in the order of their first record, so groups follow the

@@ -6,9 +6,9 @@ import androidx.compose.ui.Modifier;
 
 import common.coroutines.UnitValue;
 
-import functions.ComposableFunction2;
+import kotlin.jvm.functions.Function2;
 
-public final class LabelComposable implements ComposableFunction2 {
+public final class LabelComposable implements Function2 {
     public final String $contentDescription;
     public final Modifier $modifier;
     public final int $changed;

@@ -5,12 +5,12 @@ import androidx.compose.runtime.RecomposeScopeImplKt;
 
 import common.coroutines.UnitValue;
 
-import functions.ComposableFunction2;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Progress composable.
  */
-public final class ProgressComposable implements ComposableFunction2 {
+public final class ProgressComposable implements Function2 {
 
     public final int $total;
     public final double $count;

@@ -1,14 +1,14 @@
 package composables;
 
-import continuation.Continuation;
+import kotlin.coroutines.Continuation;
 
-import flow.FlowCollector;
+import kotlinx.coroutines.flow.FlowCollector;
 
 import app.prefs.PreferenceFlowMapper;
 
-import suspension.BaseContinuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class ReportEmitContinuation extends BaseContinuation {
+public final class ReportEmitContinuation extends ContinuationImpl {
     public Object result;
     public int label;
     public FlowCollector collector;

@@ -1,19 +1,19 @@
 package composables;
 
-import androidx.compose.foundation.layout.PaddingKt;
+import com.dorvatec.sattamatka.compat.foundation.layout.PaddingKt;
 import androidx.compose.material3.MaterialTheme;
-import androidx.compose.material3.TextKt;
+import com.dorvatec.sattamatka.compat.material3.TextKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerKt;
 import androidx.compose.ui.Modifier;
-import androidx.compose.ui.unit.Dp;
+import com.dorvatec.sattamatka.compat.ui.unit.Dp;
 import androidx.compose.ui.text.font.FontWeight;
 
 import common.coroutines.UnitValue;
 
-import functions.ComposableFunction2;
+import kotlin.jvm.functions.Function2;
 
-public final class SessionPillComposable implements ComposableFunction2 {
+public final class SessionPillComposable implements Function2 {
     public final String $label;
     public final long $color;
 
@@ -41,7 +41,7 @@ public final class SessionPillComposable implements ComposableFunction2 {
                 ComposerKt.traceEventStart(1037152502, intValue, -1, "com.example.sattamatka.ui.screens.wins.SessionPill.<anonymous> (WinHistoryScreen.kt:422)");
             }
             // Horizontal padding of 6 dp and vertical padding of 2 dp around the label.
-            Modifier modifier = PaddingKt.padding_VpY3zN4(Modifier.Companion_2, Dp.constructor_impl(6), Dp.constructor_impl(2));
+            Modifier modifier = PaddingKt.padding_VpY3zN4(Modifier.Companion, Dp.constructor_impl(6), Dp.constructor_impl(2));
             MaterialTheme materialTheme = MaterialTheme.INSTANCE;
             int stable = MaterialTheme.$stable;
             // The trailing numeric arguments are the Compose default and changed masks; they must

@@ -6,9 +6,11 @@ import com.dorvatec.sattamatka.ui.screens.wins.WinHistoryViewModel;
 
 import common.coroutines.UnitValue;
 
-import coroutines.CoroutineBuilders;
+import kotlinx.coroutines.BuildersKt;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.CoroutineStart;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 
 import paging.PagingState;
 
@@ -37,12 +39,12 @@ public final class WinHistoryClickAction implements Function0 {
                 // list.
                 viewModel.pagingState.refresh();
                 // The true flag goes with page 0, marking this as a reload rather than an append.
-                CoroutineBuilders.launch(ViewModelKt.getViewModelScope(viewModel), null, 0, new LoadWinHistoryPage(viewModel, 0, true, null), 3);
+                BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new LoadWinHistoryPage(viewModel, 0, true, null));
                 return UnitValue.INSTANCE;
             case 1:
                 WinHistoryViewModel viewModel2 = this.viewModel;
                 viewModel2.pagingState.refresh();
-                CoroutineBuilders.launch(ViewModelKt.getViewModelScope(viewModel2), null, 0, new LoadWinHistoryPage(viewModel2, 0, true, null), 3);
+                BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel2), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new LoadWinHistoryPage(viewModel2, 0, true, null));
                 return UnitValue.INSTANCE;
             case 2:
                 WinHistoryViewModel viewModel3 = this.viewModel;
@@ -51,14 +53,14 @@ public final class WinHistoryClickAction implements Function0 {
                 if (pagingState.hasMore()) {
                     // The next page number is the current one plus 1; after page 3 loads, page 4
                     // is requested.
-                    CoroutineBuilders.launch(ViewModelKt.getViewModelScope(viewModel3), null, 0, new LoadWinHistoryPage(viewModel3, pagingState.pagination.number + 1, false, null), 3);
+                    BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel3), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new LoadWinHistoryPage(viewModel3, pagingState.pagination.number + 1, false, null));
                 }
                 return UnitValue.INSTANCE;
             default:
                 WinHistoryViewModel viewModel4 = this.viewModel;
                 PagingState pagingState2 = viewModel4.pagingState;
                 if (pagingState2.hasMore()) {
-                    CoroutineBuilders.launch(ViewModelKt.getViewModelScope(viewModel4), null, 0, new LoadWinHistoryPage(viewModel4, pagingState2.pagination.number + 1, false, null), 3);
+                    BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel4), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new LoadWinHistoryPage(viewModel4, pagingState2.pagination.number + 1, false, null));
                 }
                 return UnitValue.INSTANCE;
         }

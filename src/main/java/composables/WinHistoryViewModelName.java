@@ -1,10 +1,10 @@
 package composables;
 
-import binding.Provides;
+import dagger.Provides;
 
 import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
 
-import multibinding.IntoSet;
+import dagger.multibindings.IntoSet;
 
 public final class WinHistoryViewModelName {
 

@@ -1,10 +1,8 @@
 package scoping;
 
-import injection.InstanceProvider;
-
 /**
  * @param <T> - the type of the provided instance.
  */
-public interface Provider<T> extends InstanceProvider<T> {
+public interface Provider<T> extends javax.inject.Provider<T> {
 
 }

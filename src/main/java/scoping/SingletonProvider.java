@@ -1,13 +1,11 @@
 package scoping;
 
-import annotations2.Lazy;
-
-import injection.InstanceProvider;
+import dagger.Lazy;
 
 /**
  * A scoped provider that asks its delegate once and caches the result.
  */
-public final class SingletonProvider implements InstanceProvider, Lazy {
+public final class SingletonProvider implements javax.inject.Provider, Lazy {
 
   /**
    * Sentinel compared by identity, so a provided null stays distinct from a value not yet
@@ -21,7 +19,7 @@ public final class SingletonProvider implements InstanceProvider, Lazy {
   /**
    * Returns an existing SingletonProvider as is, so wrapping twice never nests caches.
    */
-  public static InstanceProvider wrap(final Provider delegate) {
+  public static javax.inject.Provider wrap(final Provider delegate) {
     // throws NullPointerException for a null delegate
     delegate.getClass();
     if (((Object) delegate) instanceof SingletonProvider) {

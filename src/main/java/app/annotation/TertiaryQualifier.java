@@ -3,12 +3,12 @@ package app.annotation;
 import java.lang.annotation.ElementType;
 import java.lang.annotation.Target;
 
-import qualifier.BindingQualifier;
+import javax.inject.Qualifier;
 
 /**
  * Binding qualifier for parameters, methods and fields.
  */
-@BindingQualifier
+@Qualifier
 @Target({ElementType.PARAMETER, ElementType.METHOD, ElementType.FIELD})
 public @interface TertiaryQualifier {
 }

@@ -2,18 +2,18 @@ package app.dialog;
 
 import androidx.compose.runtime.internal.ComposableLambda;
 
-import app.data.model.Z_2;
-import app.data.model.a0_2;
+import androidx.navigation.NavDestination;
+import androidx.navigation.NavDestinationBuilder;
 
-import app.dialog.f_2;
+import androidx.navigation.compose.ComposeNavigator;
 
 import kotlin.jvm.functions.Function1;
 
-public final class DialogBuilder extends a0_2 {
+public final class DialogBuilder extends NavDestinationBuilder {
 
     public final ComposableLambda content;
 
-    public final f_2 dialogOwner;
+    public final ComposeNavigator dialogOwner;
 
     public Function1 onBack;
 
@@ -26,22 +26,22 @@ public final class DialogBuilder extends a0_2 {
     public Function1 onShow;
 
     /**
-     * The owner is kept here as well as in the superclass so that b() can pass it to the new
+     * The owner is kept here as well as in the superclass so that instantiateDestination() can pass it to the new
      * DialogContent.
      */
-    public DialogBuilder(f_2 dialogOwner, String str, ComposableLambda composableLambda) {
+    public DialogBuilder(ComposeNavigator dialogOwner, String str, ComposableLambda composableLambda) {
         super(dialogOwner, str);
         this.dialogOwner = dialogOwner;
         this.content = composableLambda;
     }
 
     /**
-     * Relies on super.a() returning the object made by b(); the cast fails if b() is changed to
+     * Relies on super.build() returning the object made by instantiateDestination(); the cast fails if it is changed to
      * build another type.
      */
     @Override
-    public final Z_2 a() {
-        DialogContent dialogContent = (DialogContent) super.a();
+    public final NavDestination build() {
+        DialogContent dialogContent = (DialogContent) super.build();
         // Copies each callback that was set on the builder, null included, onto the built dialog.
         dialogContent.onDismiss = this.onDismiss;
         dialogContent.onConfirm = this.onConfirm;
@@ -52,10 +52,10 @@ public final class DialogBuilder extends a0_2 {
     }
 
     /**
-     * Factory that super.a() is expected to call; the callbacks are attached afterwards in a().
+     * Factory that super.build() is expected to call; the callbacks are attached afterwards in build().
      */
     @Override
-    public final Z_2 b() {
+    public final NavDestination instantiateDestination() {
         return new DialogContent(this.dialogOwner, this.content);
     }
 }

@@ -2,17 +2,17 @@ package app.dialog;
 
 import androidx.compose.runtime.internal.ComposableLambda;
 
-import app.data.model.Z_2;
+import androidx.navigation.NavDestination;
 
-import app.dialog.f_2;
+import androidx.navigation.compose.ComposeNavigator;
 
 import kotlin.jvm.functions.Function1;
 
 /**
- * The callbacks are left null by the constructor and are filled in by DialogBuilder.a() after
+ * The callbacks are left null by the constructor and are filled in by DialogBuilder.build() after
  * construction.
  */
-public final class DialogContent extends Z_2 {
+public final class DialogContent extends NavDestination {
 
     public Function1 onBack;
 
@@ -29,7 +29,7 @@ public final class DialogContent extends Z_2 {
     /**
      * Only the content is fixed here; the callbacks are assigned later.
      */
-    public DialogContent(f_2 dialogOwner, ComposableLambda composableLambda) {
+    public DialogContent(ComposeNavigator dialogOwner, ComposableLambda composableLambda) {
         super(dialogOwner);
         this.content = composableLambda;
     }

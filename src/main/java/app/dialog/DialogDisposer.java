@@ -3,9 +3,9 @@ package app.dialog;
 import androidx.compose.runtime.DisposableEffectResult;
 import androidx.compose.runtime.snapshots.SnapshotStateList;
 
-import app.data.model.p;
+import androidx.navigation.NavBackStackEntry;
 
-import app.dialog.r;
+import androidx.navigation.compose.DialogNavigator;
 
 /**
  * Returned from a disposable effect so that leaving composition undoes what the effect set up for
@@ -13,13 +13,13 @@ import app.dialog.r;
  */
 public final class DialogDisposer implements DisposableEffectResult {
 
-    public final p entry;
+    public final NavBackStackEntry entry;
 
     public final SnapshotStateList entries;
 
-    public final r owner;
+    public final DialogNavigator owner;
 
-    public DialogDisposer(r dialogHost, p navBackStackEntry, SnapshotStateList snapshotStateList) {
+    public DialogDisposer(DialogNavigator dialogHost, NavBackStackEntry navBackStackEntry, SnapshotStateList snapshotStateList) {
         this.owner = dialogHost;
         this.entry = navBackStackEntry;
         this.entries = snapshotStateList;
@@ -27,7 +27,7 @@ public final class DialogDisposer implements DisposableEffectResult {
 
     @Override
     public final void dispose() {
-        this.owner.b().b(this.entry);
+        this.owner.onTransitionComplete$navigation_compose_release(this.entry);
         this.entries.remove(this.entry);
     }
 }

@@ -1,13 +1,13 @@
 package app.dialog;
 
-import app.data.model.g0_2;
-import app.data.model.j0_2;
+import androidx.navigation.NavGraph;
+import androidx.navigation.Navigator;
 
 /**
  * Adds nothing to its superclass; it only fixes the owner type passed to it.
  */
-public final class DialogHandle extends g0_2 {
-    public DialogHandle(j0_2 dialogOwner) {
+public final class DialogHandle extends NavGraph {
+    public DialogHandle(Navigator dialogOwner) {
         super(dialogOwner);
     }
 }

@@ -5,7 +5,7 @@ import androidx.lifecycle.Lifecycle;
 import androidx.lifecycle.LifecycleEventObserver;
 import androidx.lifecycle.LifecycleOwner;
 
-import app.data.model.p;
+import androidx.navigation.NavBackStackEntry;
 
 /**
  * Keeps an entry in the shared list while its lifecycle is started. With dismissOnBack it is added
@@ -17,9 +17,9 @@ public final class DialogLifecycleObserver implements LifecycleEventObserver {
 
     public final SnapshotStateList entries;
 
-    public final p entry;
+    public final NavBackStackEntry entry;
 
-    public DialogLifecycleObserver(SnapshotStateList snapshotStateList, p navBackStackEntry, boolean dismissOnBack) {
+    public DialogLifecycleObserver(SnapshotStateList snapshotStateList, NavBackStackEntry navBackStackEntry, boolean dismissOnBack) {
         this.dismissOnBack = dismissOnBack;
         this.entries = snapshotStateList;
         this.entry = navBackStackEntry;
@@ -27,7 +27,7 @@ public final class DialogLifecycleObserver implements LifecycleEventObserver {
 
     @Override
     public final void onStateChanged(LifecycleOwner owner, Lifecycle.Event event) {
-        p navBackStackEntry = this.entry;
+        NavBackStackEntry navBackStackEntry = this.entry;
         boolean dismissOnBack = this.dismissOnBack;
         SnapshotStateList snapshotStateList = this.entries;
         // The contains checks keep the list free of duplicates.

@@ -3,9 +3,9 @@ package app.dialog;
 import androidx.compose.runtime.State;
 import androidx.compose.runtime.snapshots.SnapshotStateList;
 
-import app.data.model.p;
+import androidx.navigation.NavBackStackEntry;
 
-import app.dialog.r;
+import androidx.navigation.compose.DialogNavigator;
 
 import java.util.List;
 import java.util.Set;
@@ -19,15 +19,15 @@ import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
 
 /**
- * Coroutine body that, for each entry in the observed set, calls b() on the host's b() when that
+ * Coroutine body that, for each entry in the observed set, calls onTransitionComplete on the host when that
  * entry is neither on the host's list nor in the local entries list.
  */
-public final class DismissCoroutine extends SuspendLambda implements Function2 {
+public final class DismissCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final SnapshotStateList $entries;
     public final State $state;
-    public final r $this_DialogHost;
+    public final DialogNavigator $this_DialogHost;
 
-    public DismissCoroutine(State state, r dialogHost, SnapshotStateList snapshotStateList, Continuation continuation) {
+    public DismissCoroutine(State state, DialogNavigator dialogHost, SnapshotStateList snapshotStateList, Continuation continuation) {
         super(2, continuation);
         this.$state = state;
         this.$this_DialogHost = dialogHost;
@@ -47,12 +47,12 @@ public final class DismissCoroutine extends SuspendLambda implements Function2 {
     @Override
     public final Object invokeSuspend(Object obj) {
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
-        JackpotComposables.throwOnFailure(obj);
+        kotlin.ResultKt.throwOnFailure(obj);
         // Reads the state's value once; the cast assumes it holds a Set of entries.
-        for (p navBackStackEntry : (Set<p>) this.$state.getValue()) {
+        for (NavBackStackEntry navBackStackEntry : (Set<NavBackStackEntry>) this.$state.getValue()) {
             // An entry on either list is skipped. If the set is empty, nothing is called.
-            if (!((List) this.$this_DialogHost.b().e.e.getValue()).contains(navBackStackEntry) && !this.$entries.contains(navBackStackEntry)) {
-                this.$this_DialogHost.b().b(navBackStackEntry);
+            if (!((List) this.$this_DialogHost.getBackStack$navigation_compose_release().getValue()).contains(navBackStackEntry) && !this.$entries.contains(navBackStackEntry)) {
+                this.$this_DialogHost.onTransitionComplete$navigation_compose_release(navBackStackEntry);
             }
         }
         return Unit.INSTANCE;

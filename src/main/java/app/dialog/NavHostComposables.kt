@@ -48,9 +48,9 @@ internal class NavHostComposables(
         when (kind) {
             0 -> {
                 val animatedScope = arg1 as AnimatedContentScope
-                val entry = arg2 as d0.p
+                val entry = arg2 as androidx.navigation.NavBackStackEntry
                 val inProgressPredictive = selection as MutableState<Boolean>
-                val inProgressEntries = handler as State<List<d0.p>>
+                val inProgressEntries = handler as State<List<androidx.navigation.NavBackStackEntry>>
                 val saveableStateHolder = source as SaveableStateHolder
 
                 // Outside predictive back, only an entry present in inProgressEntries is drawn. If

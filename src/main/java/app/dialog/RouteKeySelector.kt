@@ -1,9 +1,9 @@
 package app.dialog
 
 // Selects the key string of an entry.
-internal object RouteKeySelector : (d0.p) -> String {
+internal object RouteKeySelector : (androidx.navigation.NavBackStackEntry) -> String {
     /**
-     * Two entries with equal j map to the same key string.
+     * Two entries with equal id map to the same key string.
      */
-    override fun invoke(it: d0.p) = it.j
+    override fun invoke(it: androidx.navigation.NavBackStackEntry) = it.id
 }

@@ -9,8 +9,8 @@ import kotlinx.coroutines.launch
 
 // Animates to the target entry, or, if it is already the current state, seeks the fraction back to 0.
 internal suspend fun CoroutineScope.seekTransition(
-    seekState: SeekableTransitionState<d0.p>,
-    targetEntry: d0.p,
+    seekState: SeekableTransitionState<androidx.navigation.NavBackStackEntry>,
+    targetEntry: androidx.navigation.NavBackStackEntry,
     transition: Transition<*>
 ) {
     // Animates forward only when the target differs from the current state; otherwise the seek

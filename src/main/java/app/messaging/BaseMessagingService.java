@@ -3,29 +3,29 @@ package app.messaging;
 import com.google.firebase.messaging.FirebaseMessagingService;
 import com.dorvatec.sattamatka.notification.SattaFirebaseMessagingService;
 
-import L2.o_2;
-import S2.d_2;
+import dagger.hilt.android.internal.managers.ServiceComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
 
 /**
  * Messaging service base that builds its injection component lazily and injects once.
  */
-public abstract class BaseMessagingService extends FirebaseMessagingService implements d_2 {
-    public volatile o_2 component;
+public abstract class BaseMessagingService extends FirebaseMessagingService implements GeneratedComponentManager<Object> {
+    public volatile ServiceComponentManager component;
     public final Object lock = new Object();
     public boolean injected = false;
 
     @Override
-    public final Object a() {
+    public final Object generatedComponent() {
         // Double-checked locking: component is volatile so the unlocked read sees a fully built
         // object.
         if (this.component == null) {
             synchronized (this.lock) {
                 if (this.component == null) {
-                    this.component = new o_2(this);
+                    this.component = new ServiceComponentManager(this);
                 }
             }
         }
-        return this.component.a();
+        return this.component.generatedComponent();
     }
 
     @Override
@@ -34,7 +34,7 @@ public abstract class BaseMessagingService extends FirebaseMessagingService impl
         // super.onCreate.
         if (!injected) {
             injected = true;
-            ((MessagingInjector) a()).inject((SattaFirebaseMessagingService) this);
+            ((MessagingInjector) generatedComponent()).inject((SattaFirebaseMessagingService) this);
         }
         super.onCreate();
     }

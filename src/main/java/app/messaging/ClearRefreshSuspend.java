@@ -1,24 +1,24 @@
 package app.messaging;
 
-import R.b_2;
-import common.coroutines.l0_2;
-import m3.e_2;
-import o3.j_2;
-import z3.p;
+import androidx.datastore.preferences.core.MutablePreferences;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Preference edit block that marks the token as not synced, identical in effect to
  * ClearStateSuspend.
  */
-public final class ClearRefreshSuspend extends j_2 implements p {
+public final class ClearRefreshSuspend extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object stateHolder;
 
-    public ClearRefreshSuspend(int i, e_2 continuation) {
+    public ClearRefreshSuspend(int i, Continuation continuation) {
         super(i, continuation);
     }
 
     @Override
-    public final e_2 create(Object value, e_2 continuation) {
+    public final Continuation create(Object value, Continuation continuation) {
         // Each run gets a fresh instance bound to the preferences it receives.
         ClearRefreshSuspend clearRefreshSuspend = new ClearRefreshSuspend(2, continuation);
         clearRefreshSuspend.stateHolder = value;
@@ -27,15 +27,15 @@ public final class ClearRefreshSuspend extends j_2 implements p {
 
     @Override
     public final Object invoke(Object preferences, Object continuation) {
-        return ((ClearRefreshSuspend) create((b_2) preferences, (e_2) continuation)).invokeSuspend(l0_2.a);
+        return ((ClearRefreshSuspend) create((MutablePreferences) preferences, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
     public final Object invokeSuspend(Object result) {
-        n3.a_2 coroutineSuspended = n3.a_2.COROUTINE_SUSPENDED;
+        kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSuspended = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
         // Rethrows a failure passed in as the result before editing.
-        e0.q_2.O(result);
-        ((b_2) this.stateHolder).e(FcmTokenManager.TOKEN_SYNCED_KEY, Boolean.FALSE);
-        return l0_2.a;
+        kotlin.ResultKt.throwOnFailure(result);
+        ((MutablePreferences) this.stateHolder).set(FcmTokenManager.TOKEN_SYNCED_KEY, Boolean.FALSE);
+        return Unit.INSTANCE;
     }
 }

@@ -2,18 +2,18 @@ package app.messaging;
 
 import app.prefs.PreferenceFlowMapper;
 
-import m3.e_2;
-import o3.c_2;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Resume frame for the collector's emit; label and result carry the suspended step.
  */
-public final class CollectContinuation extends c_2 {
+public final class CollectContinuation extends ContinuationImpl {
     public final PreferenceFlowMapper collector;
     public int label;
     public Object result;
 
-    public CollectContinuation(PreferenceFlowMapper preferenceFlowMapper, e_2 continuation) {
+    public CollectContinuation(PreferenceFlowMapper preferenceFlowMapper, Continuation continuation) {
         super(continuation);
         this.collector = preferenceFlowMapper;
     }

@@ -2,18 +2,18 @@ package app.messaging;
 
 import app.prefs.PreferenceFlowMapper;
 
-import m3.e_2;
-import o3.c_2;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Resume frame for the collector's emit; duplicates CollectContinuation.
  */
-public final class EmitContinuation extends c_2 {
+public final class EmitContinuation extends ContinuationImpl {
     public final PreferenceFlowMapper collector;
     public int label;
     public Object result;
 
-    public EmitContinuation(PreferenceFlowMapper preferenceFlowMapper, e_2 continuation) {
+    public EmitContinuation(PreferenceFlowMapper preferenceFlowMapper, Continuation continuation) {
         super(continuation);
         this.collector = preferenceFlowMapper;
     }

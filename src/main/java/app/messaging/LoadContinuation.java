@@ -1,11 +1,11 @@
 package app.messaging;
 
-import o3.c_2;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Resume frame for loadToken holding the fields it keeps across suspension.
  */
-public final class LoadContinuation extends c_2 {
+public final class LoadContinuation extends ContinuationImpl {
     public FcmTokenManager cachedService;
     public String key;
     public final FcmTokenManager owner;
@@ -13,7 +13,7 @@ public final class LoadContinuation extends c_2 {
     public Object result;
     public int label;
 
-    public LoadContinuation(FcmTokenManager fcmTokenManager, c_2 continuation) {
+    public LoadContinuation(FcmTokenManager fcmTokenManager, ContinuationImpl continuation) {
         super(continuation);
         this.owner = fcmTokenManager;
     }

@@ -5,9 +5,9 @@ import com.dorvatec.sattamatka.notification.SattaFirebaseMessagingService;
 /**
  * Hilt entry point used by BaseMessagingService to fill the service's injected fields.
  */
-@Q2.a_2
-@S2.e_2
-@dagger.hilt.e_2
+@dagger.hilt.codegen.OriginatingElement(topLevelClass = SattaFirebaseMessagingService.class)
+@dagger.hilt.internal.GeneratedEntryPoint
+@dagger.hilt.InstallIn(dagger.hilt.android.components.ServiceComponent.class)
 public interface MessagingInjector {
     void inject(SattaFirebaseMessagingService service);
 }

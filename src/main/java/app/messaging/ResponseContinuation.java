@@ -2,19 +2,19 @@ package app.messaging;
 
 import com.dorvatec.sattamatka.data.remote.dto.ApiEnvelope;
 
-import o3.c_2;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Resume frame for sendToken, keeping the response envelope across suspension.
  */
-public final class ResponseContinuation extends c_2 {
+public final class ResponseContinuation extends ContinuationImpl {
     public FcmTokenManager cachedService;
     public ApiEnvelope envelope;
     public final FcmTokenManager owner;
     public Object result;
     public int label;
 
-    public ResponseContinuation(FcmTokenManager fcmTokenManager, c_2 continuation) {
+    public ResponseContinuation(FcmTokenManager fcmTokenManager, ContinuationImpl continuation) {
         super(continuation);
         this.owner = fcmTokenManager;
     }

@@ -1,18 +1,18 @@
 package app.messaging;
 
-import o3.c_2;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Resume frame for saveToken holding the fields it keeps across suspension.
  */
-public final class SaveContinuation extends c_2 {
+public final class SaveContinuation extends ContinuationImpl {
     public FcmTokenManager cachedService;
     public final FcmTokenManager owner;
     public String tag;
     public Object result;
     public int label;
 
-    public SaveContinuation(FcmTokenManager fcmTokenManager, c_2 continuation) {
+    public SaveContinuation(FcmTokenManager fcmTokenManager, ContinuationImpl continuation) {
         super(continuation);
         this.owner = fcmTokenManager;
     }

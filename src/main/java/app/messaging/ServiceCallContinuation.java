@@ -1,18 +1,18 @@
 package app.messaging;
 
-import o3.c_2;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Resume frame for syncToken holding the fields it keeps across suspension.
  */
-public final class ServiceCallContinuation extends c_2 {
+public final class ServiceCallContinuation extends ContinuationImpl {
     public FcmTokenManager cachedService;
     public final FcmTokenManager owner;
     public String tag;
     public Object result;
     public int label;
 
-    public ServiceCallContinuation(FcmTokenManager fcmTokenManager, c_2 continuation) {
+    public ServiceCallContinuation(FcmTokenManager fcmTokenManager, ContinuationImpl continuation) {
         super(continuation);
         this.owner = fcmTokenManager;
     }

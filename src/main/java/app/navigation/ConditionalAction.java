@@ -7,7 +7,7 @@ import app.data.model.MyBidsSectionHelper;
 
 import common.coroutines.UnitValue;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 
 /**
  * The meaning of target depends on actionId: a ContextHolder for 0, a FocusRequester for 1, and a

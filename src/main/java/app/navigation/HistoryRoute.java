@@ -5,14 +5,14 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerKt;
 
 import app.data.model.ContextHolder;
-import app.data.model.NavBackStackEntry;
+import androidx.navigation.NavBackStackEntry;
 import app.starline.bet.ServerTimeHolder;
 
 import common.coroutines.UnitValue;
 
-import functions.ComposableFunction2;
-import functions.Function0;
-import functions.Function4;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function4;
 
 /**
  * The destination body for the starline dashboard, wiring three callbacks that each depend only on
@@ -46,7 +46,7 @@ public final class HistoryRoute implements Function4 {
             rememberedValue = new BetRouteAction(controller, 0);
             composer.updateRememberedValue(rememberedValue);
         }
-        ComposableFunction2 onSelect = (ComposableFunction2) rememberedValue;
+        Function2 onSelect = (Function2) rememberedValue;
         composer.endReplaceGroup();
 
         composer.startReplaceGroup(-812676330);

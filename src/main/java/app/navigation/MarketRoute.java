@@ -7,14 +7,14 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerKt;
 
 import app.data.model.ContextHolder;
-import app.data.model.NavBackStackEntry;
+import androidx.navigation.NavBackStackEntry;
 import app.ui.gametype.GameTypeSelectionScreenKt;
 
 import common.coroutines.UnitValue;
 
-import functions.Function0;
-import functions.Function4;
-import functions.ValueCallback2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function4;
+import kotlin.jvm.functions.Function1;
 
 /**
  * The destination body for game type selection, reading the market from the route arguments.
@@ -38,10 +38,10 @@ public final class MarketRoute implements Function4 {
         }
 
         // Missing route arguments fall back to id 0 and the name "Market"
-        BaseBundle arguments = backStackEntry.arguments();
+        BaseBundle arguments = backStackEntry.getArguments();
         // getLong gives 0 when the key is absent, the same as when there are no arguments at all.
         long marketId = arguments != null ? arguments.getLong("marketId") : 0L;
-        BaseBundle arguments1 = backStackEntry.arguments();
+        BaseBundle arguments1 = backStackEntry.getArguments();
         String marketName = arguments1 != null ? arguments1.getString("marketName") : null;
         if (marketName == null) {
             marketName = "Market";
@@ -57,7 +57,7 @@ public final class MarketRoute implements Function4 {
             rememberedValue = new GameBetAction(controller, marketId, marketName);
             composer.updateRememberedValue(rememberedValue);
         }
-        ValueCallback2 onGameSelect = (ValueCallback2) rememberedValue;
+        Function1 onGameSelect = (Function1) rememberedValue;
         composer.endReplaceGroup();
 
         composer.startReplaceGroup(-813007996);

@@ -7,7 +7,7 @@ import app.util.UiLambdaDispatcher;
 
 import common.coroutines.UnitValue;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 
 /**
  * actionId selects the action: 6 goes to "auth", 10 goes to "dashboard", 26 goes to

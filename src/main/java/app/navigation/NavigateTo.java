@@ -7,7 +7,7 @@ import app.ui.dashboard.ItemKeyFactory;
 
 import common.coroutines.UnitValue;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 
 /**
  * actionId selects a route; any id past 18 opens "bank_details", so adding a case moves that

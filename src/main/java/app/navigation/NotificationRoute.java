@@ -10,7 +10,7 @@ import com.dorvatec.sattamatka.ui.screens.notify.NotificationViewModel;
 
 import app.annotations2.CompositionLocalsHolder;
 import app.data.model.ContextHolder;
-import app.data.model.NavBackStackEntry;
+import androidx.navigation.NavBackStackEntry;
 import app.dialog.JackpotComposables;
 import app.viewmodel.CreationExtras;
 
@@ -20,8 +20,8 @@ import dagger.hilt.android.internal.lifecycle.HiltViewModelFactory;
 
 import hilt.HiltFactoryProvider;
 
-import functions.Function0;
-import functions.Function4;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function4;
 
 /**
  * The destination body for the notification route; the argument order is scope, back stack entry,
@@ -65,7 +65,7 @@ public final class NotificationRoute implements Function4 {
         } else {
             extras = CreationExtras.Empty.INSTANCE;
         }
-        NotificationViewModel model = (NotificationViewModel) androidx.compose.foundation.text.selection.a_2.k(NotificationViewModel.class, owner, factory, extras, composer);
+        NotificationViewModel model = (NotificationViewModel) androidx.lifecycle.viewmodel.compose.ViewModelKt.viewModel(NotificationViewModel.class, owner, null, factory, extras, composer, 0, 0);
 
         composer.startReplaceGroup(-813121269);
         ContextHolder controller = this.controller;

@@ -5,15 +5,15 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerKt;
 
 import app.data.model.ContextHolder;
-import app.data.model.NavBackStackEntry;
+import androidx.navigation.NavBackStackEntry;
 
 import common.coroutines.UnitValue;
 
-import jackpot.ui.JackpotDashboardKt;
+import jackpot.ui.JackpotDashboardKtKt;
 
-import functions.ComposableFunction2;
-import functions.Function0;
-import functions.Function4;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function4;
 
 /**
  * The destination body for the jackpot dashboard, with one selection callback and two navigation
@@ -46,7 +46,7 @@ public final class SectionRoute implements Function4 {
             rememberedValue = new BetRouteAction(controller, 1);
             composer.updateRememberedValue(rememberedValue);
         }
-        ComposableFunction2 onSelect = (ComposableFunction2) rememberedValue;
+        Function2 onSelect = (Function2) rememberedValue;
         composer.endReplaceGroup();
 
         composer.startReplaceGroup(-812631659);
@@ -72,7 +72,7 @@ public final class SectionRoute implements Function4 {
         composer.endReplaceGroup();
 
         // The trailing null leaves the optional parameter at its default.
-        JackpotDashboardKt.JackpotDashboard(onSelect, onHistory, onBack, null, composer, 0);
+        JackpotDashboardKtKt.JackpotDashboardScreen(onSelect, onHistory, onBack, null, composer, 0);
 
         if (ComposerKt.isTraceInProgress()) {
             ComposerKt.traceEventEnd();

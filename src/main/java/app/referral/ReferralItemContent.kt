@@ -6,7 +6,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.remember
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.res.painterResource
-import app.actions.ClearAndFocusAction
+import app.ui.actions.ClearAndFocusAction
 import app.auth.state.ContactActionHandler
 import app.bid.compose.ReferralActionHandler
 import app.support.ContactOptionCardWithPainter

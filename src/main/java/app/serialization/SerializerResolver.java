@@ -4,8 +4,8 @@ import java.util.List;
 
 import kotlinx.serialization.KSerializer;
 
-import serialformat.DecodingStrategy;
-import serialformat.EncodingStrategy;
+import kotlinx.serialization.DeserializationStrategy;
+import kotlinx.serialization.SerializationStrategy;
 
 public abstract class SerializerResolver {
     /**
@@ -21,9 +21,9 @@ public abstract class SerializerResolver {
      * Subclasses look up serializers by class; the type argument list supplies serializers for
      * generic parameters.
      */
-    public abstract KSerializer getContextual(kotlin.reflect.c_2 kClass, List typeArgumentsSerializers);
+    public abstract KSerializer getContextual(kotlin.reflect.KClass kClass, List typeArgumentsSerializers);
 
-    public abstract DecodingStrategy getPolymorphicDeserializer(String serializedClassName, kotlin.reflect.c_2 baseClass);
+    public abstract DeserializationStrategy getPolymorphicDeserializer(String serializedClassName, kotlin.reflect.KClass baseClass);
 
-    public abstract EncodingStrategy getPolymorphicSerializer(kotlin.reflect.c_2 baseClass, Object value);
+    public abstract SerializationStrategy getPolymorphicSerializer(kotlin.reflect.KClass baseClass, Object value);
 }

@@ -1,17 +1,17 @@
 package app.serialization;
 
-import kotlin.collections.S_2;
+import kotlin.collections.MapsKt;
 
 public abstract class SerializersModules {
 
   /**
-   * A shared key whose five parts all come from the same S_2.d() factory.
+   * A shared key whose five parts all come from the same MapsKt.emptyMap() factory.
    */
-  public static final BidActionKey EMPTY =
-      new BidActionKey(
-        S_2.d(),
-        S_2.d(),
-        S_2.d(),
-        S_2.d(),
-        S_2.d());
+  public static final kotlinx.serialization.modules.SerialModuleImpl EMPTY =
+      new kotlinx.serialization.modules.SerialModuleImpl(
+        MapsKt.emptyMap(),
+        MapsKt.emptyMap(),
+        MapsKt.emptyMap(),
+        MapsKt.emptyMap(),
+        MapsKt.emptyMap(), false);
 }

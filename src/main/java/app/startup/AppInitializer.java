@@ -1,6 +1,6 @@
 package app.startup;
 
-import coroutines.InitializationException;
+import androidx.startup.StartupException;
 
 import android.content.Context;
 import android.os.Bundle;
@@ -9,8 +9,6 @@ import android.os.Trace;
 import java.util.HashMap;
 import java.util.HashSet;
 import java.util.List;
-
-import tracing.TraceState;
 
 /**
  * Discovers {@link Initializer}s listed in a metadata {@link Bundle} and initializes them
@@ -65,7 +63,7 @@ public final class AppInitializer {
                     String value = metadata.getString(key, null);
                     if (startup.equals(value)) {
                         // A key whose value matches but which names no loadable class aborts the
-                        // whole discovery with InitializationException.
+                        // whole discovery with StartupException.
                         Class clazz = Class.forName(key);
                         // Classes that match but do not implement Initializer are silently
                         // skipped.
@@ -81,7 +79,7 @@ public final class AppInitializer {
                     }
                 }
             } catch (ClassNotFoundException exception) {
-                throw new InitializationException(exception);
+                throw new StartupException(exception);
             }
         }
     }
@@ -95,7 +93,7 @@ public final class AppInitializer {
 
         // The section is only begun when tracing is enabled, yet the finally block always ends a
         // section.
-        if (TraceState.isEnabled()) {
+        if (androidx.tracing.Trace.isEnabled()) {
             Trace.beginSection(component.getSimpleName());
         }
 
@@ -135,8 +133,8 @@ public final class AppInitializer {
                     mInitialized.put((Class) component, result);
                 } catch (Throwable throwable) {
                     // Any failure, including the cycle error from a dependency, is rethrown
-                    // wrapped in InitializationException.
-                    throw new InitializationException(throwable);
+                    // wrapped in StartupException.
+                    throw new StartupException(throwable);
                 }
             } else {
                 result = mInitialized.get(component);

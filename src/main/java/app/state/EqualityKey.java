@@ -2,7 +2,7 @@ package app.state;
 
 import api.ApiSpec;
 
-import util.ObjectUtils;
+import java.util.Objects;
 
 import java.util.Arrays;
 
@@ -15,7 +15,7 @@ public final class EqualityKey implements ApiSpec.Options {
     // Any object other than an EqualityKey is unequal; every EqualityKey equals every other, since
     // the null checks always pass.
     if (true ^ (other instanceof EqualityKey)) return false;
-    if (ObjectUtils.equal(null, null) && ObjectUtils.equal(null, null) && ObjectUtils.equal(null, null) && ObjectUtils.equal(null, null) && ObjectUtils.equal(null, null)) {
+    if (Objects.equals(null, null) && Objects.equals(null, null) && Objects.equals(null, null) && Objects.equals(null, null) && Objects.equals(null, null)) {
         return true;
     }
     return false;

@@ -6,13 +6,13 @@ import androidx.compose.ui.graphics.vector.ImageVector;
 
 import common.coroutines.UnitValue;
 
-import functions.ComposableFunction2;
-import functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Restart lambda that recomposes a contact option card with its captured arguments.
  */
-public final class IconComposable implements ComposableFunction2 {
+public final class IconComposable implements Function2 {
     public final ImageVector icon;
     public final long color;
     public final String title;

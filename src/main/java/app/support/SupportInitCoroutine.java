@@ -6,24 +6,24 @@ import com.dorvatec.sattamatka.ui.screens.support.SupportViewModel;
 
 import common.coroutines.UnitValue;
 
-import continuation.Continuation;
+import kotlin.coroutines.Continuation;
 
-import coroutines.CoroutineBuilders;
-import coroutines.CoroutineScope;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineScope;
 
-import app.dialog.JackpotComposables;
+import kotlin.ResultKt;
 
-import functions.ComposableFunction2;
+import kotlin.jvm.functions.Function2;
 
-import intrinsics.CoroutineState;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
-import suspension.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 /**
  * Two-argument coroutine body, with scope and continuation, that starts fetching the support
  * config when run.
  */
-public final class SupportInitCoroutine extends ContinuationImpl implements ComposableFunction2 {
+public final class SupportInitCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final SupportViewModel viewModel;
 
     public SupportInitCoroutine(SupportViewModel supportViewModel, Continuation completion) {
@@ -48,16 +48,16 @@ public final class SupportInitCoroutine extends ContinuationImpl implements Comp
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        CoroutineState suspended = CoroutineState.COROUTINE_SUSPENDED;
+        CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
         // Rethrows if the resume value carries a failure, before any work starts.
-        JackpotComposables.throwOnFailure(obj);
+        ResultKt.throwOnFailure(obj);
         // Launches in the view model scope, so the fetch is cancelled when the view model is
         // cleared; the call returns without waiting.
-        CoroutineBuilders.launch(
-                ViewModelKt.getViewModelScope(this.viewModel), null, 0,
+        BuildersKt.launch(
+                ViewModelKt.getViewModelScope(this.viewModel), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT,
                 new FetchSupportConfig(
                         this.viewModel, null
-                ), 3
+                )
         );
         return UnitValue.INSTANCE;
     }

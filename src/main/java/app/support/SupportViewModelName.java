@@ -1,10 +1,10 @@
 package app.support;
 
-import binding.Provides;
+import dagger.Provides;
 
 import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
 
-import multibinding.IntoSet;
+import dagger.multibindings.IntoSet;
 
 public final class SupportViewModelName {
     private SupportViewModelName() {

@@ -1,11 +1,11 @@
 package common.coroutines;
 
-import continuation.Continuation;
-import continuation.CoroutineContext;
-import continuation.EmptyCoroutineContext;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.CoroutineContext;
+import kotlin.coroutines.EmptyCoroutineContext;
 import handlers.AccountHandler;
 import handlers.InformationHandler;
-import intrinsics.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 /**
  * Continuation that holds one pending completion and the last result it received.

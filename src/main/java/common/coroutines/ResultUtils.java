@@ -18,7 +18,7 @@ public abstract class ResultUtils implements Serializable {
      * null.
      */
     public static final Throwable exceptionOrNull(Object obj) {
-        if (obj instanceof Failure) return ((Failure) obj).exception;
+        if (obj instanceof kotlin.Result.Failure) return ((kotlin.Result.Failure) obj).exception;
         return null;
     }
 }

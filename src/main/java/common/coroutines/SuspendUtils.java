@@ -1,6 +1,6 @@
 package common.coroutines;
 
-import intrinsics.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 /**
  * Exposes the suspended marker as a static constant.

@@ -3,13 +3,13 @@ package common.coroutines;
 import java.io.Serializable;
 import java.util.concurrent.atomic.AtomicReferenceFieldUpdater;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Lazy value that runs initializer at most until one value is published; later reads return that
  * published value.
  */
-public final class SynchronizedLazy implements BidGridChip, Serializable {
+public final class SynchronizedLazy implements kotlin.Lazy, Serializable {
     public volatile Function0 initializer;
     // Named "f" because VALUE_UPDATER looks it up by that name
     public volatile Object f;

@@ -1,23 +1,23 @@
 package jackpot.ui;
 
-import androidx.compose.material3.AppBarKt;
-import androidx.compose.material3.TopAppBarDefaults;
+import com.dorvatec.sattamatka.compat.material3.AppBarKt;
+import com.dorvatec.sattamatka.compat.material3.TopAppBarDefaults;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerKt;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
-import androidx.compose.ui.graphics.Color;
+import com.dorvatec.sattamatka.compat.ui.graphics.Color;
 
 import app.auth.state.ScreenComposableLambda;
 import common.coroutines.UnitValue;
-import functions.ComposableFunction2;
-import functions.ComposableFunction3;
-import functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Top app bar for the jackpot dashboard screen, built as a Compose lambda taking a Composer and a
  * changed-flags int.
  */
-public final class DashboardTopBarContent implements ComposableFunction2 {
+public final class DashboardTopBarContent implements Function2 {
     public final Function0 $onBackClick;
     public final Function0 $titleContent;
 
@@ -26,7 +26,7 @@ public final class DashboardTopBarContent implements ComposableFunction2 {
         this.$onBackClick = function02;
     }
 
-    @Override // functions.ComposableFunction2
+    @Override // kotlin.jvm.functions.Function2
     public final Object invoke(Object obj, Object obj2) {
         Composer composer = (Composer) obj;
         int iIntValue = ((Number) obj2).intValue();
@@ -40,7 +40,7 @@ public final class DashboardTopBarContent implements ComposableFunction2 {
             }
             // The white container colour is the only colour passed; the zero longs leave the other
             // bar colours at their defaults.
-            AppBarKt.TopAppBar_GHTll3U((ComposableFunction2) JackpotDashboardComposables.titleLambda, null, (ComposableFunction2) ComposableLambdaKt.rememberComposableLambda(-992025504, true, new ScreenComposableLambda(18, this.$titleContent), composer, 54), (ComposableFunction3) ComposableLambdaKt.rememberComposableLambda(227826057, true, new DashboardTopBarActions(0, this.$onBackClick), composer, 54), 0.0f, null, TopAppBarDefaults.INSTANCE.topAppBarColors_zjMxDiM(Color.Companion.getWhite_0d7_KjU(), 0L, 0L, 0L, 0L, composer, 6 | (TopAppBarDefaults.$stable << 15), 30), null, composer, 3462, 178);
+            AppBarKt.TopAppBar_GHTll3U((Function2) JackpotDashboardComposables.titleLambda, null, (Function2) ComposableLambdaKt.rememberComposableLambda(-992025504, true, new ScreenComposableLambda(18, this.$titleContent), composer, 54), (Function3) ComposableLambdaKt.rememberComposableLambda(227826057, true, new DashboardTopBarActions(0, this.$onBackClick), composer, 54), 0.0f, null, TopAppBarDefaults.INSTANCE.topAppBarColors_zjMxDiM(Color.Companion.getWhite_0d7_KjU(), 0L, 0L, 0L, 0L, composer, 6 | (TopAppBarDefaults.$stable << 15), 30), null, composer, 3462, 178);
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();
             }

@@ -5,13 +5,13 @@ import androidx.compose.runtime.RecomposeScopeImplKt;
 
 import app.starline.bet.StarlineBetComposables;
 import common.coroutines.UnitValue;
-import functions.ComposableFunction2;
-import functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Restart lambda that re-invokes a success dialog with the same captured amounts and callbacks.
  */
-public final class ForwardingComposable implements ComposableFunction2 {
+public final class ForwardingComposable implements Function2 {
     public final int $$changed;
     public final double $confirmAmount;
     public final double $noticeAmount;
@@ -32,7 +32,7 @@ public final class ForwardingComposable implements ComposableFunction2 {
         this.$$changed = i;
     }
 
-    @Override // functions.ComposableFunction2
+    @Override // kotlin.jvm.functions.Function2
     public final Object invoke(Object obj, Object obj2) {
         switch (this.variant) {
             case 0:
@@ -41,7 +41,7 @@ public final class ForwardingComposable implements ComposableFunction2 {
                 // OR-ing in 1 forces the call to recompose instead of skipping, while keeping the
                 // caller's other flags.
                 int iUpdateChangedFlags = RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 1);
-                JackpotBetComposables.BetSuccessDialog(this.$confirmAmount, this.$noticeAmount, this.$onConfirm, this.$onDismiss, composer, iUpdateChangedFlags);
+                JackpotBetComposablesKt.BetSuccessDialog(this.$confirmAmount, this.$noticeAmount, this.$onConfirm, this.$onDismiss, composer, iUpdateChangedFlags);
                 break;
             // Every variant other than 0 routes to the starline dialog.
             default:

@@ -3,7 +3,7 @@ package jackpot.ui;
 import com.dorvatec.sattamatka.ui.screens.jackpot.JackpotViewModel;
 
 import common.coroutines.UnitValue;
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 
 /**
  * One class covers several view model actions, chosen by variant, so fewer lambda classes are
@@ -19,7 +19,7 @@ public final class JackpotActionCallback implements Function0 {
         this.$viewModel = jackpotViewModel;
     }
 
-    @Override // functions.Function0
+    @Override // kotlin.jvm.functions.Function0
     public final Object invoke() {
         switch (this.variant) {
             case 0:

@@ -1,21 +1,21 @@
 package jackpot.ui;
 
-import androidx.compose.material3.AppBarKt;
-import androidx.compose.material3.TopAppBarDefaults;
+import com.dorvatec.sattamatka.compat.material3.AppBarKt;
+import com.dorvatec.sattamatka.compat.material3.TopAppBarDefaults;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerKt;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
-import androidx.compose.ui.graphics.Color;
+import com.dorvatec.sattamatka.compat.ui.graphics.Color;
 
 import app.auth.state.ScreenComposableLambda;
 import common.coroutines.UnitValue;
-import functions.ComposableFunction2;
-import functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Top bar for the jackpot bet screen, with a dynamic title and a back navigation icon.
  */
-public final class JackpotBetTopBarContent implements ComposableFunction2 {
+public final class JackpotBetTopBarContent implements Function2 {
     public final Function0 $onBackClick;
     public final String $title;
 
@@ -24,7 +24,7 @@ public final class JackpotBetTopBarContent implements ComposableFunction2 {
         this.$onBackClick = function0;
     }
 
-    @Override // functions.ComposableFunction2
+    @Override // kotlin.jvm.functions.Function2
     public final Object invoke(Object obj, Object obj2) {
         Composer composer = (Composer) obj;
         int iIntValue = ((Number) obj2).intValue();
@@ -37,7 +37,7 @@ public final class JackpotBetTopBarContent implements ComposableFunction2 {
             // Title and back icon are remembered lambdas with stable keys, so changing $title or
             // $onBackClick updates them without rebuilding the bar. Only the container colour is
             // overridden, to white.
-            AppBarKt.TopAppBar_GHTll3U((ComposableFunction2) ComposableLambdaKt.rememberComposableLambda(-1759431687, true, new JackpotBetTitle(this.$title), composer, 54), null, (ComposableFunction2) ComposableLambdaKt.rememberComposableLambda(454951931, true, new ScreenComposableLambda(17, this.$onBackClick), composer, 54), null, 0.0f, null, TopAppBarDefaults.INSTANCE.topAppBarColors_zjMxDiM(Color.Companion.getWhite_0d7_KjU(), 0L, 0L, 0L, 0L, composer, 6 | (TopAppBarDefaults.$stable << 15), 30), null, composer, 390, 186);
+            AppBarKt.TopAppBar_GHTll3U((Function2) ComposableLambdaKt.rememberComposableLambda(-1759431687, true, new JackpotBetTitle(this.$title), composer, 54), null, (Function2) ComposableLambdaKt.rememberComposableLambda(454951931, true, new ScreenComposableLambda(17, this.$onBackClick), composer, 54), null, 0.0f, null, TopAppBarDefaults.INSTANCE.topAppBarColors_zjMxDiM(Color.Companion.getWhite_0d7_KjU(), 0L, 0L, 0L, 0L, composer, 6 | (TopAppBarDefaults.$stable << 15), 30), null, composer, 390, 186);
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();
             }

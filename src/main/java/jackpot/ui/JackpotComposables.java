@@ -2,17 +2,17 @@ package jackpot.ui;
 
 import androidx.compose.material.icons.Icons;
 import androidx.compose.material.icons.automirrored.filled.ArrowBackKt;
-import androidx.compose.material3.IconKt;
-import androidx.compose.material3.TextKt;
+import com.dorvatec.sattamatka.compat.material3.IconKt;
+import com.dorvatec.sattamatka.compat.material3.TextKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerKt;
 import androidx.compose.runtime.internal.ComposableLambda;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
-import androidx.compose.ui.graphics.Color;
+import com.dorvatec.sattamatka.compat.ui.graphics.Color;
 import androidx.compose.ui.text.font.FontWeight;
 
 import common.coroutines.UnitValue;
-import functions.ComposableFunction2;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Holds shared composable lambdas for the jackpot history screen, created once and reused across
@@ -37,7 +37,7 @@ public final class JackpotComposables {
      * Stateless white back-arrow icon; the "Back" label gives accessibility services a
      * description.
      */
-    public static final class JackpotBackIcon implements ComposableFunction2 {
+    public static final class JackpotBackIcon implements Function2 {
 
         public static final JackpotBackIcon INSTANCE = new JackpotBackIcon();
 
@@ -64,7 +64,7 @@ public final class JackpotComposables {
     /**
      * Stateless white bold title reading "Jackpot History" for the history top bar.
      */
-    public static final class JackpotHistoryTitle implements ComposableFunction2 {
+    public static final class JackpotHistoryTitle implements Function2 {
 
         public static final JackpotHistoryTitle INSTANCE = new JackpotHistoryTitle();
 

@@ -1,8 +1,8 @@
 package jackpot.ui;
 
 import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
-import di.Provides;
-import multibindings.IntoSet;
+import dagger.Provides;
+import dagger.multibindings.IntoSet;
 
 /**
  * Supplies the view model class name to Hilt's view model key set.

@@ -1,23 +1,23 @@
 package jackpot.ui;
 
-import androidx.compose.foundation.layout.PaddingKt;
-import androidx.compose.material3.TextKt;
+import com.dorvatec.sattamatka.compat.foundation.layout.PaddingKt;
+import com.dorvatec.sattamatka.compat.material3.TextKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerKt;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.text.font.FontWeight;
-import androidx.compose.ui.unit.Dp;
+import com.dorvatec.sattamatka.compat.ui.unit.Dp;
 import androidx.compose.ui.unit.TextUnitKt;
 
 import common.coroutines.UnitValue;
-import functions.ComposableFunction2;
+import kotlin.jvm.functions.Function2;
 import theme.AppColors;
 
 /**
  * Chip text for a jodi rate, shown as "Jodi value/session", for example "Jodi 9/10" when $value is
  * 9 and $session is 10.
  */
-public final class JodiRateLabel implements ComposableFunction2 {
+public final class JodiRateLabel implements Function2 {
     public final int $session;
     public final int $value;
 
@@ -26,7 +26,7 @@ public final class JodiRateLabel implements ComposableFunction2 {
         this.$session = i2;
     }
 
-    @Override // functions.ComposableFunction2
+    @Override // kotlin.jvm.functions.Function2
     public final Object invoke(Object obj, Object obj2) {
         Composer composer = (Composer) obj;
         int iIntValue = ((Number) obj2).intValue();

@@ -6,14 +6,14 @@ import androidx.compose.runtime.RecomposeScopeImplKt;
 import app.starline.bet.ServerTimeHolder;
 import common.coroutines.UnitValue;
 import com.dorvatec.sattamatka.ui.screens.notice.NoticeScreenKt;
-import functions.ComposableFunction2;
+import kotlin.jvm.functions.Function2;
 
 import java.util.List;
 
 /**
  * Restart lambda that re-runs a list composable with the same list and flags.
  */
-public final class ListForwardingComposable implements ComposableFunction2 {
+public final class ListForwardingComposable implements Function2 {
     // Selects which list composable is recomposed.
     public final int variant;
     public final List $activeSessions;
@@ -25,7 +25,7 @@ public final class ListForwardingComposable implements ComposableFunction2 {
         this.$$changed = i;
     }
 
-    @Override // functions.ComposableFunction2
+    @Override // kotlin.jvm.functions.Function2
     public final Object invoke(Object obj, Object obj2) {
         int i = this.variant;
         Composer composer = (Composer) obj;
@@ -35,7 +35,7 @@ public final class ListForwardingComposable implements ComposableFunction2 {
                 // Setting bit 1 forces recomposition on restart; the other bits keep the original
                 // changed state.
                 int iUpdateChangedFlags = RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 1);
-                JackpotDashboardKt.JodiRateChip(this.$activeSessions, composer, iUpdateChangedFlags);
+                JackpotDashboardKtKt.JodiRateChip(this.$activeSessions, composer, iUpdateChangedFlags);
                 break;
             case 1:
                 int iUpdateChangedFlags2 = RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 1);

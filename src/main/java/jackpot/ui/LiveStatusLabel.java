@@ -1,30 +1,30 @@
 package jackpot.ui;
 
-import androidx.compose.foundation.layout.PaddingKt;
-import androidx.compose.material3.TextKt;
+import com.dorvatec.sattamatka.compat.foundation.layout.PaddingKt;
+import com.dorvatec.sattamatka.compat.material3.TextKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerKt;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.graphics.ColorKt;
 import androidx.compose.ui.text.font.FontWeight;
-import androidx.compose.ui.unit.Dp;
+import com.dorvatec.sattamatka.compat.ui.unit.Dp;
 import androidx.compose.ui.unit.TextUnitKt;
 
 import common.coroutines.UnitValue;
-import functions.ComposableFunction2;
+import kotlin.jvm.functions.Function2;
 import theme.AppColors;
 
 /**
  * Small status tag in a market card, showing LIVE or OFF from one flag.
  */
-public final class LiveStatusLabel implements ComposableFunction2 {
+public final class LiveStatusLabel implements Function2 {
     public final boolean $isActive;
 
     public LiveStatusLabel(boolean z) {
         this.$isActive = z;
     }
 
-    @Override // functions.ComposableFunction2
+    @Override // kotlin.jvm.functions.Function2
     public final Object invoke(Object obj, Object obj2) {
         Composer composer = (Composer) obj;
         int iIntValue = ((Number) obj2).intValue();

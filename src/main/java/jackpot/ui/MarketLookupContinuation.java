@@ -6,20 +6,20 @@ import com.dorvatec.sattamatka.domain.model.JackpotMarket;
 import com.dorvatec.sattamatka.ui.screens.jackpot.JackpotViewModel;
 
 import common.coroutines.UnitValue;
-import coroutine.Continuation;
-import flow.MutableStateFlow;
-import functions.ComposableFunction2;
-import intrinsics.CoroutineSingletons;
-import lambdas.ContinuationImpl;
-import result.ResultKt;
-import scope.CoroutineScope;
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlin.jvm.functions.Function2;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.ResultKt;
+import kotlinx.coroutines.CoroutineScope;
 
 import java.util.Iterator;
 
 /**
  * Coroutine that preselects the market matching a prefilled id in the bet UI state.
  */
-public final class MarketLookupContinuation extends ContinuationImpl implements ComposableFunction2 {
+public final class MarketLookupContinuation extends SuspendLambda implements Function2<Object, Object, Object> {
     public final long $prefillMarketId;
     public final JackpotViewModel $viewModel;
     public final State $marketsState;
@@ -36,7 +36,7 @@ public final class MarketLookupContinuation extends ContinuationImpl implements 
         return new MarketLookupContinuation(this.$marketsState, this.$prefillMarketId, this.$viewModel, continuation);
     }
 
-    @Override // functions.ComposableFunction2
+    @Override // kotlin.jvm.functions.Function2
     public final Object invoke(Object obj, Object obj2) {
         return ((MarketLookupContinuation) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(UnitValue.INSTANCE);
     }

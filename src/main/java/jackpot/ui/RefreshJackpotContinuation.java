@@ -3,17 +3,17 @@ package jackpot.ui;
 import com.dorvatec.sattamatka.ui.screens.jackpot.JackpotViewModel;
 
 import common.coroutines.UnitValue;
-import coroutine.Continuation;
-import functions.ComposableFunction2;
-import intrinsics.CoroutineSingletons;
-import lambdas.ContinuationImpl;
-import result.ResultKt;
-import scope.CoroutineScope;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function2;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.ResultKt;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Coroutine body that asks the jackpot view model to refresh once; it never suspends.
  */
-public final class RefreshJackpotContinuation extends ContinuationImpl implements ComposableFunction2 {
+public final class RefreshJackpotContinuation extends SuspendLambda implements Function2<Object, Object, Object> {
     public final JackpotViewModel $viewModel;
 
     public RefreshJackpotContinuation(JackpotViewModel jackpotViewModel, Continuation continuation) {
@@ -28,7 +28,7 @@ public final class RefreshJackpotContinuation extends ContinuationImpl implement
         return new RefreshJackpotContinuation(this.$viewModel, continuation);
     }
 
-    @Override // functions.ComposableFunction2
+    @Override // kotlin.jvm.functions.Function2
     public final Object invoke(Object obj, Object obj2) {
         return ((RefreshJackpotContinuation) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(UnitValue.INSTANCE);
     }

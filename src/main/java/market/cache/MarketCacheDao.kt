@@ -1,9 +1,9 @@
 package market.cache
 
 import com.dorvatec.sattamatka.data.local.MarketCacheEntity
-import annotations.k_2
+import androidx.room.Dao
 
-@k_2
+@Dao
 interface MarketCacheDao {
     /**
      * Replaces any existing row with the same id.

@@ -3,9 +3,9 @@ package market.cache
 import android.os.CancellationSignal
 import com.dorvatec.sattamatka.data.local.AppDatabase_Impl
 import com.dorvatec.sattamatka.data.local.MarketCacheEntity
-import annotations.Z_2
-import annotations.f0_2
-import annotations.k0_2
+import androidx.room.RoomDatabase
+import androidx.room.RoomSQLiteQuery
+import androidx.room.TransactionElement
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.asCoroutineDispatcher
@@ -28,39 +28,39 @@ class MarketCacheDao_Impl(
 
     override suspend fun getCachedMarket(): MarketCacheEntity? {
         // Reuses a pooled query when one is free.
-        val queryPool = f0_2.j
-        val _statement: f0_2 = synchronized(queryPool) {
+        val queryPool = RoomSQLiteQuery.queryPool
+        val _statement: RoomSQLiteQuery = synchronized(queryPool) {
             // Takes the smallest pooled entry whose key is at least 0 and removes it so no other
             // caller gets it; with an empty pool a new query is made.
             val entry = queryPool.ceilingEntry(0)
             if (entry != null) {
                 queryPool.remove(entry.key)
-                entry.value as f0_2
+                entry.value as RoomSQLiteQuery
             } else {
                 null
             }
-        } ?: f0_2()
+        } ?: RoomSQLiteQuery.acquire("SELECT * FROM market_cache WHERE id = 1 LIMIT 1", 0)
         // The cache holds at most the row with id 1.
-        _statement.e = "SELECT * FROM market_cache WHERE id = 1 LIMIT 1"
+        _statement.init("SELECT * FROM market_cache WHERE id = 1 LIMIT 1", 0)
         val cancellationSignal = CancellationSignal()
-        val database: Z_2 = __db
+        val database: RoomDatabase = __db
         val callable = MarketCacheDaoCallable(this, _statement, 1)
         // Runs inline when the database is open and already in a transaction.
-        if (database.i() && database.e().Z().C()) {
+        if (database.isOpenInternal && database.openHelper.writableDatabase.inTransaction()) {
             // Running inline keeps the call inside the open transaction instead of moving to
             // another thread.
             return callable.call() as MarketCacheEntity?
         }
         // A transaction element in the context cannot be used here.
-        if (coroutineContext[k0_2.e] != null) {
+        if (coroutineContext[TransactionElement.Key] != null) {
             throw ClassCastException()
         }
-        val backingFieldMap = database.j
+        val backingFieldMap = database.backingFieldMap
         // The dispatcher is built once from the query executor and kept in the database map for
         // later calls.
         var dispatcher = backingFieldMap["QueryDispatcher"]
         if (dispatcher == null) {
-            val executor = database.b
+            val executor = database.queryExecutor
                 ?: throw UninitializedPropertyAccessException("lateinit property internalQueryExecutor has not been initialized")
             dispatcher = executor.asCoroutineDispatcher()
             backingFieldMap.put("QueryDispatcher", dispatcher)
@@ -87,22 +87,22 @@ class MarketCacheDao_Impl(
 
     override suspend fun insertMarket(entity: MarketCacheEntity) {
         val callable = MarketCacheDaoCallable(this, entity, 0)
-        val database: Z_2 = __db
+        val database: RoomDatabase = __db
         // Runs inline when the database is open and already in a transaction.
-        if (database.i() && database.e().Z().C()) {
+        if (database.isOpenInternal && database.openHelper.writableDatabase.inTransaction()) {
             callable.call()
             return
         }
         // A transaction element in the context cannot be used here.
-        if (coroutineContext[k0_2.e] != null) {
+        if (coroutineContext[TransactionElement.Key] != null) {
             throw ClassCastException()
         }
-        val backingFieldMap = database.j
+        val backingFieldMap = database.backingFieldMap
         // Writes use the transaction dispatcher, separate from the one for reads, and it too is
         // built once and kept.
         var dispatcher = backingFieldMap["TransactionDispatcher"]
         if (dispatcher == null) {
-            val executor = database.c
+            val executor = database.transactionExecutor
                 ?: throw UninitializedPropertyAccessException("lateinit property internalTransactionExecutor has not been initialized")
             dispatcher = executor.asCoroutineDispatcher()
             backingFieldMap.put("TransactionDispatcher", dispatcher)

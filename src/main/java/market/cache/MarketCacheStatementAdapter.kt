@@ -2,8 +2,8 @@ package market.cache
 
 import com.dorvatec.sattamatka.data.local.AppDatabase_Impl
 import com.dorvatec.sattamatka.data.local.MarketCacheEntity
-import annotations.Z_2
-import l0.m_2
+import androidx.room.RoomDatabase
+import androidx.sqlite.db.SupportSQLiteStatement
 import java.util.concurrent.atomic.AtomicBoolean
 
 class MarketCacheStatementAdapter(
@@ -16,10 +16,10 @@ class MarketCacheStatementAdapter(
      */
     val statementInUse: AtomicBoolean = AtomicBoolean(false)
 
-    val lazyStatement: Lazy<m_2> = lazy { acquireStatement() }
+    val lazyStatement: Lazy<SupportSQLiteStatement> = lazy { acquireStatement() }
 
     fun bindAndInsert(entity: Any) {
-        database.a()
+        database.assertNotMainThread()
         // The first caller to set the flag uses the shared statement.
         val useShared = statementInUse.compareAndSet(false, true)
         val self = lazyStatement
@@ -27,17 +27,17 @@ class MarketCacheStatementAdapter(
         try {
             val entity = entity as MarketCacheEntity
             // Bind positions 1 to 4 follow the column order in the insert text.
-            stmt.M(1, entity.id.toLong())
-            stmt.l(2, entity.marketsJson)
+            stmt.bindLong(1, entity.id.toLong())
+            stmt.bindString(2, entity.marketsJson)
             val serverTimeIST = entity.serverTimeIST
             if (serverTimeIST == null) {
-                stmt.x(3)
+                stmt.bindNull(3)
             } else {
-                stmt.l(3, serverTimeIST)
+                stmt.bindString(3, serverTimeIST)
             }
             val cachedAtMs = entity.cachedAtMs
-            stmt.M(4, cachedAtMs)
-            stmt.a0()
+            stmt.bindLong(4, cachedAtMs)
+            stmt.executeInsert()
         } finally {
             // Only the shared statement is released for reuse.
             if (stmt === self.value) {
@@ -46,19 +46,19 @@ class MarketCacheStatementAdapter(
         }
     }
 
-    fun acquireStatement(): m_2 {
+    fun acquireStatement(): SupportSQLiteStatement {
         // Variant 0 builds the insert, any other value builds the delete.
         val sql: String = when (variant) {
             0 -> "INSERT OR REPLACE INTO `market_cache` (`id`,`marketsJson`,`serverTimeIST`,`cachedAtMs`) VALUES (?,?,?,?)"
             else -> "DELETE FROM market_cache"
         }
-        val roomDatabase: Z_2 = database
-        roomDatabase.a()
+        val roomDatabase: RoomDatabase = database
+        roomDatabase.assertNotMainThread()
         // Refuses to run when a transaction is held by another coroutine context rather than the
         // current one.
-        if (!roomDatabase.e().Z().C() && roomDatabase.i.get() != null) {
+        if (!roomDatabase.openHelper.writableDatabase.inTransaction() && roomDatabase.suspendingTransactionId.get() != null) {
             throw IllegalStateException("Cannot access database on a different coroutine context inherited from a suspending transaction.")
         }
-        return roomDatabase.e().Z().s(sql)
+        return roomDatabase.openHelper.writableDatabase.compileStatement(sql)
     }
 }

@@ -1,26 +1,26 @@
 package passbook.ui;
 
-import androidx.compose.foundation.layout.SizeKt;
+import com.dorvatec.sattamatka.compat.foundation.layout.SizeKt;
 import androidx.compose.material.icons.Icons;
 import androidx.compose.material.icons.filled.CheckKt;
 import androidx.compose.material.icons.filled.ContentCopyKt;
-import androidx.compose.material3.IconKt;
+import com.dorvatec.sattamatka.compat.material3.IconKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerKt;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.ui.Modifier;
-import androidx.compose.ui.unit.Dp;
+import com.dorvatec.sattamatka.compat.ui.unit.Dp;
 
 import common.coroutines.UnitValue;
 
-import functions.ComposableFunction2;
+import kotlin.jvm.functions.Function2;
 
 import theme.AppColors;
 
 /**
  * Icon for a copyable row that switches on the copied state.
  */
-public final class CopyIcon implements ComposableFunction2 {
+public final class CopyIcon implements Function2 {
     public final MutableState copied;
 
     public CopyIcon(MutableState mutableState) {
@@ -46,7 +46,7 @@ public final class CopyIcon implements ComposableFunction2 {
         return UnitValue.INSTANCE;
     }
 
-    @Override // functions.ComposableFunction2
+    @Override // kotlin.jvm.functions.Function2
     public final Object invoke(Object obj, Object obj2) {
         return render(this.copied, (Composer) obj, ((Number) obj2).intValue());
     }

@@ -1,19 +1,19 @@
 package passbook.ui;
 
 import androidx.compose.material3.MaterialTheme;
-import androidx.compose.material3.TextKt;
+import com.dorvatec.sattamatka.compat.material3.TextKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerKt;
 import androidx.compose.ui.text.font.FontWeight;
 
 import common.coroutines.UnitValue;
 
-import functions.ComposableFunction2;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Label text for one filter chip.
  */
-public final class FilterChipContent implements ComposableFunction2 {
+public final class FilterChipContent implements Function2 {
     public final BetRowModel option;
     public final BetRowModel selected;
 
@@ -22,7 +22,7 @@ public final class FilterChipContent implements ComposableFunction2 {
         this.selected = betRowModel2;
     }
 
-    @Override // functions.ComposableFunction2
+    @Override // kotlin.jvm.functions.Function2
     public final Object invoke(Object obj, Object obj2) {
         Composer composer = (Composer) obj;
         int intValue = ((Number) obj2).intValue();

@@ -1,27 +1,27 @@
 package passbook.ui;
 
-import androidx.compose.foundation.layout.SizeKt;
-import androidx.compose.material3.IconKt;
+import com.dorvatec.sattamatka.compat.foundation.layout.SizeKt;
+import com.dorvatec.sattamatka.compat.material3.IconKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerKt;
 import androidx.compose.ui.Modifier;
-import androidx.compose.ui.unit.Dp;
+import com.dorvatec.sattamatka.compat.ui.unit.Dp;
 
 import common.coroutines.UnitValue;
 
-import functions.ComposableFunction2;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Leading icon for a filter chip.
  */
-public final class FilterChipIconContent implements ComposableFunction2 {
+public final class FilterChipIconContent implements Function2 {
     public final BetRowModel option;
 
     public FilterChipIconContent(BetRowModel betRowModel) {
         this.option = betRowModel;
     }
 
-    @Override // functions.ComposableFunction2
+    @Override // kotlin.jvm.functions.Function2
     public final Object invoke(Object obj, Object obj2) {
         Composer composer = (Composer) obj;
         int intValue = ((Number) obj2).intValue();

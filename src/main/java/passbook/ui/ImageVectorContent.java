@@ -6,12 +6,12 @@ import androidx.compose.ui.graphics.vector.ImageVector;
 
 import common.coroutines.UnitValue;
 
-import functions.ComposableFunction2;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Calls SummaryCard again with the captured arguments when its scope recomposes.
  */
-public final class ImageVectorContent implements ComposableFunction2 {
+public final class ImageVectorContent implements Function2 {
     public final ImageVector icon;
     public final long iconColor;
     public final long containerColor;
@@ -32,7 +32,7 @@ public final class ImageVectorContent implements ComposableFunction2 {
         this.changed = i;
     }
 
-    @Override // functions.ComposableFunction2
+    @Override // kotlin.jvm.functions.Function2
     public final Object invoke(Object obj, Object obj2) {
         Composer composer = (Composer) obj;
         ((Integer) obj2).intValue();

@@ -8,7 +8,7 @@ import common.coroutines.UnitValue;
 
 import composables.WinRecordComposables;
 
-import functions.ComposableFunction2;
+import kotlin.jvm.functions.Function2;
 
 import app.ui.navigation.MarketSkeletonKt;
 
@@ -16,7 +16,7 @@ import app.ui.navigation.MarketSkeletonKt;
  * Three composables share this lambda: variant 0 is the date header, 1 the section header, and any
  * other value the loading skeleton.
  */
-public final class PassbookComposableContent implements ComposableFunction2 {
+public final class PassbookComposableContent implements Function2 {
     public final int variant;
     public final Object value;
     public final int index;
@@ -29,7 +29,7 @@ public final class PassbookComposableContent implements ComposableFunction2 {
         this.changed = i2;
     }
 
-    @Override // functions.ComposableFunction2
+    @Override // kotlin.jvm.functions.Function2
     public final Object invoke(Object obj, Object obj2) {
         Composer composer = (Composer) obj;
         int i = this.variant;

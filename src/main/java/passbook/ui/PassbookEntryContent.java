@@ -7,13 +7,13 @@ import com.dorvatec.sattamatka.domain.model.PassbookEntry;
 
 import common.coroutines.UnitValue;
 
-import functions.ComposableFunction2;
-import functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Restart lambda: variant 0 draws the detail sheet, and any other value draws the card.
  */
-public final class PassbookEntryContent implements ComposableFunction2 {
+public final class PassbookEntryContent implements Function2 {
     public final int variant;
     public final PassbookEntry entry;
     public final Function0 onClick;
@@ -26,7 +26,7 @@ public final class PassbookEntryContent implements ComposableFunction2 {
         this.changed = i;
     }
 
-    @Override // functions.ComposableFunction2
+    @Override // kotlin.jvm.functions.Function2
     public final Object invoke(Object obj, Object obj2) {
         Composer composer = (Composer) obj;
         ((Integer) obj2).intValue();

@@ -5,9 +5,9 @@ import androidx.compose.runtime.RecomposeScopeImplKt;
 
 import common.coroutines.UnitValue;
 
-import functions.ComposableFunction2;
-import functions.Function0;
-import functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 import java.util.Map;
 
@@ -17,7 +17,7 @@ import state.BidDetailsState;
  * Restart lambda for the filter sheet. It holds every argument so the sheet can recompose on its
  * own.
  */
-public final class PassbookFilterContent implements ComposableFunction2 {
+public final class PassbookFilterContent implements Function2 {
     public final Map entries;
     public final BetRowModel selectedFilter;
     public final Function1 onFilterSelected;
@@ -40,7 +40,7 @@ public final class PassbookFilterContent implements ComposableFunction2 {
         this.changed = i;
     }
 
-    @Override // functions.ComposableFunction2
+    @Override // kotlin.jvm.functions.Function2
     public final Object invoke(Object obj, Object obj2) {
         Composer composer = (Composer) obj;
         ((Integer) obj2).intValue();

@@ -1,14 +1,16 @@
 package passbook.ui;
 
-import androidx.lifecycle.a0_2;
+import androidx.lifecycle.ViewModelKt;
 
 import com.dorvatec.sattamatka.ui.screens.passbook.PassbookViewModel;
 
 import common.coroutines.UnitValue;
 
-import coroutines.CoroutineBuildersKt;
+import kotlinx.coroutines.BuildersKt;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.CoroutineStart;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 
 import state.PagingState;
 
@@ -24,7 +26,7 @@ public final class PassbookViewModelCallback implements Function0 {
         this.viewModel = passbookViewModel;
     }
 
-    @Override // functions.Function0
+    @Override // kotlin.jvm.functions.Function0
     public final Object invoke() {
         int i = this.index;
         PassbookViewModel passbookViewModel = this.viewModel;
@@ -33,23 +35,23 @@ public final class PassbookViewModelCallback implements Function0 {
         switch (i) {
             case 0:
                 passbookViewModel.autoRefresher.reset();
-                CoroutineBuildersKt.launch(a0_2.a(passbookViewModel), null, 0, new PassbookPageLoader(passbookViewModel, 0, true, null), 3);
+                BuildersKt.launch(ViewModelKt.getViewModelScope(passbookViewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new PassbookPageLoader(passbookViewModel, 0, true, null));
                 return UnitValue.INSTANCE;
             case 1:
                 passbookViewModel.autoRefresher.reset();
-                CoroutineBuildersKt.launch(a0_2.a(passbookViewModel), null, 0, new PassbookPageLoader(passbookViewModel, 0, true, null), 3);
+                BuildersKt.launch(ViewModelKt.getViewModelScope(passbookViewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new PassbookPageLoader(passbookViewModel, 0, true, null));
                 return UnitValue.INSTANCE;
             case 2:
                 PagingState pagingState = passbookViewModel.autoRefresher;
                 // Loads only when canLoadMore() is true. After page 2, the request is for page 3.
                 if (pagingState.canLoadMore()) {
-                    CoroutineBuildersKt.launch(a0_2.a(passbookViewModel), null, 0, new PassbookPageLoader(passbookViewModel, pagingState.pageInfo.page + 1, false, null), 3);
+                    BuildersKt.launch(ViewModelKt.getViewModelScope(passbookViewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new PassbookPageLoader(passbookViewModel, pagingState.pageInfo.page + 1, false, null));
                 }
                 return UnitValue.INSTANCE;
             default:
                 PagingState pagingState2 = passbookViewModel.autoRefresher;
                 if (pagingState2.canLoadMore()) {
-                    CoroutineBuildersKt.launch(a0_2.a(passbookViewModel), null, 0, new PassbookPageLoader(passbookViewModel, pagingState2.pageInfo.page + 1, false, null), 3);
+                    BuildersKt.launch(ViewModelKt.getViewModelScope(passbookViewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new PassbookPageLoader(passbookViewModel, pagingState2.pageInfo.page + 1, false, null));
                 }
                 return UnitValue.INSTANCE;
         }

@@ -2,9 +2,9 @@ package passbook.ui;
 
 import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
 
-import inject.Provides;
+import dagger.Provides;
 
-import multibind.IntoSet;
+import dagger.multibindings.IntoSet;
 
 public final class PassbookViewModelName {
     private PassbookViewModelName() {

@@ -1,20 +1,20 @@
 package passbook.ui;
 
-import androidx.compose.foundation.layout.PaddingKt;
+import com.dorvatec.sattamatka.compat.foundation.layout.PaddingKt;
 import androidx.compose.material3.MaterialTheme;
-import androidx.compose.material3.TextKt;
+import com.dorvatec.sattamatka.compat.material3.TextKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerKt;
 import androidx.compose.ui.Modifier;
-import androidx.compose.ui.unit.Dp;
+import com.dorvatec.sattamatka.compat.ui.unit.Dp;
 
 import common.coroutines.UnitValue;
 
-import functions.ComposableFunction2;
+import kotlin.jvm.functions.Function2;
 
 import theme.AppColors;
 
-public final class TransactionCountLabel implements ComposableFunction2 {
+public final class TransactionCountLabel implements Function2 {
     public final int count;
 
     /**
@@ -42,7 +42,7 @@ public final class TransactionCountLabel implements ComposableFunction2 {
         this.count = i;
     }
 
-    @Override // functions.ComposableFunction2
+    @Override // kotlin.jvm.functions.Function2
     public final Object invoke(Object obj, Object obj2) {
         return render(this.count, (Composer) obj, ((Number) obj2).intValue());
     }

@@ -1,10 +1,10 @@
 package protobuf.encoding;
 
-import annotations.FieldProperty;
+import com.google.firebase.encoders.annotations.ExtraProperty;
 
 /**
  * Marker with no members. The field number comes from ProtobufTag.
  */
-@FieldProperty
+@ExtraProperty
 public @interface Protobuf {
 }

@@ -39,10 +39,10 @@ public final class ProtobufDataEncoder implements ObjectEncoderContext {
         protobufTagBuilder.tag = 1;
         // Descriptors named key and value with field numbers 1 and 2, the layout of a protobuf map
         // entry.
-        keyDescriptor = new FieldDescriptor("key", androidx.compose.foundation.text.selection.a_2.v(androidx.compose.foundation.text.selection.a_2.u(Protobuf.class, protobufTagBuilder.build())));
+        keyDescriptor = FieldDescriptor.builder("key").withProperty(protobufTagBuilder.build()).build();
         ProtobufTagBuilder protobufTagBuilder2 = new ProtobufTagBuilder();
         protobufTagBuilder2.tag = 2;
-        valueDescriptor = new FieldDescriptor("value", androidx.compose.foundation.text.selection.a_2.v(androidx.compose.foundation.text.selection.a_2.u(Protobuf.class, protobufTagBuilder2.build())));
+        valueDescriptor = FieldDescriptor.builder("value").withProperty(protobufTagBuilder2.build()).build();
         nestedContext = new BuiltinEncoder(1);
         utf8Charset = Charset.forName("UTF-8");
     }
@@ -64,7 +64,7 @@ public final class ProtobufDataEncoder implements ObjectEncoderContext {
      * when there is none.
      */
     public static int getTag(FieldDescriptor fieldDescriptor) {
-        Protobuf protobuf = (Protobuf) fieldDescriptor.b.get(Protobuf.class);
+        Protobuf protobuf = (Protobuf) fieldDescriptor.getProperty(Protobuf.class);
         if (protobuf != null) {
             return ((ProtobufTag) protobuf).tag;
         }
@@ -91,7 +91,7 @@ public final class ProtobufDataEncoder implements ObjectEncoderContext {
         if (z2 && i == 0) {
             return;
         }
-        Protobuf protobuf = (Protobuf) fieldDescriptor.b.get(Protobuf.class);
+        Protobuf protobuf = (Protobuf) fieldDescriptor.getProperty(Protobuf.class);
         if (protobuf != null) {
             writeVarInt32((((ProtobufTag) protobuf).tag << 3) | 0);
             writeVarInt32(i);
@@ -107,7 +107,7 @@ public final class ProtobufDataEncoder implements ObjectEncoderContext {
         if (z2 && j == 0) {
             return;
         }
-        Protobuf protobuf = (Protobuf) fieldDescriptor.b.get(Protobuf.class);
+        Protobuf protobuf = (Protobuf) fieldDescriptor.getProperty(Protobuf.class);
         if (protobuf != null) {
             writeVarInt32((((ProtobufTag) protobuf).tag << 3) | 0);
             writeVarInt64(j);

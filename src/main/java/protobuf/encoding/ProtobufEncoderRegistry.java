@@ -2,7 +2,7 @@ package protobuf.encoding;
 
 import com.google.firebase.encoders.ObjectEncoder;
 
-import config.EncoderConfig;
+import com.google.firebase.encoders.config.EncoderConfig;
 
 import encoding.BuiltinEncoder;
 
@@ -22,7 +22,7 @@ public final class ProtobufEncoderRegistry implements EncoderConfig {
         this.fallback = fallbackContext;
     }
 
-    @Override // config.EncoderConfig
+    @Override // com.google.firebase.encoders.config.EncoderConfig
     public final EncoderConfig registerEncoder(Class cls, ObjectEncoder objectEncoder) {
         this.objectEncoders.put(cls, objectEncoder);
         // A class keeps at most one encoder: registering an object encoder drops any value encoder

@@ -2,19 +2,19 @@ package app.auth.state;
 
 import androidx.compose.runtime.State;
 
-import continuation.Continuation;
+import kotlin.coroutines.Continuation;
 import common.coroutines.UnitValue;
-import app.dialog.JackpotComposables;
-import functions.ComposableFunction2;
-import functions.Function0;
-import intrinsics.CoroutineSingletons;
-import suspension.ContinuationImpl;
+import kotlin.ResultKt;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 /**
  * Coroutine body that calls onTrigger once, and only if the auth UI state read from stateHolder is
  * ready when the body runs.
  */
-public final class ConditionalAction extends ContinuationImpl implements ComposableFunction2 {
+public final class ConditionalAction extends SuspendLambda implements Function2<Object, Object, Object> {
     public final Function0 onTrigger;
     public final State stateHolder;
 
@@ -41,7 +41,7 @@ public final class ConditionalAction extends ContinuationImpl implements Composa
     public final Object invokeSuspend(Object obj) {
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         // Rethrows if the incoming result is a failure, before any state is read.
-        JackpotComposables.throwOnFailure(obj);
+        ResultKt.throwOnFailure(obj);
         int paletteValue = ColorPalette.value;
         // Reads the state once per run; if it is not ready, the body returns without calling
         // onTrigger.

@@ -15,8 +15,7 @@ import video.VideoUiState;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
-import kotlin.text.F_2;
-import kotlin.text.H_2;
+import kotlin.text.StringsKt;
 
 /**
  * Click handler whose action code picks the cast for the UI state. Actions 0-2 read AuthUiState, 3
@@ -46,7 +45,7 @@ public final class ContactActionHandler implements Function0 {
                     if (str == null) {
                         return Unit.INSTANCE;
                     }
-                    String number = F_2.m(F_2.m(str, "+", ""), " ", "");
+                    String number = StringsKt.replace(StringsKt.replace(str, "+", "", false), " ", "", false);
                     Intent intent = new Intent("android.intent.action.DIAL");
                     intent.setData(Uri.parse("tel:".concat(number)));
                     context.startActivity(intent);
@@ -64,7 +63,7 @@ public final class ContactActionHandler implements Function0 {
                     if (str == null) {
                         return Unit.INSTANCE;
                     }
-                    String number = F_2.m(F_2.m(str, "+", ""), " ", "");
+                    String number = StringsKt.replace(StringsKt.replace(str, "+", "", false), " ", "", false);
                     String str2 = ((AuthUiState) state1.getValue()).supportMessage;
                     // Falls back to a default greeting when no message is set. The text is
                     // form-encoded, so spaces become "+".
@@ -83,13 +82,13 @@ public final class ContactActionHandler implements Function0 {
                 String str = ((AuthUiState) state1.getValue()).supportNumber;
                 // Does nothing when the number is null or blank. The number is then read again
                 // from state, which is why a second null check follows.
-                if (str != null && !H_2.x(str)) {
+                if (str != null && !StringsKt.isBlank(str)) {
                     try {
                         String str2 = ((AuthUiState) state1.getValue()).supportNumber;
                         if (str2 == null) {
                             return Unit.INSTANCE;
                         }
-                        String number = F_2.m(F_2.m(str2, "+", ""), " ", "");
+                        String number = StringsKt.replace(StringsKt.replace(str2, "+", "", false), " ", "", false);
                         // The mobile value is placed in the text as is, so a null mobile shows up
                         // as "null" in the message.
                         String text = URLEncoder.encode("Hi, I forgot my password for mobile "
@@ -107,7 +106,7 @@ public final class ContactActionHandler implements Function0 {
                 Context context = this.$context;
                 String str = ((VideoUiState) this.$uiState.getValue()).videoUrl;
                 if (str != null) {
-                    String url = !F_2.o(str, "http://") && !F_2.o(str, "https://")
+                    String url = !StringsKt.startsWith(str, "http://", false) && !StringsKt.startsWith(str, "https://", false)
                             ? "https://".concat(str) : str;
                     try {
                         context.startActivity(new Intent("android.intent.action.VIEW", Uri.parse(url)));
@@ -121,7 +120,7 @@ public final class ContactActionHandler implements Function0 {
             // out of the click.
             case 4: {
                 String url = "https://wa.me/"
-                        .concat(F_2.m(F_2.m(((ContactUiState) this.$uiState.getValue()).whatsappNumber, "+", ""), " ", ""));
+                        .concat(StringsKt.replace(StringsKt.replace(((ContactUiState) this.$uiState.getValue()).whatsappNumber, "+", "", false), " ", "", false));
                 Intent intent = new Intent("android.intent.action.VIEW", Uri.parse(url));
                 this.$context.startActivity(intent);
                 return Unit.INSTANCE;
@@ -130,7 +129,7 @@ public final class ContactActionHandler implements Function0 {
                 State state1 = this.$uiState;
                 // Skips blank numbers. Unlike the auth actions, the number goes into the URI
                 // without stripping.
-                if (!H_2.x(((ContactUiState) state1.getValue()).phoneNumber)) {
+                if (!StringsKt.isBlank(((ContactUiState) state1.getValue()).phoneNumber)) {
                     Intent intent = new Intent("android.intent.action.DIAL",
                             Uri.parse("tel:" + ((ContactUiState) state1.getValue()).phoneNumber));
                     this.$context.startActivity(intent);
@@ -139,9 +138,9 @@ public final class ContactActionHandler implements Function0 {
             }
             case 6: {
                 State state1 = this.$uiState;
-                if (!H_2.x(((ContactUiState) state1.getValue()).websiteUrl)) {
+                if (!StringsKt.isBlank(((ContactUiState) state1.getValue()).websiteUrl)) {
                     String str = ((ContactUiState) state1.getValue()).websiteUrl;
-                    String url = !F_2.o(str, "http://") && !F_2.o(str, "https://")
+                    String url = !StringsKt.startsWith(str, "http://", false) && !StringsKt.startsWith(str, "https://", false)
                             ? "https://".concat(str) : str;
                     Intent intent = new Intent("android.intent.action.VIEW", Uri.parse(url));
                     this.$context.startActivity(intent);
@@ -155,7 +154,7 @@ public final class ContactActionHandler implements Function0 {
                     String str = ((SupportUiState) state1.getValue()).whatsappNumber;
                     // When the number is null, the URL ends up with the literal "null" in it and
                     // still launches.
-                    String number = str != null ? F_2.m(F_2.m(str, "+", ""), " ", "") : null;
+                    String number = str != null ? StringsKt.replace(StringsKt.replace(str, "+", "", false), " ", "", false) : null;
                     String str2 = ((SupportUiState) state1.getValue()).whatsappMessage;
                     Uri uri = Uri.parse("https://wa.me/" + number + "?text="
                             + Uri.encode(str2 == null ? "Hi, I need help with the app" : str2));
@@ -172,7 +171,7 @@ public final class ContactActionHandler implements Function0 {
                     String str = ((SupportUiState) state1.getValue()).telegramUsername;
                     // Strips a leading "@", so "@help" becomes "t.me/help"; a null name opens the
                     // bare t.me root.
-                    Uri uri = Uri.parse("https://t.me/".concat(str != null ? H_2.E(str, "@") : ""));
+                    Uri uri = Uri.parse("https://t.me/".concat(str != null ? StringsKt.removePrefix(str, "@") : ""));
                     context.startActivity(new Intent("android.intent.action.VIEW", uri));
                 } catch (Exception unused) {
                     Toast.makeText(context, "Unable to open Telegram", 0).show();
@@ -185,7 +184,7 @@ public final class ContactActionHandler implements Function0 {
                 try {
                     String str = ((SupportUiState) state1.getValue()).phoneNumber;
                     // Only spaces are removed here, so a leading "+" is kept in the dialed number.
-                    Uri uri = Uri.parse("tel:" + (str != null ? F_2.m(str, " ", "") : null));
+                    Uri uri = Uri.parse("tel:" + (str != null ? StringsKt.replace(str, " ", "", false) : null));
                     context.startActivity(new Intent("android.intent.action.DIAL", uri));
                 } catch (Exception unused) {
                     Toast.makeText(context, "Unable to make call", 0).show();

@@ -2,7 +2,7 @@ package app.auth.state;
 
 import androidx.compose.runtime.State;
 
-import app.dialog.JackpotComposables;
+import kotlin.ResultKt;
 
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
@@ -12,7 +12,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
 
-public final class PasswordVisibilityEffect extends SuspendLambda implements Function2 {
+public final class PasswordVisibilityEffect extends SuspendLambda implements Function2<Object, Object, Object> {
     public final Function0 $onNavigateBack;
     public final State $uiState;
 
@@ -40,7 +40,7 @@ public final class PasswordVisibilityEffect extends SuspendLambda implements Fun
     public final Object invokeSuspend(Object result) {
         CoroutineSingletons suspendMarkerCoroutine_SUSPENDED = CoroutineSingletons.COROUTINE_SUSPENDED;
         // Rethrows if the resumed result carries a failure, so nothing below runs after an error.
-        JackpotComposables.throwOnFailure(result);
+        ResultKt.throwOnFailure(result);
         // Leave the screen once the password change has succeeded.
         if (((ChangePasswordUiState) this.$uiState.getValue()).success) {
             this.$onNavigateBack.invoke();

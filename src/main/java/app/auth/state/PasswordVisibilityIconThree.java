@@ -3,7 +3,7 @@ package app.auth.state;
 import androidx.compose.material.icons.Icons;
 import androidx.compose.material.icons.filled.VisibilityKt;
 import androidx.compose.material.icons.filled.VisibilityOffKt;
-import androidx.compose.material3.IconKt;
+import com.dorvatec.sattamatka.compat.material3.IconKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerKt;
 import androidx.compose.runtime.MutableState;

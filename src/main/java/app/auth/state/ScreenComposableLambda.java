@@ -1,11 +1,11 @@
 package app.auth.state;
 
-import androidx.compose.material3.AppBarKt;
+import com.dorvatec.sattamatka.compat.material3.AppBarKt;
 import androidx.compose.material3.ButtonColors;
-import androidx.compose.material3.ButtonDefaults;
+import com.dorvatec.sattamatka.compat.material3.ButtonDefaults;
 import androidx.compose.material3.ButtonKt;
 import androidx.compose.material3.IconButtonKt;
-import androidx.compose.material3.TopAppBarDefaults;
+import com.dorvatec.sattamatka.compat.material3.TopAppBarDefaults;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerKt;
 import androidx.compose.runtime.internal.ComposableLambdaKt;

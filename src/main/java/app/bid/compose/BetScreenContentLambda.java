@@ -77,7 +77,7 @@ public final class BetScreenContentLambda implements Function2 {
                 composer10.endReplaceGroup();
                 // The flag 384 marks the constant "Submit" label as static; the bulk case below
                 // passes 0 because its label changes.
-                BetScreenComponents2.StickyTotalBar(d5, this.loading, "Submit", function07, this.caption, composer10, 384);
+                BetScreenComponents2Kt.StickyTotalBar(d5, this.loading, "Submit", function07, this.caption, composer10, 384);
                 if (androidx.compose.runtime.ComposerKt.isTraceInProgress()) {
                     androidx.compose.runtime.ComposerKt.traceEventEnd();
                     return unitValue;
@@ -104,7 +104,7 @@ public final class BetScreenContentLambda implements Function2 {
                 }
                 Function0 function03 = (Function0) rememberedValue2;
                 composer6.endReplaceGroup();
-                BetScreenComponents2.StickyTotalBar(d, this.loading, "Submit", function03, this.caption, composer6, 384);
+                BetScreenComponents2Kt.StickyTotalBar(d, this.loading, "Submit", function03, this.caption, composer6, 384);
                 if (androidx.compose.runtime.ComposerKt.isTraceInProgress()) {
                     androidx.compose.runtime.ComposerKt.traceEventEnd();
                     return unitValue;
@@ -131,7 +131,7 @@ public final class BetScreenContentLambda implements Function2 {
                 }
                 Function0 function04 = (Function0) rememberedValue3;
                 composer7.endReplaceGroup();
-                BetScreenComponents2.StickyTotalBar(d2, this.loading, "Submit", function04, this.caption, composer7, 384);
+                BetScreenComponents2Kt.StickyTotalBar(d2, this.loading, "Submit", function04, this.caption, composer7, 384);
                 if (androidx.compose.runtime.ComposerKt.isTraceInProgress()) {
                     androidx.compose.runtime.ComposerKt.traceEventEnd();
                     return unitValue;
@@ -161,7 +161,7 @@ public final class BetScreenContentLambda implements Function2 {
                 }
                 Function0 function05 = (Function0) rememberedValue4;
                 composer8.endReplaceGroup();
-                BetScreenComponents2.StickyTotalBar(d3, this.loading, str3, function05, this.caption, composer8, 0);
+                BetScreenComponents2Kt.StickyTotalBar(d3, this.loading, str3, function05, this.caption, composer8, 0);
                 if (androidx.compose.runtime.ComposerKt.isTraceInProgress()) {
                     androidx.compose.runtime.ComposerKt.traceEventEnd();
                     return unitValue;
@@ -188,7 +188,7 @@ public final class BetScreenContentLambda implements Function2 {
                 }
                 Function0 function06 = (Function0) rememberedValue5;
                 composer9.endReplaceGroup();
-                BetScreenComponents2.StickyTotalBar(d4, this.loading, "Submit", function06, this.caption, composer9, 384);
+                BetScreenComponents2Kt.StickyTotalBar(d4, this.loading, "Submit", function06, this.caption, composer9, 384);
                 if (androidx.compose.runtime.ComposerKt.isTraceInProgress()) {
                     androidx.compose.runtime.ComposerKt.traceEventEnd();
                     return unitValue;

@@ -1,7 +1,7 @@
 package app.bid.compose;
 
-import androidx.compose.material3.AppBarKt;
-import androidx.compose.material3.TopAppBarDefaults;
+import com.dorvatec.sattamatka.compat.material3.AppBarKt;
+import com.dorvatec.sattamatka.compat.material3.TopAppBarDefaults;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerKt;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
@@ -13,8 +13,6 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 
 import starline.StarlineTitleContent;
-
-import text.StringConcat;
 
 import theme.AppColors;
 
@@ -50,7 +48,7 @@ public final class BetScreenTopBarContent implements Function2 {
                     }
                     // Adds " ( Full Sangam )" to the title; for example "Kalyan" shows as "Kalyan
                     // ( Full Sangam )".
-                    BetScreenComponents2.BetTopBar(StringConcat.concat(new StringBuilder(), this.$title, " ( Full Sangam )"), this.$content, composer, 0);
+                    BetScreenComponents2Kt.MatkaTopBar(this.$title + " ( Full Sangam )", this.$content, composer, 0);
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventEnd();
                     }

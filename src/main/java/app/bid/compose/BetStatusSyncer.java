@@ -3,7 +3,7 @@ package app.bid.compose;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.State;
 
-import app.dialog.JackpotComposables;
+import kotlin.ResultKt;
 import com.dorvatec.sattamatka.ui.screens.bid.BidResult2;
 import com.dorvatec.sattamatka.ui.screens.bid.BidUiState;
 
@@ -18,7 +18,7 @@ import kotlinx.coroutines.CoroutineScope;
  * Coroutine body that copies the last bid result from the UI state into the message and loading
  * states; any other result type leaves both untouched.
  */
-public final class BetStatusSyncer extends SuspendLambda implements Function2 {
+public final class BetStatusSyncer extends SuspendLambda implements Function2<Object, Object, Object> {
     public final MutableState<Boolean> $loadingState;
     public final MutableState<String> $messageState;
     public final State<BidUiState> $uiState;
@@ -46,7 +46,7 @@ public final class BetStatusSyncer extends SuspendLambda implements Function2 {
     public final Object invokeSuspend(Object obj) {
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         // Rethrows if the coroutine was resumed with a failure before any state is touched.
-        JackpotComposables.throwOnFailure(obj);
+        ResultKt.throwOnFailure(obj);
         // Reflect the outcome of the last bet submission in the message state
         BidResult2 bidResult2 = $uiState.getValue().result;
         if (bidResult2 instanceof BidAccepted) {

@@ -1,12 +1,12 @@
 package app.bid.compose;
 
 import androidx.compose.material3.ButtonColors;
-import androidx.compose.material3.ButtonDefaults;
+import com.dorvatec.sattamatka.compat.material3.ButtonDefaults;
 import androidx.compose.material3.ButtonKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerKt;
 import androidx.compose.runtime.internal.ComposableLambda;
-import androidx.compose.ui.graphics.Color;
+import com.dorvatec.sattamatka.compat.ui.graphics.Color;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;

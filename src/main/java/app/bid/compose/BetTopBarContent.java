@@ -1,12 +1,12 @@
 package app.bid.compose;
 
-import androidx.compose.material3.AppBarKt;
-import androidx.compose.material3.TopAppBarDefaults;
+import com.dorvatec.sattamatka.compat.material3.AppBarKt;
+import com.dorvatec.sattamatka.compat.material3.TopAppBarDefaults;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerKt;
 import androidx.compose.runtime.internal.ComposableLambda;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
-import androidx.compose.ui.graphics.Color;
+import com.dorvatec.sattamatka.compat.ui.graphics.Color;
 import app.auth.state.ScreenComposableLambda;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;

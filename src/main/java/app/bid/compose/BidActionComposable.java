@@ -5,14 +5,14 @@ import androidx.compose.runtime.RecomposeScopeImplKt;
 
 import com.dorvatec.sattamatka.ui.screens.bid.BidComponents;
 import common.coroutines.UnitValue;
-import functions.ComposableFunction2;
-import functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Restart lambda that replays BidActionButtons with the count, enabled flag and callbacks it
  * captured.
  */
-public final class BidActionComposable implements ComposableFunction2 {
+public final class BidActionComposable implements Function2 {
     public final int count;
     public final boolean enabled;
     public final Function0 onConfirm;

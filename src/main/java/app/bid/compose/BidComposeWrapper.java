@@ -9,14 +9,14 @@ import com.dorvatec.sattamatka.ui.screens.bid.PannaBetScreenKt;
 import com.dorvatec.sattamatka.ui.screens.bid.SangamBetScreenKt;
 import app.ui.bids.BidsComponents;
 import common.coroutines.UnitValue;
-import functions.ComposableFunction2;
-import functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function0;
 
 /**
  * One wrapper class for several composables; mode picks which one, and the field named
  * title$inlined holds a BidViewModel for modes 0..2 and an ImageVector for mode 3.
  */
-public final class BidComposeWrapper implements ComposableFunction2 {
+public final class BidComposeWrapper implements Function2 {
     // 0..2 select a bet screen, 3 a menu card
     public final int mode;
     public final long $amount;

@@ -1,7 +1,7 @@
 package app.bid.compose;
 
-import androidx.compose.material3.AppBarKt;
-import androidx.compose.material3.TopAppBarDefaults;
+import com.dorvatec.sattamatka.compat.material3.AppBarKt;
+import com.dorvatec.sattamatka.compat.material3.TopAppBarDefaults;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerKt;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
@@ -9,13 +9,13 @@ import androidx.compose.runtime.internal.ComposableLambdaKt;
 import common.coroutines.UnitValue;
 import app.auth.state.ScreenComposableLambda;
 import theme.AppColors;
-import functions.ComposableFunction2;
-import functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Top bar content for the bid entry screen, with a title block and a back icon.
  */
-public final class BidEntryScaffold implements ComposableFunction2 {
+public final class BidEntryScaffold implements Function2 {
     public final String title;
     public final String subtitle;
     public final Function0 onBack;
@@ -43,12 +43,12 @@ public final class BidEntryScaffold implements ComposableFunction2 {
             }
             // The remembered lambdas are keyed by fixed group keys; changing a key drops the
             // remembered lambda.
-            ComposableFunction2 titleLambda = (ComposableFunction2) ComposableLambdaKt.rememberComposableLambda(
+            Function2 titleLambda = (Function2) ComposableLambdaKt.rememberComposableLambda(
                     2139578022, true,
                     new BidEntryTitle(this.title, this.subtitle),
                     composer, 54
             );
-            ComposableFunction2 navigationIconLambda = (ComposableFunction2) ComposableLambdaKt.rememberComposableLambda(
+            Function2 navigationIconLambda = (Function2) ComposableLambdaKt.rememberComposableLambda(
                     65344868, true,
                     new ScreenComposableLambda(3, this.onBack),
                     composer, 54

@@ -3,7 +3,7 @@ package app.bid.compose;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.ui.focus.FocusRequester;
-import com.dorvatec.sattamatka.ui.screens.bid.SpMotorBetScreenKt;
+import com.dorvatec.sattamatka.ui.screens.bid.SpMotorBetScreenKtKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
@@ -42,9 +42,9 @@ public final class BidInputFieldWrapper implements Function2 {
         // The forced-recompose bit 1 is added to the saved flags, so the input redraws even when
         // its arguments are unchanged.
         int updateChangedFlags = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
-        // Argument order must match the spMotorDigitInput signature exactly, including the focus
+        // Argument order must match the SpMotorDigitInput signature exactly, including the focus
         // requester used to move focus.
-        SpMotorBetScreenKt.spMotorDigitInput(this.value, this.onValueChange, this.onSubmit, this.label, this.enabled, this.isError, this.focusRequester, composer, updateChangedFlags);
+        SpMotorBetScreenKtKt.SpMotorDigitInput(this.value, this.onValueChange, this.onSubmit, this.label, this.enabled, this.isError, this.focusRequester, composer, updateChangedFlags);
         return Unit.INSTANCE;
     }
 }

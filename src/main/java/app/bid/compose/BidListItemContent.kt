@@ -15,7 +15,7 @@ import app.ui.gametype.GameTypeColors
 import app.ui.theme.AppColors
 import com.dorvatec.sattamatka.data.remote.dto.GameTypeDto
 import com.dorvatec.sattamatka.domain.model.PassbookEntry
-import com.dorvatec.sattamatka.ui.screens.bid.spMotorBetRow
+import com.dorvatec.sattamatka.ui.screens.bid.SpMotorBetRow
 import passbook.ui.TransactionCard
 
 // Renders one list row; kind selects which item type the list holds
@@ -58,7 +58,7 @@ class BidListItemContent(
 
             2 -> {
                 val entry: SpMotorBetEntry = items[index] as SpMotorBetEntry
-                spMotorBetRow(entry, BidClickHandler(4, onItemClick, entry))
+                SpMotorBetRow(entry, BidClickHandler(4, onItemClick, entry))
                 HorizontalDivider(color = AppColors.OnBackground.copy(0.1f))
             }
 

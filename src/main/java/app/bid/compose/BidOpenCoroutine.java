@@ -1,6 +1,6 @@
 package app.bid.compose;
 
-import app.dialog.JackpotComposables;
+import kotlin.ResultKt;
 import com.dorvatec.sattamatka.ui.screens.bid.BidViewModel;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
@@ -12,7 +12,7 @@ import kotlinx.coroutines.CoroutineScope;
 /**
  * Coroutine that places a bid for the captured number, amount and type.
  */
-public final class BidOpenCoroutine extends SuspendLambda implements Function2 {
+public final class BidOpenCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final BidViewModel viewModel;
     public final long $amount;
     public final String $number;
@@ -41,7 +41,7 @@ public final class BidOpenCoroutine extends SuspendLambda implements Function2 {
     @Override
     public final Object invokeSuspend(Object obj) {
         CoroutineSingletons coroutine_suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
-        JackpotComposables.throwOnFailure(obj);
+        ResultKt.throwOnFailure(obj);
         // The session is always "OPEN" here, whatever the caller chose. The type is passed through
         // unchanged.
         this.viewModel.placeBid(this.$number, this.$amount, "OPEN", this.$type);

@@ -5,7 +5,7 @@ import androidx.compose.runtime.RecomposeScopeImplKt;
 
 import com.dorvatec.sattamatka.ui.screens.bid.BidComponents;
 import com.dorvatec.sattamatka.ui.screens.bid.BidViewModel;
-import com.dorvatec.sattamatka.ui.screens.bid.MarketBidScreen;
+import com.dorvatec.sattamatka.ui.screens.bid.MarketBidScreenKt;
 import com.dorvatec.sattamatka.ui.screens.bid.MarketDetailScreen;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -71,7 +71,7 @@ public final class BidPanelWrapper implements Function2 {
                 String str = this.marketName;
                 Function0 function0 = this.onBack;
                 BidViewModel bidViewModel = this.viewModel;
-                MarketBidScreen.SingleDigitBetScreen(this.marketId, str, function0, bidViewModel, composer, updateChangedFlags);
+                MarketBidScreenKt.SingleDigitBetScreen(this.marketId, str, function0, bidViewModel, composer, updateChangedFlags);
                 return Unit.INSTANCE;
             }
         }

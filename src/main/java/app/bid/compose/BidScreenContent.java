@@ -13,11 +13,11 @@ import com.dorvatec.sattamatka.ui.screens.bid.FullSangamViewModel;
 import com.dorvatec.sattamatka.ui.screens.bid.HalfSangamViewModel;
 import com.dorvatec.sattamatka.ui.screens.bid.JodiBulkBetScreenKt;
 import com.dorvatec.sattamatka.ui.screens.bid.JodiBulkViewModel;
-import com.dorvatec.sattamatka.ui.screens.bid.SpMotorBetScreenKt;
+import com.dorvatec.sattamatka.ui.screens.bid.SpMotorBetScreenKtKt;
 import com.dorvatec.sattamatka.ui.screens.bid.SpMotorViewModel;
 import com.dorvatec.sattamatka.ui.screens.jackpot.JackpotViewModel;
 import com.dorvatec.sattamatka.ui.screens.starline.StarlineViewModel;
-import jackpot.ui.JackpotBetComposables;
+import jackpot.ui.JackpotBetComposablesKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
@@ -72,7 +72,7 @@ public final class BidScreenContent implements Function2 {
                 ((Integer) obj2).getClass();
                 int updateChangedFlags = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
                 String str = this.text;
-                HalfSangamBetScreenKt.HalfSangamBetScreen(this.longValue, str, (Function0) this.firstRef, (HalfSangamViewModel) this.secondRef, composer, updateChangedFlags);
+                HalfSangamBetScreenKtKt.HalfSangamBetScreen(this.longValue, str, (Function0) this.firstRef, (HalfSangamViewModel) this.secondRef, composer, updateChangedFlags);
                 return Unit.INSTANCE;
             }
             case 3: {
@@ -88,7 +88,7 @@ public final class BidScreenContent implements Function2 {
                 ((Integer) obj2).getClass();
                 int updateChangedFlags = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
                 String str = this.text;
-                SpMotorBetScreenKt.spMotorBetScreen(this.longValue, str, (Function0) this.firstRef, (SpMotorViewModel) this.secondRef, composer, updateChangedFlags);
+                SpMotorBetScreenKtKt.SpMotorBetScreen(this.longValue, str, (Function0) this.firstRef, (SpMotorViewModel) this.secondRef, composer, updateChangedFlags);
                 return Unit.INSTANCE;
             }
             case 5: {
@@ -96,7 +96,7 @@ public final class BidScreenContent implements Function2 {
                 ((Integer) obj2).getClass();
                 int updateChangedFlags = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
                 String str = this.text;
-                JackpotBetComposables.JackpotBetScreen(this.longValue, str, (Function0) this.firstRef, (JackpotViewModel) this.secondRef, composer, updateChangedFlags);
+                JackpotBetComposablesKt.JackpotBetScreen(this.longValue, str, (Function0) this.firstRef, (JackpotViewModel) this.secondRef, composer, updateChangedFlags);
                 return Unit.INSTANCE;
             }
             case 6: {

@@ -5,18 +5,18 @@ import androidx.compose.runtime.State;
 
 import com.dorvatec.sattamatka.ui.screens.bid.BidResult2;
 import com.dorvatec.sattamatka.ui.screens.bid.BidUiState;
-import app.dialog.JackpotComposables;
+import kotlin.ResultKt;
 import common.coroutines.UnitValue;
-import scope.CoroutineScope;
-import continuation.Continuation;
-import intrinsics.CoroutineSingletons;
-import lambdas.ContinuationImpl;
-import functions.ComposableFunction2;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Copies the latest bid result from UI state into the message and the bid-enabled flag.
  */
-public final class BidStatusMessageCoroutine extends ContinuationImpl implements ComposableFunction2 {
+public final class BidStatusMessageCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final MutableState $bidEnabled$delegate;
     public final MutableState $successMessage$delegate;
     public final State $uiState$delegate;
@@ -41,7 +41,7 @@ public final class BidStatusMessageCoroutine extends ContinuationImpl implements
     @Override
     public final Object invokeSuspend(Object obj) {
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
-        JackpotComposables.throwOnFailure(obj);
+        ResultKt.throwOnFailure(obj);
         BidResult2 bidResult2 = ((BidUiState) this.$uiState$delegate.getValue()).result;
         boolean z = bidResult2 instanceof BidAccepted;
         MutableState mutableState = this.$bidEnabled$delegate;

@@ -2,7 +2,7 @@ package app.bid.compose;
 
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.State;
-import app.dialog.JackpotComposables;
+import kotlin.ResultKt;
 import com.dorvatec.sattamatka.ui.screens.bid.BidResult2;
 import com.dorvatec.sattamatka.ui.screens.bid.BidUiState;
 import kotlin.Unit;
@@ -16,7 +16,7 @@ import kotlinx.coroutines.CoroutineScope;
  * Coroutine run on state change that copies the latest bid result into the message and loading
  * flags.
  */
-public final class BidStatusObserverCoroutine extends SuspendLambda implements Function2 {
+public final class BidStatusObserverCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final State $state;
     public final MutableState $messageState;
     public final MutableState $loadingState;
@@ -43,7 +43,7 @@ public final class BidStatusObserverCoroutine extends SuspendLambda implements F
     @Override
     public final Object invokeSuspend(Object obj) {
         CoroutineSingletons coroutine_suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
-        JackpotComposables.throwOnFailure(obj);
+        ResultKt.throwOnFailure(obj);
         // Reads the state once per run. Any result that is neither accepted nor rejected leaves
         // both flags as they were.
         BidResult2 bidResult2 = ((BidUiState) this.$state.getValue()).bidResult;

@@ -33,7 +33,7 @@ public final class BidTypeContentWrapper implements Function2 {
         // OR-ing in 1 marks the call as forced, and updateChangedFlags adjusts the saved flags for
         // this restart.
         int updateChangedFlags = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
-        com.dorvatec.sattamatka.ui.screens.bid.SpMotorBetScreenKt.spMotorBottomBar(this.count, this.total, this.enabled, this.onSubmit, composer, updateChangedFlags);
+        com.dorvatec.sattamatka.ui.screens.bid.SpMotorBetScreenKtKt.SpMotorBottomBar(this.count, this.total, this.enabled, this.onSubmit, composer, updateChangedFlags);
         return Unit.INSTANCE;
     }
 }

@@ -2,7 +2,7 @@ package app.bid.compose;
 
 import com.dorvatec.sattamatka.ui.screens.bid.BidViewModel;
 import common.coroutines.UnitValue;
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Click action on one bid value; case 0 selects it, and every other case toggles it.

@@ -60,9 +60,9 @@ fun BulkPointsInput(
             val effectiveErrorTextColor: Color = AppColors.inputText
             val effectiveActiveTextColor: Color = AppColors.inputText
             val colors = OutlinedTextFieldDefaults.colors(focusedTextColor = effectiveActiveTextColor, unfocusedTextColor = effectiveActiveTextColor, errorTextColor = effectiveErrorTextColor, cursorColor = AppColors.accent, focusedBorderColor = containerColor, unfocusedBorderColor = containerColor, errorBorderColor = AppColors.error)
-            // Input passes through DigitValidator before it reaches onValueChange. Keying remember
+            // Input passes through digitInputFilter before it reaches onValueChange. Keying remember
             // on onValueChange builds a new wrapper only when the callback changes.
-            OutlinedTextField(value = inputText, onValueChange = remember(onValueChange) { DigitValidator(onValueChange, 3) }, modifier = Modifier.weight(1.0f), placeholder = BulkPointsSingletons.placeholder, isError = isError, keyboardOptions = keyboardOptions, keyboardActions = keyboardActions, singleLine = true, colors = colors)
+            OutlinedTextField(value = inputText, onValueChange = remember(onValueChange) { digitInputFilter(onValueChange, 3) }, modifier = Modifier.weight(1.0f), placeholder = BulkPointsSingletons.placeholder, isError = isError, keyboardOptions = keyboardOptions, keyboardActions = keyboardActions, singleLine = true, colors = colors)
             // When selectedCount is zero or negative the badge is left out and the field keeps the
             // row to itself.
             if (selectedCount > 0) {

@@ -13,7 +13,7 @@ import kotlinx.coroutines.CoroutineScope;
  * Coroutine body that initializes the bid view model for the CLOSE session with the JODI_DIGIT
  * game type.
  */
-public final class CloseJodiBid extends SuspendLambda implements Function2 {
+public final class CloseJodiBid extends SuspendLambda implements Function2<Object, Object, Object> {
     public final BidViewModel viewModel;
     public final long marketId;
     public final String marketName;

@@ -5,23 +5,23 @@ import androidx.compose.runtime.RecomposeScopeImplKt;
 
 import com.dorvatec.sattamatka.ui.screens.bid.BidComponents;
 import common.coroutines.UnitValue;
-import functions.ComposableFunction2;
-import functions.ValueCallback2;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Restart lambda that replays BidInputRow with the label, callback, row index and min and max
  * bounds it captured.
  */
-public final class ColumnComposable implements ComposableFunction2 {
+public final class ColumnComposable implements Function2 {
     public final String label;
-    public final ValueCallback2 onValueChange;
+    public final Function1 onValueChange;
     public final int rowIndex;
     public final boolean enabled;
     public final int minValue;
     public final int maxValue;
     public final int changed;
 
-    public ColumnComposable(String label, ValueCallback2 onValueChange, int rowIndex, boolean enabled, int minValue, int maxValue, int changed) {
+    public ColumnComposable(String label, Function1 onValueChange, int rowIndex, boolean enabled, int minValue, int maxValue, int changed) {
         this.label = label;
         this.onValueChange = onValueChange;
         this.rowIndex = rowIndex;

@@ -14,12 +14,12 @@ import com.dorvatec.sattamatka.ui.screens.notice.NoticeScreenKt;
 import composables.WinRecordComposables;
 import common.coroutines.UnitValue;
 import passbook.ui.PassbookScreenKt;
-import functions.ComposableFunction2;
+import kotlin.jvm.functions.Function2;
 
 /**
  * One restart lambda shared by many argument-free composables, chosen by caseIndex.
  */
-public final class ComposeRouter implements ComposableFunction2 {
+public final class ComposeRouter implements Function2 {
     public final int caseIndex;
     public final int changed;
 

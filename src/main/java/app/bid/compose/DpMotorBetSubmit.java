@@ -1,7 +1,7 @@
 package app.bid.compose;
 
 import androidx.lifecycle.ViewModelKt;
-import app.dialog.JackpotComposables;
+import kotlin.ResultKt;
 import com.dorvatec.sattamatka.ui.screens.bid.DpMotorState;
 import com.dorvatec.sattamatka.ui.screens.bid.DpMotorViewModel;
 import kotlin.Unit;
@@ -15,7 +15,7 @@ import kotlinx.coroutines.CoroutineScope;
  * Coroutine that records a dp motor entry and then starts its submission job in the view model
  * scope.
  */
-public final class DpMotorBetSubmit extends SuspendLambda implements Function2 {
+public final class DpMotorBetSubmit extends SuspendLambda implements Function2<Object, Object, Object> {
     public final DpMotorViewModel viewModel;
     public final long $amount;
     public final String $number;
@@ -42,7 +42,7 @@ public final class DpMotorBetSubmit extends SuspendLambda implements Function2 {
     @Override
     public final Object invokeSuspend(Object obj) {
         CoroutineSingletons coroutine_suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
-        JackpotComposables.throwOnFailure(obj);
+        ResultKt.throwOnFailure(obj);
         DpMotorViewModel dpMotorViewModel = this.viewModel;
         dpMotorViewModel.getClass();
         String str = this.$number;
@@ -52,7 +52,7 @@ public final class DpMotorBetSubmit extends SuspendLambda implements Function2 {
         dpMotorViewModel.updateState(new DpMotorState(str, amount, 16380));
         // The job runs in the view model scope, so it outlives this coroutine and survives
         // recomposition.
-        L3.L_2.k(ViewModelKt.getViewModelScope(dpMotorViewModel), null, 0, new DpMotorSubmitJob(dpMotorViewModel, amount, null), 3);
+        kotlinx.coroutines.BuildersKt.launch(ViewModelKt.getViewModelScope(dpMotorViewModel), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new DpMotorSubmitJob(dpMotorViewModel, amount, null));
         return Unit.INSTANCE;
     }
 }

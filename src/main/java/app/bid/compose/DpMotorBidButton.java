@@ -1,20 +1,20 @@
 package app.bid.compose;
 
-import androidx.compose.material3.ButtonDefaults;
+import com.dorvatec.sattamatka.compat.material3.ButtonDefaults;
 import androidx.compose.material3.ButtonKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerKt;
-import androidx.compose.ui.graphics.Color;
+import com.dorvatec.sattamatka.compat.ui.graphics.Color;
 
 import com.dorvatec.sattamatka.ui.screens.bid.DpMotorViewModel;
 import common.coroutines.UnitValue;
 import theme.AppColors;
-import functions.ComposableFunction2;
-import functions.ComposableFunction3;
-import functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.functions.Function0;
 
 /* compiled from: DpMotorBetScreen.kt */
-public final class DpMotorBidButton implements ComposableFunction2 {
+public final class DpMotorBidButton implements Function2 {
     public final DpMotorViewModel $viewModel;
 
     public DpMotorBidButton(DpMotorViewModel dpMotorViewModel) {
@@ -46,7 +46,7 @@ public final class DpMotorBidButton implements ComposableFunction2 {
             ComposableSingletons$DpMotorBetScreenKt.INSTANCE.getClass();
             // Same colours and flag masks as the submit button; only the click action and the
             // content lambda differ.
-            ButtonKt.Button(function0, null, false, null, ButtonDefaults.INSTANCE.buttonColors_ro_MJ88(AppColors.primary, Color.Companion.getWhite_0d7_KjU(), 0, 0, composer, ButtonDefaults.$stable << 12 | 0x30, 12), null, null, null, null, (ComposableFunction3) ComposableSingletons$DpMotorBetScreenKt.bidButtonContent, composer, 805306368, 494);
+            ButtonKt.Button(function0, null, false, null, ButtonDefaults.INSTANCE.buttonColors_ro_MJ88(AppColors.primary, Color.Companion.getWhite_0d7_KjU(), 0, 0, composer, ButtonDefaults.$stable << 12 | 0x30, 12), null, null, null, null, (Function3) ComposableSingletons$DpMotorBetScreenKt.bidButtonContent, composer, 805306368, 494);
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();
             }

@@ -1,21 +1,21 @@
 package app.bid.compose;
 
-import androidx.compose.material3.ButtonDefaults;
+import com.dorvatec.sattamatka.compat.material3.ButtonDefaults;
 import androidx.compose.material3.ButtonKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerKt;
-import androidx.compose.ui.graphics.Color;
+import com.dorvatec.sattamatka.compat.ui.graphics.Color;
 
 import com.dorvatec.sattamatka.ui.screens.bid.DpMotorViewModel;
-import actions.ClearAndFocusAction;
+import app.ui.actions.ClearAndFocusAction;
 import common.coroutines.UnitValue;
 import theme.AppColors;
-import functions.ComposableFunction2;
-import functions.ComposableFunction3;
-import functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.functions.Function0;
 
 /* compiled from: DpMotorBetScreen.kt */
-public final class DpMotorSubmitButton implements ComposableFunction2 {
+public final class DpMotorSubmitButton implements Function2 {
     public final Function0 $onSubmitSuccess;
     public final DpMotorViewModel $viewModel;
 
@@ -51,7 +51,7 @@ public final class DpMotorSubmitButton implements ComposableFunction2 {
             ComposableSingletons$DpMotorBetScreenKt.INSTANCE.getClass();
             // 805306368 marks the content lambda as static; 494 tells Button which middle
             // parameters use their defaults.
-            ButtonKt.Button(function02, null, false, null, ButtonDefaults.INSTANCE.buttonColors_ro_MJ88(AppColors.primary, Color.Companion.getWhite_0d7_KjU(), 0, 0, composer, ButtonDefaults.$stable << 12 | 0x30, 12), null, null, null, null, (ComposableFunction3) ComposableSingletons$DpMotorBetScreenKt.submitButtonContent, composer, 805306368, 494);
+            ButtonKt.Button(function02, null, false, null, ButtonDefaults.INSTANCE.buttonColors_ro_MJ88(AppColors.primary, Color.Companion.getWhite_0d7_KjU(), 0, 0, composer, ButtonDefaults.$stable << 12 | 0x30, 12), null, null, null, null, (Function3) ComposableSingletons$DpMotorBetScreenKt.submitButtonContent, composer, 805306368, 494);
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();
             }

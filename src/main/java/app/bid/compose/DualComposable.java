@@ -4,14 +4,14 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 
 import common.coroutines.UnitValue;
-import functions.ComposableFunction2;
-import functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Restart lambda for a bottom bar; variant 0 picks the FullSangam bar and any other value picks
  * the HalfSangam bar.
  */
-public final class DualComposable implements ComposableFunction2 {
+public final class DualComposable implements Function2 {
     public final int variant;
     public final int betCount;
     public final int totalPoints;
@@ -43,7 +43,7 @@ public final class DualComposable implements ComposableFunction2 {
                 ((Integer) obj2).intValue();
                 Composer composer2 = (Composer) obj;
                 int number2 = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
-                HalfSangamBetScreenKt.HalfSangamBottomBar(this.betCount, this.totalPoints, this.enabled, this.onAction, composer2, number2);
+                HalfSangamBetScreenKtKt.HalfSangamBottomBar(this.betCount, this.totalPoints, this.enabled, this.onAction, composer2, number2);
                 return UnitValue.INSTANCE;
         }
     }

@@ -5,15 +5,15 @@ import com.dorvatec.sattamatka.ui.screens.bid.DpMotorState;
 
 import panna.PannaComparator;
 import panna.PannaTable;
-import app.dialog.JackpotComposables;
+import kotlin.ResultKt;
 import common.coroutines.UnitValue;
 import kotlin.collections.CollectionsKt;
 import kotlin.collections.EmptyList;
-import scope.CoroutineScope;
-import continuation.Continuation;
-import intrinsics.CoroutineSingletons;
-import lambdas.ContinuationImpl;
-import functions.ComposableFunction2;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
 
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -25,7 +25,7 @@ import java.util.Map;
  * Like the SP motor list but uses the alternate panna table and sorts with PannaComparator before
  * filtering.
  */
-public final class FilteredNumbersCoroutine extends ContinuationImpl implements ComposableFunction2 {
+public final class FilteredNumbersCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final ArrayList $numbers;
     public final DpMotorState $state;
     public final DpMotorViewModel this$0;
@@ -50,7 +50,7 @@ public final class FilteredNumbersCoroutine extends ContinuationImpl implements 
     @Override
     public final Object invokeSuspend(Object value) {
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
-        JackpotComposables.throwOnFailure(value);
+        ResultKt.throwOnFailure(value);
         DpMotorState dpMotorState = this.$state;
         this.this$0.getClass();
         PannaTable pannaTable = PannaTable.INSTANCE;
@@ -71,7 +71,7 @@ public final class FilteredNumbersCoroutine extends ContinuationImpl implements 
             if (list == null) {
                 list = EmptyList.INSTANCE;
             }
-            kotlin.collections.A_2.r(arrayList3, list);
+            CollectionsKt.addAll(arrayList3, list);
         }
         // Duplicates are removed before sorting, and sorting happens before the entered-panna
         // filter, so the result keeps the sorted order.

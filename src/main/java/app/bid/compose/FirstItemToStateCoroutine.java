@@ -2,21 +2,21 @@ package app.bid.compose;
 
 import androidx.compose.runtime.MutableState;
 
-import app.dialog.JackpotComposables;
+import kotlin.ResultKt;
 import common.coroutines.UnitValue;
 import kotlin.collections.CollectionsKt;
-import scope.CoroutineScope;
-import continuation.Continuation;
-import intrinsics.CoroutineSingletons;
-import lambdas.ContinuationImpl;
-import functions.ComposableFunction2;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
 
 import java.util.List;
 
 /**
  * Sets the highlighted index to the first number in the list when launched.
  */
-public final class FirstItemToStateCoroutine extends ContinuationImpl implements ComposableFunction2 {
+public final class FirstItemToStateCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final MutableState $indexToHighlight$delegate;
     public final List $number;
 
@@ -39,7 +39,7 @@ public final class FirstItemToStateCoroutine extends ContinuationImpl implements
     @Override
     public final Object invokeSuspend(Object obj) {
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
-        JackpotComposables.throwOnFailure(obj);
+        ResultKt.throwOnFailure(obj);
         // CollectionsKt.first throws on an empty list, so the list must hold at least one Integer.
         this.$indexToHighlight$delegate.setValue((Integer) CollectionsKt.first(this.$number));
         return UnitValue.INSTANCE;

@@ -5,21 +5,21 @@ import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.ui.focus.FocusRequester;
 
 import common.coroutines.UnitValue;
-import functions.ComposableFunction2;
-import functions.Function0;
-import functions.ValueCallback2;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Restart lambda that replays FullSangamInputSection with its digits, points, callbacks, error
  * text and focus requesters.
  */
-public final class FullSangamInputSectionComposable implements ComposableFunction2 {
+public final class FullSangamInputSectionComposable implements Function2 {
     public final String openDigits;
     public final String closeDigits;
     public final String points;
-    public final ValueCallback2 onFirstChange;
-    public final ValueCallback2 onSecondChange;
-    public final ValueCallback2 onPointsChange;
+    public final Function1 onFirstChange;
+    public final Function1 onSecondChange;
+    public final Function1 onPointsChange;
     public final Function0 onSubmit;
     public final boolean isEnabled;
     public final String errorMessage;
@@ -28,8 +28,8 @@ public final class FullSangamInputSectionComposable implements ComposableFunctio
     public final int changed;
     public final int changed1;
 
-    public FullSangamInputSectionComposable(String openDigits, String closeDigits, String points, ValueCallback2 onFirstChange,
-                                     ValueCallback2 onSecondChange, ValueCallback2 onPointsChange, Function0 onSubmit,
+    public FullSangamInputSectionComposable(String openDigits, String closeDigits, String points, Function1 onFirstChange,
+                                     Function1 onSecondChange, Function1 onPointsChange, Function0 onSubmit,
                                      boolean isEnabled, String errorMessage, FocusRequester firstFocus,
                                      FocusRequester secondFocus, int changed, int changed1) {
         this.openDigits = openDigits;

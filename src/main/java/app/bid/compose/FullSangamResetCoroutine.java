@@ -26,7 +26,7 @@ import com.dorvatec.sattamatka.ui.screens.bid.FullSangamResult;
  * Coroutine body that resets the full sangam state: it keeps the captured amount and number,
  * empties the bid list and sets the result to Idle.
  */
-public final class FullSangamResetCoroutine extends SuspendLambda implements Function2 {
+public final class FullSangamResetCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final FullSangamViewModel this$0;
     public final long $amount;
     public final String $number;

@@ -28,7 +28,7 @@ import androidx.compose.ui.input.pointer.pointerInput
 import androidx.compose.ui.materializeModifier
 import androidx.compose.ui.node.ComposeUiNode
 import androidx.compose.ui.text.style.TextAlign
-import app.compose.NodeUpdates
+import androidx.compose.ui.ExperimentalComposeUiApi
 import app.ui.theme.AppColors
 import com.dorvatec.sattamatka.ui.screens.bid.BidScreenState
 import com.dorvatec.sattamatka.ui.screens.bid.HalfSangamViewModel
@@ -104,9 +104,12 @@ class HalfSangamBetContent(
                 composer.useNode()
             }
             val nodeComposer = composer
-            val setKeyHash = NodeUpdates.setPolicyAndLocals(ComposeUiNode.Companion, nodeComposer, policy, nodeComposer, localMap)
+            Updater<ComposeUiNode>(nodeComposer).set(policy, ComposeUiNode.SetMeasurePolicy)
+            Updater<ComposeUiNode>(nodeComposer).set(localMap, ComposeUiNode.SetResolvedCompositionLocals)
+            @OptIn(ExperimentalComposeUiApi::class) val setKeyHash = ComposeUiNode.SetCompositeKeyHash
             if (nodeComposer.inserting || nodeComposer.rememberedValue() != compositeKeyHash) {
-                NodeUpdates.updateKeyHash(compositeKeyHash, nodeComposer, compositeKeyHash, setKeyHash)
+                nodeComposer.updateRememberedValue(compositeKeyHash)
+                nodeComposer.apply(compositeKeyHash, setKeyHash)
             }
             Updater<ComposeUiNode>(nodeComposer).set(materialized, ComposeUiNode.SetModifier)
             val instance = ColumnScopeInstance
@@ -134,7 +137,9 @@ class HalfSangamBetContent(
             }
             // The points setter depends only on the stable pointsField state, so it is created
             // once and never rebuilt.
-            var onPointsChange = androidx.compose.foundation.text.selection.a_2.p(composer, -815132883)
+            composer.endReplaceGroup()
+            composer.startReplaceGroup(-815132883)
+            var onPointsChange = composer.rememberedValue()
             if (onPointsChange === Composer.Empty) {
                 onPointsChange = StateValueSetter(1, pointsField)
                 composer.updateRememberedValue(onPointsChange)
@@ -195,9 +200,12 @@ class HalfSangamBetContent(
                     composer.useNode()
                 }
                 val boxComposer = composer
-                val setBoxKeyHash = NodeUpdates.setPolicyAndLocals(ComposeUiNode.Companion, boxComposer, boxPolicy, boxComposer, boxLocalMap)
+                Updater<ComposeUiNode>(boxComposer).set(boxPolicy, ComposeUiNode.SetMeasurePolicy)
+                Updater<ComposeUiNode>(boxComposer).set(boxLocalMap, ComposeUiNode.SetResolvedCompositionLocals)
+                @OptIn(ExperimentalComposeUiApi::class) val setBoxKeyHash = ComposeUiNode.SetCompositeKeyHash
                 if (boxComposer.inserting || boxComposer.rememberedValue() != boxKeyHash) {
-                    NodeUpdates.updateKeyHash(boxKeyHash, boxComposer, boxKeyHash, setBoxKeyHash)
+                    boxComposer.updateRememberedValue(boxKeyHash)
+                    boxComposer.apply(boxKeyHash, setBoxKeyHash)
                 }
                 Updater<ComposeUiNode>(boxComposer).set(boxMaterialized, ComposeUiNode.SetModifier)
                 // The hint follows the mode: open mode asks for an open digit and close panna, and

@@ -1,6 +1,6 @@
 package app.bid.compose;
 
-import app.dialog.JackpotComposables;
+import kotlin.ResultKt;
 import com.dorvatec.sattamatka.ui.screens.bid.BidScreenState;
 import com.dorvatec.sattamatka.ui.screens.bid.DpMotorSubmitResult;
 import com.dorvatec.sattamatka.ui.screens.bid.HalfSangamViewModel;
@@ -15,7 +15,7 @@ import kotlinx.coroutines.CoroutineScope;
  * Coroutine body that writes a submitted half sangam bet into the view model state. The amount and
  * number are captured when it is built.
  */
-public final class HalfSangamBetSubmit extends SuspendLambda implements Function2 {
+public final class HalfSangamBetSubmit extends SuspendLambda implements Function2<Object, Object, Object> {
     public final HalfSangamViewModel viewModel;
     public final long $amount;
     public final String $number;
@@ -42,13 +42,13 @@ public final class HalfSangamBetSubmit extends SuspendLambda implements Function
     @Override
     public final Object invokeSuspend(Object obj) {
         CoroutineSingletons coroutine_suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
-        JackpotComposables.throwOnFailure(obj);
+        ResultKt.throwOnFailure(obj);
         MobileGroupEnum type_a = MobileGroupEnum.TYPE_A;
         HalfSangamViewModel halfSangamViewModel = this.viewModel;
         halfSangamViewModel.getClass();
         String str = this.$number;
         BidScreenState currentState = halfSangamViewModel.currentState();
-        kotlin.collections.G_2 e = kotlin.collections.G_2.e;
+        kotlin.collections.EmptyList e = kotlin.collections.EmptyList.INSTANCE;
         DpMotorSubmitResult.Idle idle = DpMotorSubmitResult.Idle.INSTANCE;
         // The final argument 32 is a default mask for the sixth parameter, so that field keeps its
         // current value. The result is reset to Idle for the new entry.

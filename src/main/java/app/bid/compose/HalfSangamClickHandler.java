@@ -39,8 +39,8 @@ public final class HalfSangamClickHandler implements Function0 {
                 if (!state.bets.isEmpty() && !state.submitting) {
                     // Launched in the view model's scope, so the submit coroutine is cancelled
                     // with the view model rather than with the composable that was clicked.
-                    L3.L_2.k(ViewModelKt.getViewModelScope(halfSangamViewModel), null, 0,
-                            new HalfSangamSubmitCoroutine(halfSangamViewModel, null), 3);
+                    kotlinx.coroutines.BuildersKt.launch(ViewModelKt.getViewModelScope(halfSangamViewModel), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT,
+                            new HalfSangamSubmitCoroutine(halfSangamViewModel, null));
                     return unitValue;
                 }
                 return unitValue;

@@ -2,8 +2,8 @@ package app.bid.compose;
 
 import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
 
-import inject.Provides;
-import multibindings.IntoSet;
+import dagger.Provides;
+import dagger.multibindings.IntoSet;
 
 // Hilt view-model key for HalfSangamViewModel
 public final class HalfSangamViewModelKey {
@@ -11,7 +11,7 @@ public final class HalfSangamViewModelKey {
 
     @Provides
     @IntoSet
-    @HiltViewModelMap.KeyMap
+    @HiltViewModelMap.KeySet
     public static String provide() {
         return "com.dorvatec.sattamatka.ui.screens.bid.HalfSangamViewModel";
     }

@@ -2,20 +2,20 @@ package app.bid.compose;
 
 import androidx.lifecycle.ViewModelKt;
 
-import app.dialog.JackpotComposables;
-import concurrency.CoroutineBuilders;
-import continuation.Continuation;
-import intrinsics.CoroutineSingletons;
-import suspension.ContinuationImpl;
+import kotlin.ResultKt;
+import kotlinx.coroutines.BuildersKt;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import com.dorvatec.sattamatka.ui.screens.bid.JodiBulkState;
 import com.dorvatec.sattamatka.ui.screens.bid.JodiBulkViewModel;
 import common.coroutines.UnitValue;
-import functions.ComposableFunction2;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Coroutine that resets the JodiBulk state for a market and then starts its three background jobs.
  */
-public final class JodiBulkSubmitTask extends ContinuationImpl implements ComposableFunction2 {
+public final class JodiBulkSubmitTask extends SuspendLambda implements Function2<Object, Object, Object> {
     public final JodiBulkViewModel viewModel;
     public final long marketId;
     public final String label;
@@ -42,7 +42,7 @@ public final class JodiBulkSubmitTask extends ContinuationImpl implements Compos
     public final Object invokeSuspend(Object obj) {
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         // Rethrows a failed incoming result before the state is changed.
-        JackpotComposables.throwOnFailure(obj);
+        ResultKt.throwOnFailure(obj);
         JodiBulkViewModel vm = viewModel;
         long marketId = this.marketId;
         // The last argument is a flag mask for the state constructor and is passed as it stands.
@@ -52,9 +52,9 @@ public final class JodiBulkSubmitTask extends ContinuationImpl implements Compos
         vm.updateState(newState);
         // All three jobs run in the view model scope and stop when it is cleared; they run side by
         // side, not one after another.
-        CoroutineBuilders.launch(ViewModelKt.getViewModelScope(vm), null, 0, new JodiBulkStateCollector(vm, marketId, null), 3);
-        CoroutineBuilders.launch(ViewModelKt.getViewModelScope(vm), null, 0, new JodiBulkRefresher(vm, null), 3);
-        CoroutineBuilders.launch(ViewModelKt.getViewModelScope(vm), null, 0, new JodiBulkPoller(vm, null), 3);
+        BuildersKt.launch(ViewModelKt.getViewModelScope(vm), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new JodiBulkStateCollector(vm, marketId, null));
+        BuildersKt.launch(ViewModelKt.getViewModelScope(vm), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new JodiBulkRefresher(vm, null));
+        BuildersKt.launch(ViewModelKt.getViewModelScope(vm), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new JodiBulkPoller(vm, null));
         return UnitValue.INSTANCE;
     }
 }

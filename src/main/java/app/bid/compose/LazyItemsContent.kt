@@ -37,7 +37,7 @@ private class LazyItemsContent<T>(
                 // MutableState<Int?>; the stored value is the currently selected number.
                 val holder = owner as MutableState<Int?>
                 SelectablePattiBox(
-                    number = kotlin.text.H_2.B(3, number.toString()),
+                    number = number.toString().padStart(3, '0'),
                     isSelected = holder.value == number,
                     onClick = remember(number) { StateOrFundsAction(holder = holder, number = number) }
                 )

@@ -3,26 +3,26 @@ package app.bid.compose;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 
-import com.dorvatec.sattamatka.ui.screens.bid.SpMotorBetScreenKt;
+import com.dorvatec.sattamatka.ui.screens.bid.SpMotorBetScreenKtKt;
 import common.coroutines.UnitValue;
 import java.util.List;
-import functions.ComposableFunction2;
-import functions.ValueCallback2;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Restart lambda for a bid list; case 0 shows the FullSangam list and any other value shows the
  * SpMotor list.
  */
-public final class ListComposable implements ComposableFunction2 {
+public final class ListComposable implements Function2 {
     public final int caseIndex;
     public final List items;
-    public final ValueCallback2 onSelect;
+    public final Function1 onSelect;
     public final int changed;
 
     /**
      * The constructor takes changed first, unlike the field order.
      */
-    public ListComposable(int changed, int caseIndex, List items, ValueCallback2 onSelect) {
+    public ListComposable(int changed, int caseIndex, List items, Function1 onSelect) {
         this.caseIndex = caseIndex;
         this.items = items;
         this.onSelect = onSelect;
@@ -46,7 +46,7 @@ public final class ListComposable implements ComposableFunction2 {
                 ((Integer) obj2).intValue();
                 composer = (Composer) obj;
                 number = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
-                SpMotorBetScreenKt.spMotorBetList(this.items, this.onSelect, composer, number);
+                SpMotorBetScreenKtKt.SpMotorBetList(this.items, this.onSelect, composer, number);
                 return UnitValue.INSTANCE;
         }
     }

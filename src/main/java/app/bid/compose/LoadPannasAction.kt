@@ -14,7 +14,7 @@ suspend fun loadPannasAction(
     outLeft: ArrayList<BidItem?>,
     amount: Double
 ) {
-    val newPannas: List<String> = withContext(L3.X_2.a, LoadPannasBlock(viewModel, outLeft, snapshot))
+    val newPannas: List<String> = withContext(kotlinx.coroutines.Dispatchers.Default, LoadPannasBlock(viewModel, outLeft, snapshot))
     // With nothing new, only inputError is set. The bet list and total stay unchanged.
     if (newPannas.isEmpty()) {
         viewModel.setState(viewModel.currentState().copy(inputError = "No new pannas found (all already added)"))

@@ -5,14 +5,14 @@ import androidx.compose.runtime.RecomposeScopeImplKt;
 
 import com.dorvatec.sattamatka.ui.screens.bid.JodiBulkBetScreenKt;
 import common.coroutines.UnitValue;
-import functions.ComposableFunction2;
-import functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Restart lambda that replays JodiBulkBottomBar with its count, amount, enabled flag, action and
  * label.
  */
-public final class NumericComposable implements ComposableFunction2 {
+public final class NumericComposable implements Function2 {
     public final int count;
     public final double amount;
     public final boolean enabled;

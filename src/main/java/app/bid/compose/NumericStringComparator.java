@@ -1,7 +1,5 @@
 package app.bid.compose;
 
-import comparisons.IntComparisons;
-
 import java.util.Comparator;
 
 /**
@@ -11,6 +9,6 @@ import java.util.Comparator;
 public final class NumericStringComparator implements Comparator {
     @Override // java.util.Comparator
     public final int compare(Object obj, Object obj2) {
-        return IntComparisons.compare(Integer.parseInt((String) obj), Integer.parseInt((String) obj2));
+        return Integer.compare(Integer.parseInt((String) obj), Integer.parseInt((String) obj2));
     }
 }

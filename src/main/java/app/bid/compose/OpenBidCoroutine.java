@@ -3,18 +3,18 @@ package app.bid.compose;
 import com.dorvatec.sattamatka.ui.screens.bid.BidViewModel;
 
 import common.coroutines.UnitValue;
-import scope.CoroutineScope;
-import continuation.Continuation;
-import intrinsics.CoroutineSingletons;
-import lambdas.ContinuationImpl;
-import app.dialog.JackpotComposables;
-import functions.ComposableFunction2;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.ResultKt;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Places a bid with the fixed session label "OPEN"; the wallet balance value is passed as the
  * bid's long argument.
  */
-public final class OpenBidCoroutine extends ContinuationImpl implements ComposableFunction2 {
+public final class OpenBidCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final String $gameType;
     public final String $sessionType$inlined;
     public final long $walletBalance$inlined;
@@ -45,7 +45,7 @@ public final class OpenBidCoroutine extends ContinuationImpl implements Composab
     @Override
     public final Object invokeSuspend(Object obj) {
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
-        JackpotComposables.throwOnFailure(obj);
+        ResultKt.throwOnFailure(obj);
         // Runs synchronously with no suspension point, so the coroutine completes in a single
         // step.
         this.$viewModel$inlined.placeBid(this.$gameType, this.$walletBalance$inlined, "OPEN", this.$sessionType$inlined);

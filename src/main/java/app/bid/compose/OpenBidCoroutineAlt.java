@@ -3,17 +3,17 @@ package app.bid.compose;
 import com.dorvatec.sattamatka.ui.screens.bid.BidViewModel;
 
 import common.coroutines.UnitValue;
-import scope.CoroutineScope;
-import continuation.Continuation;
-import intrinsics.CoroutineSingletons;
-import lambdas.ContinuationImpl;
-import app.dialog.JackpotComposables;
-import functions.ComposableFunction2;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.ResultKt;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Same as OpenBidCoroutine with the bid amount in the long slot, and the session fixed to "OPEN".
  */
-public final class OpenBidCoroutineAlt extends ContinuationImpl implements ComposableFunction2 {
+public final class OpenBidCoroutineAlt extends SuspendLambda implements Function2<Object, Object, Object> {
     public final long $amount$inlined;
     public final String $gameType;
     public final String $whenToBid$inlined;
@@ -40,7 +40,7 @@ public final class OpenBidCoroutineAlt extends ContinuationImpl implements Compo
     @Override
     public final Object invokeSuspend(Object obj) {
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
-        JackpotComposables.throwOnFailure(obj);
+        ResultKt.throwOnFailure(obj);
         // Runs in one step without suspending; placeBid receives the game type, amount, "OPEN" and
         // the when-to-bid value in that order.
         this.$viewModel$inlined.placeBid(this.$gameType, this.$amount$inlined, "OPEN", this.$whenToBid$inlined);

@@ -13,7 +13,7 @@ import kotlinx.coroutines.CoroutineScope;
  * Coroutine body that initializes the bid view model for the OPEN session with the SINGLE_DIGIT
  * game type.
  */
-public final class PlaceSingleDigitOpenBid extends SuspendLambda implements Function2 {
+public final class PlaceSingleDigitOpenBid extends SuspendLambda implements Function2<Object, Object, Object> {
     public final BidViewModel viewModel;
     public final long marketId;
     public final String marketName;

@@ -14,7 +14,7 @@ import kotlinx.coroutines.CoroutineScope;
 /**
  * Coroutine body that starts an SP Motor screen for a market.
  */
-public final class PlaceSpMotorOpenBid extends SuspendLambda implements Function2 {
+public final class PlaceSpMotorOpenBid extends SuspendLambda implements Function2<Object, Object, Object> {
     public final SpMotorViewModel viewModel;
     public final long marketId;
     public final String marketName;
@@ -47,7 +47,7 @@ public final class PlaceSpMotorOpenBid extends SuspendLambda implements Function
         spMotorViewModel.updateState(new BidDigitChangeHandler(marketName, marketId, 16380));
         // The load runs as a separate child coroutine in the view model scope and is cancelled
         // with the view model.
-        L3.L_2.k(ViewModelKt.getViewModelScope(spMotorViewModel), null, 0, new LoadSpMotorBids(spMotorViewModel, marketId, null), 3);
+        kotlinx.coroutines.BuildersKt.launch(ViewModelKt.getViewModelScope(spMotorViewModel), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new LoadSpMotorBids(spMotorViewModel, marketId, null));
         return Unit.INSTANCE;
     }
 }

@@ -4,7 +4,7 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.ui.Modifier;
 
-import com.dorvatec.sattamatka.ui.screens.bid.SpMotorBetScreenKt;
+import com.dorvatec.sattamatka.ui.screens.bid.SpMotorBetScreenKtKt;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -42,13 +42,13 @@ public final class RecomposeInputLambda implements Function2 {
                 // OR-ing in 1 forces the call to be treated as a recomposition, and
                 // updateChangedFlags converts the stored flags for reuse on restart.
                 int updateChangedFlags = RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1);
-                BetScreenComponents2.SessionToggleButton(this.label, this.selected, this.enabled, this.onClick, this.modifier, composer, updateChangedFlags);
+                BetScreenComponents2Kt.SessionToggleButton(this.label, this.selected, this.enabled, this.onClick, this.modifier, composer, updateChangedFlags);
                 return Unit.INSTANCE;
             default:
                 Composer composer2 = (Composer) obj;
                 ((Number) obj2).intValue();
                 int updateChangedFlags2 = RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1);
-                SpMotorBetScreenKt.OptionToggleButton(this.label, this.selected, this.enabled, this.onClick, this.modifier, composer2, updateChangedFlags2);
+                SpMotorBetScreenKtKt.SessionButton(this.label, this.selected, this.enabled, this.onClick, this.modifier, composer2, updateChangedFlags2);
                 return Unit.INSTANCE;
         }
     }

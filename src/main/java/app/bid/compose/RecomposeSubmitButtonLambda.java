@@ -34,7 +34,7 @@ public final class RecomposeSubmitButtonLambda implements Function2 {
         ((Number) obj2).intValue();
         // OR-ing in bit 1 marks this call as a forced recomposition when the scope restarts.
         int updateChangedFlags = RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1);
-        BetScreenComponents2.StickyTotalBar(this.total, this.loading, this.buttonText, this.onSubmit, this.caption, composer, updateChangedFlags);
+        BetScreenComponents2Kt.StickyTotalBar(this.total, this.loading, this.buttonText, this.onSubmit, this.caption, composer, updateChangedFlags);
         return Unit.INSTANCE;
     }
 }

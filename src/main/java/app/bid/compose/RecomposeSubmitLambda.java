@@ -47,9 +47,7 @@ public final class RecomposeSubmitLambda implements Function2 {
                 Composer composer = (Composer) obj;
                 ((Number) obj2).intValue();
                 int updateChangedFlags = RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1);
-                // Argument order differs from the fields: amount, flags, composer, then message
-                // and dismiss callback.
-                BetScreenComponents2.showBetSuccessDialog(this.amount, updateChangedFlags, composer, this.message, this.onDismiss);
+                BetScreenComponents2Kt.BetSuccessDialog(this.message, this.amount, this.onDismiss, composer, updateChangedFlags);
                 return Unit.INSTANCE;
             case 1:
                 Composer composer2 = (Composer) obj;

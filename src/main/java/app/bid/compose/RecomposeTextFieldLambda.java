@@ -64,7 +64,7 @@ public final class RecomposeTextFieldLambda implements Function2 {
         // forced bit 1, the second is converted as is.
         int updateChangedFlags = RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1);
         int updateChangedFlags1 = RecomposeScopeImplKt.updateChangedFlags(this.changedFlags1);
-        HalfSangamBetScreenKt.BetInputForm(this.firstText, this.secondText, this.thirdText, this.fourthText, this.fifthText, this.sixthText, this.seventhText, this.firstNumber, this.secondNumber, this.onFirstChange, this.onSecondChange, this.onThirdChange, this.onSubmit, this.submitting, this.eighthText, this.firstFocus, this.secondFocus, composer, updateChangedFlags, updateChangedFlags1);
+        HalfSangamBetScreenKtKt.HalfSangamInputSection(this.firstText, this.secondText, this.thirdText, this.fourthText, this.fifthText, this.sixthText, this.seventhText, this.firstNumber, this.secondNumber, this.onFirstChange, this.onSecondChange, this.onThirdChange, this.onSubmit, this.submitting, this.eighthText, this.firstFocus, this.secondFocus, composer, updateChangedFlags, updateChangedFlags1);
         return Unit.INSTANCE;
     }
 }

@@ -23,7 +23,7 @@ public final class RecomposeToggleLambda implements Function2 {
         Composer composer = (Composer) obj;
         ((Number) obj2).intValue();
         int updateChangedFlags = RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1);
-        HalfSangamBetScreenKt.HalfSangamInfoBanner(this.visible, composer, updateChangedFlags);
+        HalfSangamBetScreenKtKt.HalfSangamInfoBanner(this.visible, composer, updateChangedFlags);
         return Unit.INSTANCE;
     }
 }

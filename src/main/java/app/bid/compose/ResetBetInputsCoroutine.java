@@ -1,7 +1,7 @@
 package app.bid.compose;
 
 import androidx.compose.runtime.MutableState;
-import app.dialog.JackpotComposables;
+import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
@@ -13,7 +13,7 @@ import kotlinx.coroutines.CoroutineScope;
  * Coroutine that clears the amount and number text fields and the current selection. It holds the
  * three state objects it receives.
  */
-public final class ResetBetInputsCoroutine extends SuspendLambda implements Function2 {
+public final class ResetBetInputsCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final MutableState $amountState;
     public final MutableState $numberState;
     public final MutableState $selectedState;
@@ -40,7 +40,7 @@ public final class ResetBetInputsCoroutine extends SuspendLambda implements Func
     @Override
     public final Object invokeSuspend(Object obj) {
         CoroutineSingletons coroutine_suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
-        JackpotComposables.throwOnFailure(obj);
+        ResultKt.throwOnFailure(obj);
         // The text fields are reset to empty strings rather than null, so readers can treat them
         // as non-null. Only the selection is set to null.
         this.$amountState.setValue("");

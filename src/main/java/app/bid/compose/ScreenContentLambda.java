@@ -1,9 +1,9 @@
 package app.bid.compose;
 
-import androidx.compose.material3.AppBarKt;
+import com.dorvatec.sattamatka.compat.material3.AppBarKt;
 import androidx.compose.material3.ButtonColors;
 import androidx.compose.material3.ButtonKt;
-import androidx.compose.material3.TopAppBarDefaults;
+import com.dorvatec.sattamatka.compat.material3.TopAppBarDefaults;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.internal.ComposableLambda;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
@@ -15,7 +15,7 @@ import app.ui.notice.NoticeTopBarActions;
 import app.ui.theme.AppColors;
 import app.ui.theme.ButtonColorsHelper;
 import com.dorvatec.sattamatka.ui.screens.bid.BidDigitChangeHandler;
-import com.dorvatec.sattamatka.ui.screens.bid.SpMotorBetScreenKt;
+import com.dorvatec.sattamatka.ui.screens.bid.SpMotorBetScreenKtKt;
 import com.dorvatec.sattamatka.ui.screens.bid.SpMotorViewModel;
 import com.dorvatec.sattamatka.ui.screens.notice.NoticeViewModel;
 
@@ -73,7 +73,7 @@ public final class ScreenContentLambda implements Function2 {
                     composer2.updateRememberedValue(rememberedValue);
                 }
                 composer2.endReplaceGroup();
-                SpMotorBetScreenKt.spMotorBottomBar(size, handler2.summary, this.loading, (Function0) rememberedValue, composer2, 0);
+                SpMotorBetScreenKtKt.SpMotorBottomBar(size, handler2.summary, this.loading, (Function0) rememberedValue, composer2, 0);
                 if (androidx.compose.runtime.ComposerKt.isTraceInProgress()) {
                     androidx.compose.runtime.ComposerKt.traceEventEnd();
                     return unitValue;

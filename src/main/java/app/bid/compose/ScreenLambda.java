@@ -1,8 +1,8 @@
 package app.bid.compose;
 
-import androidx.compose.material3.AppBarKt;
-import androidx.compose.material3.TabKt;
-import androidx.compose.material3.TopAppBarDefaults;
+import com.dorvatec.sattamatka.compat.material3.AppBarKt;
+import com.dorvatec.sattamatka.compat.material3.TabKt;
+import com.dorvatec.sattamatka.compat.material3.TopAppBarDefaults;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerKt;
 import androidx.compose.runtime.MutableIntState;
@@ -14,7 +14,7 @@ import app.starline.bet.StarlineColors;
 import app.starline.bet.StarlineDashboardSingletons;
 import app.starline.bet.StarlineHistoryCell;
 import app.ui.navigation.NavHostLambda;
-import app.ui.navigation.NavigationComponents;
+import app.ui.navigation.NavigationComponentsKt;
 import com.dorvatec.sattamatka.ui.screens.bid.FullSangamState;
 import com.dorvatec.sattamatka.ui.screens.bid.FullSangamViewModel;
 import com.dorvatec.sattamatka.ui.screens.bid.HalfSangamState;
@@ -124,7 +124,7 @@ public final class ScreenLambda implements Function2 {
                     }
                     final Function0 onSubmit = (Function0) rememberedValue;
                     composer.endReplaceGroup();
-                    HalfSangamBetScreenKt.HalfSangamBottomBar(size, i, b, onSubmit, composer, 0);
+                    HalfSangamBetScreenKtKt.HalfSangamBottomBar(size, i, b, onSubmit, composer, 0);
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventEnd();
                     }
@@ -154,7 +154,7 @@ public final class ScreenLambda implements Function2 {
                     composer.endReplaceGroup();
                     // first is the header title here and second is the context holder. Swapping
                     // their order in the constructor breaks these casts.
-                    NavigationComponents.Header((String) first, onAction, composer, 0);
+                    NavigationComponentsKt.Header((String) first, onAction, composer, 0);
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventEnd();
                     }

@@ -2,7 +2,7 @@ package app.bid.compose;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
-import com.dorvatec.sattamatka.ui.screens.bid.SpMotorBetScreenKt;
+import com.dorvatec.sattamatka.ui.screens.bid.SpMotorBetScreenKtKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
@@ -41,7 +41,7 @@ public final class SelectableOptionContent implements Function2 {
                 // Forces recomposition of the selector on restart by setting the low bit of the
                 // changed flags.
                 int updateChangedFlags = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
-                BetScreenComponents2.SessionSelectorRow(this.label, this.firstFlag, this.secondFlag, this.callback, composer, updateChangedFlags);
+                BetScreenComponents2Kt.SessionSelectorRow(this.label, this.firstFlag, this.secondFlag, this.callback, composer, updateChangedFlags);
                 return Unit.INSTANCE;
             }
             case 1: {
@@ -63,7 +63,7 @@ public final class SelectableOptionContent implements Function2 {
                 Composer composer = (Composer) obj;
                 ((Integer) obj2).intValue();
                 int updateChangedFlags = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
-                SpMotorBetScreenKt.spMotorSessionSelector(this.label, this.firstFlag, this.secondFlag, this.callback, composer, updateChangedFlags);
+                SpMotorBetScreenKtKt.SpMotorSessionSelector(this.label, this.firstFlag, this.secondFlag, this.callback, composer, updateChangedFlags);
                 return Unit.INSTANCE;
             }
         }

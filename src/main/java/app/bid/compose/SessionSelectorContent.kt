@@ -17,8 +17,8 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.materializeModifier
 import androidx.compose.ui.node.ComposeUiNode
 import androidx.compose.ui.unit.dp
-import app.compose.NodeUpdates
-import com.dorvatec.sattamatka.ui.screens.bid.sessionButton
+import androidx.compose.ui.ExperimentalComposeUiApi
+import com.dorvatec.sattamatka.ui.screens.bid.SessionButton
 
 /** Row with the OPEN and CLOSE session buttons. */
 class SessionSelectorContent(
@@ -63,11 +63,14 @@ class SessionSelectorContent(
                 composer.useNode()
             }
             val nodeComposer = composer
-            val setKeyHash = NodeUpdates.setPolicyAndLocals(ComposeUiNode.Companion, nodeComposer, policy, nodeComposer, localMap)
+            Updater<ComposeUiNode>(nodeComposer).set(policy, ComposeUiNode.SetMeasurePolicy)
+            Updater<ComposeUiNode>(nodeComposer).set(localMap, ComposeUiNode.SetResolvedCompositionLocals)
+            @OptIn(ExperimentalComposeUiApi::class) val setKeyHash = ComposeUiNode.SetCompositeKeyHash
             // The key hash is written only on insert or when it differs from the remembered one,
             // which avoids a redundant node update on every recomposition.
             if (nodeComposer.inserting || nodeComposer.rememberedValue() != compositeKeyHash) {
-                NodeUpdates.updateKeyHash(compositeKeyHash, nodeComposer, compositeKeyHash, setKeyHash)
+                nodeComposer.updateRememberedValue(compositeKeyHash)
+                nodeComposer.apply(compositeKeyHash, setKeyHash)
             }
             Updater<ComposeUiNode>(nodeComposer).set(materialized, ComposeUiNode.SetModifier)
             val instance = RowScopeInstance
@@ -89,7 +92,7 @@ class SessionSelectorContent(
             }
             composer.endReplaceGroup()
             // Both buttons take weight 1f, so they split the row width equally after spacing.
-            sessionButton(
+            SessionButton(
                 "OPEN", openSelected, openEnabled, onOpenClick as Function0<*>,
                 with(instance) { Modifier.weight(1f) }, composer, 6
             )
@@ -106,7 +109,7 @@ class SessionSelectorContent(
                 composer.updateRememberedValue(onCloseClick)
             }
             composer.endReplaceGroup()
-            sessionButton(
+            SessionButton(
                 "CLOSE", closeSelected, closeEnabled, onCloseClick as Function0<*>,
                 with(instance) { Modifier.weight(1f) }, composer, 6
             )

@@ -6,12 +6,12 @@ import androidx.compose.runtime.RecomposeScopeImplKt;
 import com.dorvatec.sattamatka.ui.screens.bid.BidComponents;
 import common.coroutines.UnitValue;
 import java.util.Set;
-import functions.ComposableFunction2;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Restart lambda that replays BidSummary with the selected set and total it captured.
  */
-public final class SetComposable implements ComposableFunction2 {
+public final class SetComposable implements Function2 {
     public final Set selected;
     public final double total;
     public final int changed;

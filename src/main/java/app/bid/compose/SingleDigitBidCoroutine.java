@@ -20,7 +20,7 @@ import kotlin.Unit;
  * Coroutine body that resets the bid screen for a single digit bid by calling initialize with the
  * captured number and amount, the "OPEN" session and the "SINGLE_DIGIT" type.
  */
-public final class SingleDigitBidCoroutine extends SuspendLambda implements Function2 {
+public final class SingleDigitBidCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final BidViewModel $viewModel;
     public final long $amount;
     public final String $number;

@@ -28,7 +28,7 @@ public final class SpMotorActions implements Function0 {
         switch (action) {
             case 0: {
                 final SpMotorViewModel viewModel2 = viewModel;
-                viewModel2.updateState(BidDigitChangeHandler.copy(viewModel2.currentState(), null, false, false, "", "", kotlin.collections.G_2.e, kotlin.collections.I_2.e, 0.0d, null, false, BidResult.Idle.INSTANCE, null, 11295));
+                viewModel2.updateState(BidDigitChangeHandler.copy(viewModel2.currentState(), null, false, false, "", "", kotlin.collections.EmptyList.INSTANCE, kotlin.collections.EmptySet.INSTANCE, 0.0d, null, false, BidResult.Idle.INSTANCE, null, 11295));
                 return Unit.INSTANCE;
             }
             case 1: {
@@ -52,7 +52,7 @@ public final class SpMotorActions implements Function0 {
                     } else {
                         // Submission is launched in the view model scope, so it is cancelled when
                         // the view model is cleared.
-                        L3.L_2.k(ViewModelKt.getViewModelScope(viewModel4), null, 0, new SubmitSpMotorBid(bidDigitChangeHandler2, viewModel4, null), 3);
+                        kotlinx.coroutines.BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel4), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new SubmitSpMotorBid(bidDigitChangeHandler2, viewModel4, null));
                     }
                 }
                 return Unit.INSTANCE;

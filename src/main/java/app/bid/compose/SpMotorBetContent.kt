@@ -18,13 +18,13 @@ import androidx.compose.ui.focus.FocusManager
 import androidx.compose.ui.focus.FocusRequester
 import androidx.compose.ui.input.pointer.pointerInput
 import androidx.compose.ui.text.style.TextAlign
-import app.focus.ClearAndFocusAction
+import app.ui.actions.ClearAndFocusAction
 import app.ui.theme.AppColors
 import com.dorvatec.sattamatka.ui.screens.bid.BidDigitChangeHandler
 import com.dorvatec.sattamatka.ui.screens.bid.SpMotorViewModel
-import com.dorvatec.sattamatka.ui.screens.bid.spMotorBetList
-import com.dorvatec.sattamatka.ui.screens.bid.spMotorDigitInput
-import com.dorvatec.sattamatka.ui.screens.bid.spMotorPointsInput
+import com.dorvatec.sattamatka.ui.screens.bid.SpMotorBetList
+import com.dorvatec.sattamatka.ui.screens.bid.SpMotorDigitInput
+import com.dorvatec.sattamatka.ui.screens.bid.SpMotorPointsInput
 
 /**
  * Bid screen body that stacks the points input, the digit pad and either the bet list or an
@@ -55,16 +55,16 @@ class SpMotorBetContent(
             horizontalAlignment = Alignment.Start,
         ) {
             // 1. Points
-            spMotorPointsInput(bidState.points, SpMotorActionHandler(viewModel, 1))
+            SpMotorPointsInput(bidState.points, SpMotorActionHandler(viewModel, 1))
 
             // 2. Digit pad
-            spMotorDigitInput(
-                digits = bidState.digits,
-                onDigitChange = SpMotorActionHandler(viewModel, 2),
-                onBackspace = ClearAndFocusAction(6, viewModel, focusRequester),
-                digitHint = bidState.placeholder,
-                enabled = bidState.digitsEnabled,
-                bidEnabled = hasPoints && sessionOpen,
+            SpMotorDigitInput(
+                digitInput = bidState.digits,
+                onDigitInputChange = SpMotorActionHandler(viewModel, 2),
+                onSubmit = ClearAndFocusAction(6, viewModel, focusRequester),
+                validationError = bidState.placeholder,
+                hasPoints = bidState.digitsEnabled,
+                isSessionAvailable = hasPoints && sessionOpen,
                 focusRequester = focusRequester,
             )
 
@@ -72,7 +72,7 @@ class SpMotorBetContent(
             if (bidState.bets.isNotEmpty()) {
                 // Deleting a bet is routed through the view model, so the list changes only when
                 // the view-model state changes.
-                spMotorBetList(bets = bidState.bets, onDeleteBet = SpMotorActionHandler(viewModel, 3))
+                SpMotorBetList(list = bidState.bets, onItemClick = SpMotorActionHandler(viewModel, 3))
             } else {
                 // The weight lets the hint take the remaining height, so it is centred in the free
                 // space below the digit pad.

@@ -77,7 +77,7 @@ fun SpMotorDigitInputContent(
                     // Keyed only on onDigitsChange, so the same validator instance survives
                     // recompositions; the 4 passed here is fixed, while the label above advertises
                     // 1 to 10.
-                    DigitValidator(onDigitsChange, 4)
+                    digitInputFilter(onDigitsChange, 4)
                 },
                 modifier = Modifier.weight(1f).focusRequester(focusRequester),
                 enabled = isEnabled,

@@ -4,15 +4,15 @@ import com.dorvatec.sattamatka.ui.screens.bid.BidDigitChangeHandler;
 import com.dorvatec.sattamatka.ui.screens.bid.SpMotorViewModel;
 
 import panna.PannaTable;
-import app.dialog.JackpotComposables;
+import kotlin.ResultKt;
 import common.coroutines.UnitValue;
 import kotlin.collections.CollectionsKt;
 import kotlin.collections.EmptyList;
-import scope.CoroutineScope;
-import continuation.Continuation;
-import intrinsics.CoroutineSingletons;
-import lambdas.ContinuationImpl;
-import functions.ComposableFunction2;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
 
 import java.util.ArrayList;
 import java.util.LinkedHashSet;
@@ -23,7 +23,7 @@ import java.util.Map;
  * Builds the list of pannas offered for the chosen digits, minus those already bid on, sorted by
  * numeric value.
  */
-public final class SpMotorNumbersCoroutine extends ContinuationImpl implements ComposableFunction2 {
+public final class SpMotorNumbersCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final List $numbers;
     public final BidDigitChangeHandler $state;
     public final SpMotorViewModel this$0;
@@ -48,7 +48,7 @@ public final class SpMotorNumbersCoroutine extends ContinuationImpl implements C
     @Override
     public final Object invokeSuspend(Object obj) {
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
-        JackpotComposables.throwOnFailure(obj);
+        ResultKt.throwOnFailure(obj);
         BidDigitChangeHandler bidDigitChangeHandler = this.$state;
         // Keep only single digits 0..9
         ArrayList arrayList = new ArrayList();
@@ -68,7 +68,7 @@ public final class SpMotorNumbersCoroutine extends ContinuationImpl implements C
             if (list == null) {
                 list = EmptyList.INSTANCE;
             }
-            kotlin.collections.A_2.r(arrayList2, list);
+            CollectionsKt.addAll(arrayList2, list);
         }
         // The LinkedHashSet removes pannas shared by several digits while keeping first-seen
         // order.

@@ -4,7 +4,7 @@ import androidx.compose.runtime.MutableState;
 
 import com.dorvatec.sattamatka.ui.screens.funds.FundsViewModel;
 import common.coroutines.UnitValue;
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Mode 0 writes the value into a MutableState as an Integer; mode 1 passes it to the funds view

@@ -5,23 +5,23 @@ import androidx.compose.runtime.RecomposeScopeImplKt;
 
 import com.dorvatec.sattamatka.ui.screens.bid.JodiBulkBetScreenKt;
 import common.coroutines.UnitValue;
-import functions.ComposableFunction2;
-import functions.Function0;
-import functions.ValueCallback2;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Restart lambda that replays JodiBulkPointsInput with the arguments it captured.
  */
-public final class TextFieldComposable implements ComposableFunction2 {
+public final class TextFieldComposable implements Function2 {
     public final String value;
-    public final ValueCallback2 onValueChange;
+    public final Function1 onValueChange;
     public final boolean enabled;
     public final int maxLength;
     public final int fieldIndex;
     public final Function0 onFocus;
     public final int changed;
 
-    public TextFieldComposable(String value, ValueCallback2 onValueChange, boolean enabled, int maxLength,
+    public TextFieldComposable(String value, Function1 onValueChange, boolean enabled, int maxLength,
                         int fieldIndex, Function0 onFocus, int changed) {
         this.value = value;
         this.onValueChange = onValueChange;

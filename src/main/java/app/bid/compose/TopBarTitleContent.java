@@ -1,15 +1,15 @@
 package app.bid.compose;
 
-import androidx.compose.material3.TextKt;
+import com.dorvatec.sattamatka.compat.material3.TextKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerKt;
 import androidx.compose.ui.text.font.FontWeight;
 
 import common.coroutines.UnitValue;
-import functions.ComposableFunction2;
+import kotlin.jvm.functions.Function2;
 import theme.AppColors;
 
-public final class TopBarTitleContent implements ComposableFunction2 {
+public final class TopBarTitleContent implements Function2 {
     public final String $title;
 
     public TopBarTitleContent(String title) {

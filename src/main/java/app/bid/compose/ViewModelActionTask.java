@@ -2,12 +2,12 @@ package app.bid.compose;
 
 import androidx.lifecycle.ViewModelKt;
 
-import concurrency.CoroutineBuilders;
+import kotlinx.coroutines.BuildersKt;
 import com.dorvatec.sattamatka.ui.screens.bid.FullSangamState;
 import com.dorvatec.sattamatka.ui.screens.bid.FullSangamSubmitTask;
 import com.dorvatec.sattamatka.ui.screens.bid.FullSangamViewModel;
 import common.coroutines.UnitValue;
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Click action for FullSangam that picks its behaviour by caseIndex.
@@ -40,10 +40,9 @@ public final class ViewModelActionTask implements Function0 {
                 if (isValid && !state.isBusy) {
                     // Runs in the view model scope, so the launch is cancelled when the view model
                     // is cleared.
-                    CoroutineBuilders.launch(
-                            ViewModelKt.getViewModelScope(vm), null, 0,
-                            new FullSangamSubmitTask(vm, null),
-                            3
+                    BuildersKt.launch(
+                            ViewModelKt.getViewModelScope(vm), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT,
+                            new FullSangamSubmitTask(vm, null)
                     );
                 }
                 return UnitValue.INSTANCE;

@@ -1,8 +1,8 @@
 package app.bid.compose;
 
-import bindings.MultiBinding;
+import dagger.multibindings.IntoSet;
 import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
-import inject.Key;
+import dagger.Provides;
 
 public final class ViewModelNames {
     private ViewModelNames() {
@@ -12,8 +12,8 @@ public final class ViewModelNames {
      * Map key naming the DpMotor view model; the string must match that class's fully qualified
      * name.
      */
-    @Key
-    @MultiBinding
+    @Provides
+    @IntoSet
     @HiltViewModelMap.KeySet
     public static String getDpMotorViewModelName() {
         return "com.example.sattamatka.ui.screens.bid.DpMotorViewModel";

@@ -1,12 +1,12 @@
 package app.data.model;
 
-public final class StateViewModelFactory extends androidx.lifecycle.a_2 {
+public final class StateViewModelFactory extends androidx.lifecycle.AbstractSavedStateViewModelFactory {
     public StateViewModelFactory() {
-        super(0);
+        super();
     }
 
     @Override
-    public final StateViewModel d(String key, Class modelClass, androidx.lifecycle.N_2 handle) {
+    public final StateViewModel create(String key, Class modelClass, androidx.lifecycle.SavedStateHandle handle) {
         return new StateViewModel(handle);
     }
 }

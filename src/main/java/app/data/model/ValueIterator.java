@@ -3,25 +3,25 @@ package app.data.model;
 import java.util.Iterator;
 import java.util.NoSuchElementException;
 
-import l.i0_2;
+import androidx.collection.SparseArrayCompat;
 import l.z_2;
 
 /**
  * Iterator over the owner's entries by position; index -1 means next() has not been called yet.
  */
-public final class ValueIterator implements Iterator, A3.d_2 {
+public final class ValueIterator implements Iterator, kotlin.jvm.internal.markers.KMutableIterator {
     public boolean canRemove;
     public int index;
-    public final ValueSource owner;
+    public final androidx.navigation.NavGraph owner;
 
-    public ValueIterator(ValueSource source) {
+    public ValueIterator(androidx.navigation.NavGraph source) {
         this.owner = source;
         this.index = -1;
     }
 
     @Override
     public boolean hasNext() {
-        return this.index + 1 < this.owner.entries.g();
+        return this.index + 1 < this.owner.getNodes().size();
     }
 
     @Override
@@ -32,7 +32,7 @@ public final class ValueIterator implements Iterator, A3.d_2 {
         this.canRemove = true;
         // Pre-increment so index always points at the element just returned, which remove relies
         // on.
-        return (ValueEntry) this.owner.entries.h(++this.index);
+        return (androidx.navigation.NavDestination) this.owner.getNodes().valueAt(++this.index);
     }
 
     @Override
@@ -40,15 +40,15 @@ public final class ValueIterator implements Iterator, A3.d_2 {
         if (!this.canRemove) {
             throw new IllegalStateException("You must call next() before you can remove an element");
         }
-        i0_2 valueArray = this.owner.entries;
-        ((ValueEntry) valueArray.h(this.index)).owner = null;
+        SparseArrayCompat valueArray = this.owner.getNodes();
+        ((androidx.navigation.NavDestination) valueArray.valueAt(this.index)).setParent(null);
         int i = this.index;
-        Object[] values = valueArray.g;
+        Object[] values = valueArray.values;
         // mark the slot as deleted instead of compacting
         if (values[i] != z_2.b) {
             values[i] = z_2.b;
             // Flags the array as holding deleted slots so it can compact later.
-            valueArray.e = true;
+            valueArray.garbage = true;
         }
         // Stepping back keeps hasNext in step with the slot just cleared; canRemove resets so a
         // second remove throws.

@@ -2,12 +2,12 @@ package app.db.sqlite;
 
 import android.database.sqlite.SQLiteStatement;
 
-import l0.m_2;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
 /**
  * Statement wrapper whose execute calls go straight to the platform statement.
  */
-public final class SqliteStatementWrapper extends SqliteProgramWrapper implements m_2 {
+public final class SqliteStatementWrapper extends SqliteProgramWrapper implements SupportSQLiteStatement {
 
     public final SQLiteStatement delegate;
 
@@ -20,7 +20,7 @@ public final class SqliteStatementWrapper extends SqliteProgramWrapper implement
      * Returns the row id from executeInsert, which is -1 when the insert fails.
      */
     @Override
-    public final long a0() {
+    public final long executeInsert() {
         return this.delegate.executeInsert();
     }
 
@@ -28,7 +28,7 @@ public final class SqliteStatementWrapper extends SqliteProgramWrapper implement
      * Returns the number of rows executeUpdateDelete affected.
      */
     @Override
-    public final int q() {
+    public final int executeUpdateDelete() {
         return this.delegate.executeUpdateDelete();
     }
 }

@@ -6,24 +6,24 @@ import androidx.compose.runtime.RecomposeScopeImplKt;
 import com.dorvatec.sattamatka.ui.screens.home.HomeViewModel;
 
 import common.coroutines.UnitValue;
-import functions.ComposableFunction2;
-import functions.NoArgFunction;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Restart lambda that calls HomeScreen again with exactly the arguments captured from the original
  * call.
  */
-public final class HomeScreenContentLambda implements ComposableFunction2 {
-   public final ComposableFunction2 $adViewContent;
-   public final ComposableFunction2 $adViewContentGali;
-   public final NoArgFunction $onLogout;
-   public final NoArgFunction $onLogoutWithClear;
-   public final NoArgFunction $onClick;
-   public final NoArgFunction $onChangeClick;
+public final class HomeScreenContentLambda implements Function2 {
+   public final Function2 $adViewContent;
+   public final Function2 $adViewContentGali;
+   public final Function0 $onLogout;
+   public final Function0 $onLogoutWithClear;
+   public final Function0 $onClick;
+   public final Function0 $onChangeClick;
    public final HomeViewModel viewModel;
    public final int $$changed;
 
-   public HomeScreenContentLambda(ComposableFunction2 adViewContent, ComposableFunction2 adViewContentGali, NoArgFunction onLogout, NoArgFunction onLogoutWithClear, NoArgFunction onClick, NoArgFunction onChangeClick, HomeViewModel viewModel, int changed) {
+   public HomeScreenContentLambda(Function2 adViewContent, Function2 adViewContentGali, Function0 onLogout, Function0 onLogoutWithClear, Function0 onClick, Function0 onChangeClick, HomeViewModel viewModel, int changed) {
       this.$adViewContent = adViewContent;
       this.$adViewContentGali = adViewContentGali;
       this.$onLogout = onLogout;
@@ -40,7 +40,7 @@ public final class HomeScreenContentLambda implements ComposableFunction2 {
       ((Integer)changedArg).getClass();
       // Bit 1 is forced on so that the restarted call is treated as needing recomposition.
       int flags = RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 1);
-      NoArgFunction onChangeClick = this.$onChangeClick;
+      Function0 onChangeClick = this.$onChangeClick;
       HomeViewModel viewModel = this.viewModel;
       HomeScreenKt.HomeScreen(this.$adViewContent, this.$adViewContentGali, this.$onLogout, this.$onLogoutWithClear, this.$onClick, onChangeClick, viewModel, composer, flags);
       return UnitValue.INSTANCE;

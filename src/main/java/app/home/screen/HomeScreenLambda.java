@@ -4,20 +4,20 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 
 import common.coroutines.UnitValue;
-import functions.ComposableFunction2;
-import functions.NoArgFunction;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Recompose callback; kind chooses between SpecialGamesSection (0) and PrimaryActionBar (any other
  * value).
  */
-public final class HomeScreenLambda implements ComposableFunction2 {
-   public final NoArgFunction $onStarlineClick;
-   public final NoArgFunction $onGaliClick;
+public final class HomeScreenLambda implements Function2 {
+   public final Function0 $onStarlineClick;
+   public final Function0 $onGaliClick;
    public final int $$changed;
    public final int kind;
 
-   public HomeScreenLambda(NoArgFunction onStarlineClick, NoArgFunction onGaliClick, int changed, int kind) {
+   public HomeScreenLambda(Function0 onStarlineClick, Function0 onGaliClick, int changed, int kind) {
       this.kind = kind;
       this.$onStarlineClick = onStarlineClick;
       this.$onGaliClick = onGaliClick;
@@ -29,8 +29,8 @@ public final class HomeScreenLambda implements ComposableFunction2 {
       int kind = this.kind;
       Composer composer = (Composer)composerArg;
       ((Integer)changedArg).intValue();
-      NoArgFunction onStarlineClick;
-      NoArgFunction onGaliClick;
+      Function0 onStarlineClick;
+      Function0 onGaliClick;
       int flags;
       switch(kind) {
          case 0:

@@ -5,15 +5,16 @@ import androidx.lifecycle.ViewModelKt;
 import com.dorvatec.sattamatka.ui.screens.home.HomeViewModel;
 
 import common.coroutines.UnitValue;
-import coroutines.Launcher;
-import coroutines.TaskDispatchers;
-import functions.NoArgFunction;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.Dispatchers;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Click action; kind 0 launches PrimaryLaunchBlock and any other kind launches
  * SecondaryLaunchBlock, both on the view model scope.
  */
-public final class HomeViewModelAction implements NoArgFunction {
+public final class HomeViewModelAction implements Function0 {
    public final HomeViewModel viewModel;
    public final int kind;
 
@@ -31,11 +32,11 @@ public final class HomeViewModelAction implements NoArgFunction {
             model = this.viewModel;
             // Work runs on the background dispatcher and is cancelled together with the view model
             // scope.
-            Launcher.launch(ViewModelKt.getViewModelScope(model), TaskDispatchers.background, 0, new PrimaryLaunchBlock(model, null), 2);
+            BuildersKt.launch(ViewModelKt.getViewModelScope(model), Dispatchers.getIO(), CoroutineStart.DEFAULT, new PrimaryLaunchBlock(model, null));
             return UnitValue.INSTANCE;
          default:
             model = this.viewModel;
-            Launcher.launch(ViewModelKt.getViewModelScope(model), TaskDispatchers.background, 0, new SecondaryLaunchBlock(model, null), 2);
+            BuildersKt.launch(ViewModelKt.getViewModelScope(model), Dispatchers.getIO(), CoroutineStart.DEFAULT, new SecondaryLaunchBlock(model, null));
             return UnitValue.INSTANCE;
       }
    }

@@ -2,16 +2,16 @@ package app.home.screen;
 
 import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
 
-import di.ProvidesBinding;
-import multibind.SetContribution;
+import dagger.Provides;
+import dagger.multibindings.IntoSet;
 
 public final class HomeViewModelBinding {
     private HomeViewModelBinding() {
 
     }
 
-    @ProvidesBinding
-    @SetContribution
+    @Provides
+    @IntoSet
     @HiltViewModelMap.KeySet
     public static String getViewModelKey() {
         // The fully qualified HomeViewModel name is contributed to the Hilt ViewModel key set; it

@@ -1,21 +1,21 @@
 package app.home.screen;
 
-import app.dialog.JackpotComposables;
+import kotlin.ResultKt;
 import app.util.SharedState;
 import common.coroutines.UnitValue;
-import continuations.SuspendContinuation;
-import coroutines.TaskScope;
-import functions.ComposableFunction2;
-import intrinsics.SuspendState;
-import suspendsupport.SuspendBlock;
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.jvm.functions.Function2;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 /**
  * Suspend block that completes immediately without suspending, after checking the incoming result.
  */
-public final class HomeViewModelSuspendLambda extends SuspendBlock implements ComposableFunction2 {
+public final class HomeViewModelSuspendLambda extends SuspendLambda implements Function2<Object, Object, Object> {
 
    @Override
-   public final SuspendContinuation create(Object value, SuspendContinuation completion) {
+   public final Continuation create(Object value, Continuation completion) {
       // Each invocation builds a fresh instance bound to the given completion; the value argument
       // is ignored.
       return new HomeViewModelSuspendLambda(2, completion);
@@ -23,20 +23,20 @@ public final class HomeViewModelSuspendLambda extends SuspendBlock implements Co
 
    @Override
    public final Object invoke(Object scope, Object completion) {
-      return ((HomeViewModelSuspendLambda) create((TaskScope) scope, (SuspendContinuation) completion)).invokeSuspend(UnitValue.INSTANCE);
+      return ((HomeViewModelSuspendLambda) create((CoroutineScope) scope, (Continuation) completion)).invokeSuspend(UnitValue.INSTANCE);
    }
 
    @Override
    public final Object invokeSuspend(Object result) {
-      SuspendState suspended = SuspendState.COROUTINE_SUSPENDED;
+      CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
       // A failure result carried in from the caller is rethrown here before any work is done.
-      JackpotComposables.throwIfFailure(result);
+      ResultKt.throwOnFailure(result);
       // Null-check of the shared state; the value itself is not used.
       SharedState.INSTANCE.getClass();
       return UnitValue.INSTANCE;
    }
 
-   public HomeViewModelSuspendLambda(int arity, SuspendContinuation completion) {
+   public HomeViewModelSuspendLambda(int arity, Continuation completion) {
       super(arity, completion);
    }
 }

@@ -1,22 +1,22 @@
 package app.home.screen;
 
-import androidx.compose.foundation.layout.PaddingKt;
-import androidx.compose.material3.TextKt;
+import com.dorvatec.sattamatka.compat.foundation.layout.PaddingKt;
+import com.dorvatec.sattamatka.compat.material3.TextKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerKt;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.text.font.FontWeight;
-import androidx.compose.ui.unit.Dp;
+import com.dorvatec.sattamatka.compat.ui.unit.Dp;
 import androidx.compose.ui.unit.TextUnitKt;
 
 import common.coroutines.UnitValue;
 import theme.AppColors;
-import functions.ComposableFunction2;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Badge text showing LIVE or CLOSED in matching colors, depending on whether the market is open.
  */
-public final class LiveStatusText implements ComposableFunction2 {
+public final class LiveStatusText implements Function2 {
    public final boolean $isOpen;
 
    public LiveStatusText(boolean status) {

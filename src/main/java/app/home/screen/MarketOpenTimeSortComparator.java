@@ -2,7 +2,7 @@ package app.home.screen;
 
 import com.dorvatec.sattamatka.domain.model.MarketState;
 
-import comparisons.ComparisonUtils;
+import kotlin.comparisons.ComparisonsKt;
 
 import java.util.Comparator;
 
@@ -14,6 +14,6 @@ public final class MarketOpenTimeSortComparator implements Comparator {
    public final int compare(Object t, Object t10) {
       MarketState marketState = (MarketState) t;
       MarketState marketState2 = (MarketState) t10;
-      return ComparisonUtils.compareValues(marketState.getOpenTime(), marketState2.getOpenTime());
+      return ComparisonsKt.compareValues(marketState.getOpenTime(), marketState2.getOpenTime());
    }
 }

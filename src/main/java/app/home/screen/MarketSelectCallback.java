@@ -3,19 +3,19 @@ package app.home.screen;
 import com.dorvatec.sattamatka.domain.model.MarketState;
 
 import common.coroutines.UnitValue;
-import functions.ComposableFunction2;
-import functions.NoArgFunction;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Click callback that forwards the market's id and name to onMarketSelected; both kind branches
  * behave identically.
  */
-public final class MarketSelectCallback implements NoArgFunction {
-   public final ComposableFunction2 $onMarketSelected;
+public final class MarketSelectCallback implements Function0 {
+   public final Function2 $onMarketSelected;
    public final MarketState $market;
    public final int kind;
 
-   public MarketSelectCallback(ComposableFunction2 callback, MarketState market, int kind) {
+   public MarketSelectCallback(Function2 callback, MarketState market, int kind) {
       this.kind = kind;
       this.$onMarketSelected = callback;
       this.$market = market;
@@ -24,7 +24,7 @@ public final class MarketSelectCallback implements NoArgFunction {
    @Override
    public final Object invoke() {
       int kind = this.kind;
-      ComposableFunction2 callback;
+      Function2 callback;
       MarketState market;
       Long id;
       String name;

@@ -6,13 +6,13 @@ import androidx.compose.runtime.RecomposeScopeImplKt;
 import app.selvotro.composables.SelvoTroComposables;
 import common.coroutines.UnitValue;
 import passbook.ui.PassbookScreenKt;
-import functions.ComposableFunction2;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Recompose callback for composables taking two strings: kind 0 is MarqueeBanner, 1 is
  * TextPairRow, anything else is DetailRow.
  */
-public final class TextArgsLambda implements ComposableFunction2 {
+public final class TextArgsLambda implements Function2 {
    public final String $text1;
    public final String $text2;
    public final int $$changed;

@@ -5,17 +5,17 @@ import androidx.compose.runtime.State;
 import com.dorvatec.sattamatka.ui.screens.starline.StarlineViewModel;
 
 import common.coroutines.UnitValue;
-import continuations.Continuation;
-import coroutines.ContinuationImpl;
-import app.dialog.JackpotComposables;
-import functions.ComposableFunction2;
-import intrinsics.CoroutineSingletons;
-import scopes.CoroutineScope;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.ResultKt;
+import kotlin.jvm.functions.Function2;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Starts a games load when the slot list is empty and no load is running.
  */
-public final class AutoCloseEmptyCoroutine extends ContinuationImpl implements ComposableFunction2 {
+public final class AutoCloseEmptyCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final StarlineViewModel model;
     public final State state;
 
@@ -38,7 +38,7 @@ public final class AutoCloseEmptyCoroutine extends ContinuationImpl implements C
     @Override
     public final Object invokeSuspend(Object $result) {
         CoroutineSingletons coroutine_suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
-        JackpotComposables.throwOnFailure($result);
+        ResultKt.throwOnFailure($result);
         State state = this.state;
         // The loading check stops a second request from starting while one is pending. An empty
         // result received after loading will trigger another load.

@@ -3,18 +3,18 @@ package app.starline.bet;
 import com.dorvatec.sattamatka.ui.screens.starline.StarlineViewModel;
 
 import common.coroutines.UnitValue;
-import continuations.Continuation;
-import coroutines.ContinuationImpl;
-import app.dialog.JackpotComposables;
-import flows.AtomicState;
-import functions.ComposableFunction2;
-import intrinsics.CoroutineSingletons;
-import scopes.CoroutineScope;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.ResultKt;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlin.jvm.functions.Function2;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Marks the games state as loading, calls loadGames, then clears the loading flag.
  */
-public final class ClearSelectionCoroutine extends ContinuationImpl implements ComposableFunction2 {
+public final class ClearSelectionCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final StarlineViewModel model;
 
     public ClearSelectionCoroutine(StarlineViewModel model, Continuation completion) {
@@ -35,9 +35,9 @@ public final class ClearSelectionCoroutine extends ContinuationImpl implements C
     @Override
     public final Object invokeSuspend(Object $result) {
         CoroutineSingletons coroutine_suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
-        JackpotComposables.throwOnFailure($result);
+        ResultKt.throwOnFailure($result);
         StarlineViewModel model = this.model;
-        AtomicState gamesState;
+        MutableStateFlow gamesState;
         Object current;
         // Retry each update until the compare-and-set succeeds
         do {

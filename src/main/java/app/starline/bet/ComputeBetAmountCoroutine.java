@@ -4,19 +4,19 @@ import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.State;
 
 import common.coroutines.UnitValue;
-import continuations.Continuation;
-import coroutines.ContinuationImpl;
-import app.dialog.JackpotComposables;
-import functions.ComposableFunction2;
-import intrinsics.CoroutineSingletons;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.ResultKt;
+import kotlin.jvm.functions.Function2;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.text.StringsKt;
-import scopes.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Computes the potential win from the entered amount and the slot's rate, then sets the flag that
  * shows the result.
  */
-public final class ComputeBetAmountCoroutine extends ContinuationImpl implements ComposableFunction2 {
+public final class ComputeBetAmountCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final State state;
     public final MutableState amountState;
     public final MutableState winState;
@@ -41,7 +41,7 @@ public final class ComputeBetAmountCoroutine extends ContinuationImpl implements
     @Override
     public final Object invokeSuspend(Object $result) {
         CoroutineSingletons coroutine_suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
-        JackpotComposables.throwOnFailure($result);
+        ResultKt.throwOnFailure($result);
         State state = this.state;
         // Nothing is computed or shown until a slot is selected.
         if (((BetUiState) state.getValue()).selectedSlot != null) {

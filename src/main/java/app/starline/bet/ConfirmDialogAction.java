@@ -3,8 +3,8 @@ package app.starline.bet;
 import androidx.compose.runtime.MutableState;
 
 import common.coroutines.UnitValue;
-import functions.Function0;
-import functions.ValueCallback2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Passes the stored value to the callback, then closes whatever the state controls.
@@ -12,11 +12,11 @@ import functions.ValueCallback2;
 public final class ConfirmDialogAction implements Function0 {
 
         public final int variant;
-        public final ValueCallback2 callback;
+        public final Function1 callback;
         public final String value;
         public final MutableState state;
 
-        public ConfirmDialogAction(ValueCallback2 callback, String value, MutableState state, int variant) {
+        public ConfirmDialogAction(Function1 callback, String value, MutableState state, int variant) {
             this.variant = variant;
             this.callback = callback;
             this.value = value;

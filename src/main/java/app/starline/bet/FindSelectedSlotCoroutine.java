@@ -6,13 +6,13 @@ import com.dorvatec.sattamatka.data.starline.dto.StarlineTimeSlotResponse;
 import com.dorvatec.sattamatka.ui.screens.starline.StarlineViewModel;
 
 import common.coroutines.UnitValue;
-import continuations.Continuation;
-import coroutines.ContinuationImpl;
-import app.dialog.JackpotComposables;
-import flows.AtomicState;
-import functions.ComposableFunction2;
-import intrinsics.CoroutineSingletons;
-import scopes.CoroutineScope;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.ResultKt;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlin.jvm.functions.Function2;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlinx.coroutines.CoroutineScope;
 
 import java.util.Iterator;
 
@@ -20,7 +20,7 @@ import java.util.Iterator;
  * Finds the time slot whose id equals slotId. It stores that slot in the bet state and
  * recalculates the payout.
  */
-public final class FindSelectedSlotCoroutine extends ContinuationImpl implements ComposableFunction2 {
+public final class FindSelectedSlotCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final State state;
     public final long slotId;
     public final StarlineViewModel model;
@@ -46,7 +46,7 @@ public final class FindSelectedSlotCoroutine extends ContinuationImpl implements
     public final Object invokeSuspend(Object $result) {
         Object obj;
         CoroutineSingletons coroutine_suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
-        JackpotComposables.throwOnFailure($result);
+        ResultKt.throwOnFailure($result);
         State state = this.state;
         // With no slots loaded, nothing happens. The bet state keeps its previous slot.
         if (!((StarlineUiState) state.getValue()).allSlots.isEmpty()) {
@@ -65,7 +65,7 @@ public final class FindSelectedSlotCoroutine extends ContinuationImpl implements
             // recalculated.
             if (starlineTimeSlotResponse != null) {
                 StarlineViewModel model = this.model;
-                AtomicState betState;
+                MutableStateFlow betState;
                 Object current;
                 // Retry until the compare-and-set succeeds
                 do {

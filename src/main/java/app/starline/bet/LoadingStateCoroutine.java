@@ -3,17 +3,17 @@ package app.starline.bet;
 import com.dorvatec.sattamatka.ui.screens.starline.StarlineViewModel;
 
 import common.coroutines.UnitValue;
-import continuations.Continuation;
-import coroutines.ContinuationImpl;
-import app.dialog.JackpotComposables;
-import functions.ComposableFunction2;
-import intrinsics.CoroutineSingletons;
-import scopes.CoroutineScope;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.ResultKt;
+import kotlin.jvm.functions.Function2;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * One-shot coroutine that forces a wallet data fetch with the true flag. It never suspends.
  */
-public final class LoadingStateCoroutine extends ContinuationImpl implements ComposableFunction2 {
+public final class LoadingStateCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final StarlineViewModel model;
 
     public LoadingStateCoroutine(StarlineViewModel model, Continuation completion) {
@@ -35,7 +35,7 @@ public final class LoadingStateCoroutine extends ContinuationImpl implements Com
     public final Object invokeSuspend(Object $result) {
         CoroutineSingletons coroutine_suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
         // Rethrows any failure passed in before doing work.
-        JackpotComposables.throwOnFailure($result);
+        ResultKt.throwOnFailure($result);
         this.model.fetchWalletData(true);
         return UnitValue.INSTANCE;
     }

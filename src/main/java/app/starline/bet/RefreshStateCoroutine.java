@@ -3,19 +3,19 @@ package app.starline.bet;
 import com.dorvatec.sattamatka.ui.screens.starline.StarlineViewModel;
 
 import common.coroutines.UnitValue;
-import continuations.Continuation;
-import coroutines.ContinuationImpl;
-import app.dialog.JackpotComposables;
-import flows.AtomicState;
-import functions.ComposableFunction2;
-import intrinsics.CoroutineSingletons;
-import scopes.CoroutineScope;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.ResultKt;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlin.jvm.functions.Function2;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Pagination trigger for wallet data. It asks for a further page only when the current state
  * allows it.
  */
-public final class RefreshStateCoroutine extends ContinuationImpl implements ComposableFunction2 {
+public final class RefreshStateCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final StarlineViewModel model;
 
     public RefreshStateCoroutine(StarlineViewModel model, Continuation completion) {
@@ -36,9 +36,9 @@ public final class RefreshStateCoroutine extends ContinuationImpl implements Com
     @Override
     public final Object invokeSuspend(Object $result) {
         CoroutineSingletons coroutine_suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
-        JackpotComposables.throwOnFailure($result);
+        ResultKt.throwOnFailure($result);
         StarlineViewModel model = this.model;
-        AtomicState walletState = model.walletState;
+        MutableStateFlow walletState = model.walletState;
         // Load the next page only when idle and more data is available
         if (!((StarlineHistoryUiState) walletState.getValue()).isLoading && ((StarlineHistoryUiState) walletState.getValue()).hasMore) {
             // False requests the next page rather than a reset fetch.

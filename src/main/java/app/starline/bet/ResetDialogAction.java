@@ -5,7 +5,7 @@ import androidx.compose.runtime.MutableState;
 import com.dorvatec.sattamatka.ui.screens.starline.StarlineViewModel;
 
 import common.coroutines.UnitValue;
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Closes the dialog by setting its state to false, then clears the bet form. Every variant does

@@ -3,9 +3,9 @@ package app.starline.bet;
 import androidx.compose.animation.core.Animatable;
 import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.foundation.shape.RoundedCornerShape;
-import androidx.compose.foundation.shape.RoundedCornerShapeKt;
+import com.dorvatec.sattamatka.compat.foundation.shape.RoundedCornerShapeKt;
 import androidx.compose.material3.CardColors;
-import androidx.compose.material3.CardDefaults;
+import com.dorvatec.sattamatka.compat.material3.CardDefaults;
 import androidx.compose.material3.CardElevation;
 import androidx.compose.material3.CardKt;
 import androidx.compose.runtime.Composer;
@@ -13,19 +13,19 @@ import androidx.compose.runtime.ComposerKt;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.draw.ScaleKt;
-import androidx.compose.ui.graphics.Color;
-import androidx.compose.ui.unit.Dp;
+import com.dorvatec.sattamatka.compat.ui.graphics.Color;
+import com.dorvatec.sattamatka.compat.ui.unit.Dp;
 
 import common.coroutines.UnitValue;
-import functions.ComposableFunction2;
-import functions.ComposableFunction3;
-import functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Card content for the Starline bet success dialog. It scales with the given animation and passes
  * the amount, rate and both callbacks to the inner content lambda.
  */
-public final class StarlineBetSuccessCard implements ComposableFunction2 {
+public final class StarlineBetSuccessCard implements Function2 {
     public final Animatable scale;
     public final double amount;
     public final double rate;
@@ -61,10 +61,10 @@ public final class StarlineBetSuccessCard implements ComposableFunction2 {
             CardElevation elevation = cardDefaults.cardElevation_aqJV_2Y(Dp.constructor_impl((float) 8), 0.0f, 0.0f, 0.0f, 0.0f, 0.0f, $composer, 6 | (CardDefaults.$stable << 18), 62);
             // Width is 90% of the parent. The scale is read from the animation on every
             // recomposition, so the card follows its current value.
-            Modifier modifier = ScaleKt.scale(SizeKt.fillMaxWidth(Modifier.Companion_2, 0.9f), ((Number) scale.getValue()).floatValue());
+            Modifier modifier = ScaleKt.scale(SizeKt.fillMaxWidth(Modifier.Companion, 0.9f), ((Number) scale.getValue()).floatValue());
             // The content lambda is remembered under a fixed key. This keeps its identity stable
             // across recompositions.
-            CardKt.Card(modifier, shape, colors, elevation, null, (ComposableFunction3) ComposableLambdaKt.rememberComposableLambda(-748062200, true, new DrawerSectionKt(amount, rate, onConfirm, onDismiss), $composer, 54), $composer, 196608, 16);
+            CardKt.Card(modifier, shape, colors, elevation, null, (Function3) ComposableLambdaKt.rememberComposableLambda(-748062200, true, new DrawerSectionKt(amount, rate, onConfirm, onDismiss), $composer, 54), $composer, 196608, 16);
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();
             }

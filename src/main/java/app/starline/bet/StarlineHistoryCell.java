@@ -1,19 +1,19 @@
 package app.starline.bet;
 
-import androidx.compose.material3.TextKt;
+import com.dorvatec.sattamatka.compat.material3.TextKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerKt;
 import androidx.compose.runtime.MutableIntState;
 import androidx.compose.ui.text.font.FontWeight;
 
 import common.coroutines.UnitValue;
-import functions.ComposableFunction2;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Text cell in the Starline history screen. Its weight depends on whether its own index matches
  * the shared selected index.
  */
-public final class StarlineHistoryCell implements ComposableFunction2 {
+public final class StarlineHistoryCell implements Function2 {
     public final String label;
     public final int index;
     /**

@@ -1,6 +1,6 @@
 package app.starline.bet;
 
-import common.coroutines.ColorPair;
+import kotlin.Pair;
 
 import java.util.List;
 import java.util.Map;
@@ -15,20 +15,20 @@ public final class StarlineNumberMap {
 
     static {
         // Each digit mapped to its three-digit number
-        numberMap = kotlin.collections.S_2.f(
-                new ColorPair(1, "777"),
-                new ColorPair(2, "444"),
-                new ColorPair(3, "111"),
-                new ColorPair(4, "888"),
-                new ColorPair(5, "555"),
-                new ColorPair(6, "222"),
-                new ColorPair(7, "999"),
-                new ColorPair(8, "666"),
-                new ColorPair(9, "333"),
-                new ColorPair(0, "000"));
+        numberMap = kotlin.collections.MapsKt.mapOf(
+                new Pair(1, "777"),
+                new Pair(2, "444"),
+                new Pair(3, "111"),
+                new Pair(4, "888"),
+                new Pair(5, "555"),
+                new Pair(6, "222"),
+                new Pair(7, "999"),
+                new Pair(8, "666"),
+                new Pair(9, "333"),
+                new Pair(0, "000"));
         // The list follows the map's values() iteration order, so its order depends on the map
         // implementation.
-        numberList = kotlin.collections.D_2.c0((Iterable) ((Map) numberMap).values());
+        numberList = kotlin.collections.CollectionsKt.toList((Iterable) ((Map) numberMap).values());
     }
 
     private StarlineNumberMap() {

@@ -1,8 +1,8 @@
 package app.starline.bet;
 
-import binding.ProviderMethod;
+import dagger.Provides;
 import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
-import multibinding.SetContribution;
+import dagger.multibindings.IntoSet;
 
 /**
  * Hilt key set entry for Starline view model lookup. The returned name must match the view model's
@@ -13,8 +13,8 @@ public final class StarlineViewModelKey {
     }
 
     // Registers the view model's class name as a key
-    @ProviderMethod
-    @SetContribution
+    @Provides
+    @IntoSet
     @HiltViewModelMap.KeySet
     public static String viewModelClassName() {
         // Renaming or moving the class without updating this string breaks the lookup.

@@ -2,7 +2,7 @@ package app.starline.bet;
 
 import com.dorvatec.sattamatka.data.starline.dto.StarlineTimeSlotResponse;
 
-import comparisons.ValueComparisons;
+import kotlin.comparisons.ComparisonsKt;
 
 import java.util.Comparator;
 
@@ -12,6 +12,6 @@ import java.util.Comparator;
 public final class TimeSlotComparator implements Comparator {
     @Override // java.util.Comparator
     public final int compare(Object a, Object b) {
-        return ValueComparisons.compareValues(((StarlineTimeSlotResponse) a).sortKey, ((StarlineTimeSlotResponse) b).sortKey);
+        return ComparisonsKt.compareValues(((StarlineTimeSlotResponse) a).sortKey, ((StarlineTimeSlotResponse) b).sortKey);
     }
 }

@@ -88,7 +88,7 @@ class BidHistoryScreenContent(val viewModel: BidHistoryViewModel, val uiState: S
             }
             val onSelect = onSelectFilter as Function1<*, *>
             composer.endReplaceGroup()
-            BidHistoryHelper.FilterChipsRow(selectedFilter, onSelect, composer, 0)
+            FilterChipsRow(selectedFilter, onSelect, composer, 0)
 
             // The order of checks matters: loading, then error, then Empty status, and only then
             // an empty bets list, which also falls back to the empty state.
@@ -97,7 +97,7 @@ class BidHistoryScreenContent(val viewModel: BidHistoryViewModel, val uiState: S
                 // Each branch gets its own replace-group key, so changing status swaps out the
                 // group instead of mixing slots.
                 composer.startReplaceGroup(1194171083)
-                BidHistoryHelper.BidHistorySkeletonLoader(composer, 0)
+                BidHistorySkeletonLoader(composer, 0)
                 composer.endReplaceGroup()
             } else if (status is LoadError) {
                 composer.startReplaceGroup(1194288945)
@@ -117,13 +117,13 @@ class BidHistoryScreenContent(val viewModel: BidHistoryViewModel, val uiState: S
                 composer.endReplaceGroup()
             } else if (status == LoadStatus.Empty) {
                 composer.startReplaceGroup(1194517756)
-                BidHistoryHelper.EmptyState((uiState.value as BidHistoryUiState).selectedFilter, composer, 0)
+                EmptyState((uiState.value as BidHistoryUiState).selectedFilter, composer, 0)
                 composer.endReplaceGroup()
             } else {
                 composer.startReplaceGroup(1194636951)
                 if((uiState.value as BidHistoryUiState).bets.isEmpty()) {
                     composer.startReplaceGroup(1194679700)
-                    BidHistoryHelper.EmptyState((uiState.value as BidHistoryUiState).selectedFilter, composer, 0)
+                    EmptyState((uiState.value as BidHistoryUiState).selectedFilter, composer, 0)
                     composer.endReplaceGroup()
                 } else {
                     composer.startReplaceGroup(1194782465)
@@ -147,7 +147,7 @@ class BidHistoryScreenContent(val viewModel: BidHistoryViewModel, val uiState: S
                     }
                     val loadNextPage = onLoadNextPage as Function0<*>
                     composer.endReplaceGroup()
-                    BidHistoryHelper.BidHistoryList(groupedBets, listStatus, reload, loadNextPage, composer, 0)
+                    BidHistoryList(groupedBets, listStatus, reload, loadNextPage, composer, 0)
                     composer.endReplaceGroup()
                 }
                 composer.endReplaceGroup()

@@ -1,20 +1,20 @@
 package app.ui.bids;
 
-import androidx.compose.material3.TextKt;
+import com.dorvatec.sattamatka.compat.material3.TextKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerKt;
 import androidx.compose.ui.text.font.FontWeight;
 import androidx.compose.ui.unit.TextUnitKt;
 
-import common.coroutines.B_2;
-import common.coroutines.l0_2;
+import kotlin.NoWhenBranchMatchedException;
+import kotlin.Unit;
 
-import z3.p;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Label content for one filter chip, drawn bold-medium when selected.
  */
-public final class FilterChipLabel implements p {
+public final class FilterChipLabel implements Function2 {
     public final BidFilter filter;
     public final boolean selected;
 
@@ -23,7 +23,7 @@ public final class FilterChipLabel implements p {
         this.selected = selected;
     }
 
-    @Override // z3.p
+    @Override // kotlin.jvm.functions.Function2
     public final Object invoke(Object composerArg, Object changedArg) {
         Composer composer = (Composer) composerArg;
         int changed = ((Number) changedArg).intValue();
@@ -44,7 +44,7 @@ public final class FilterChipLabel implements p {
                 case 3 -> label = "Won";
                 case 4 -> label = "Lost";
                 // An ordinal outside 0 to 4 throws instead of showing a blank label.
-                default -> throw new B_2();
+                default -> throw new NoWhenBranchMatchedException();
             }
             // 3072 marks the fontSize argument as static, so only label and weight can change.
             TextKt.Text__4IGK_g(label, null, 0L, TextUnitKt.getSp(13), null, this.selected ? FontWeight.Companion.getMedium() : FontWeight.Companion.getNormal(), null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3072, 0, 131030);
@@ -52,6 +52,6 @@ public final class FilterChipLabel implements p {
                 ComposerKt.traceEventEnd();
             }
         }
-        return l0_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -49,7 +49,7 @@ class ItemContentLambda(val items: Any?, val kind: Int) : Lambda<Any?>(4), Funct
             // never reuses another branch's slots.
             0 ->
                 itemContent(p1, p2, p3, p4, -1600371252) { item, composer ->
-                    BidHistoryHelper.BidCard(item as BetHistoryItem, composer, 0)
+                    BidCard(item as BetHistoryItem, composer, 0)
                 }
             1 ->
                 itemContent(p1, p2, p3, p4, -376620543) { item, composer ->

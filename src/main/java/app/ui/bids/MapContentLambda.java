@@ -3,10 +3,10 @@ package app.ui.bids;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 
-import common.coroutines.l0_2;
+import kotlin.Unit;
 
-import z3.a_2;
-import z3.p;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 import app.state.BidDetailsState;
 
@@ -18,18 +18,18 @@ import java.util.Map;
 /**
  * Restart lambda shared by two list composables with the same parameter shape.
  */
-public final class MapContentLambda implements p {
+public final class MapContentLambda implements Function2 {
     public final int caseIndex;
     public final Map map;
     public final BidDetailsState state;
-    public final a_2 onSelect;
-    public final a_2 onClear;
+    public final Function0 onSelect;
+    public final Function0 onClear;
     public final int changedFlags;
 
     /**
      * caseIndex 0 restarts BidHistoryList and any other value restarts WinRecordList.
      */
-    public MapContentLambda(Map map, BidDetailsState bidDetailsState, a_2 onSelect, a_2 onClear, int changedFlags, int caseIndex) {
+    public MapContentLambda(Map map, BidDetailsState bidDetailsState, Function0 onSelect, Function0 onClear, int changedFlags, int caseIndex) {
         this.caseIndex = caseIndex;
         this.map = map;
         this.state = bidDetailsState;
@@ -38,7 +38,7 @@ public final class MapContentLambda implements p {
         this.changedFlags = changedFlags;
     }
 
-    @Override // z3.p
+    @Override // kotlin.jvm.functions.Function2
     public final Object invoke(Object composerArg, Object changedArg) {
         int index = this.caseIndex;
         Composer composer = (Composer) composerArg;
@@ -53,6 +53,6 @@ public final class MapContentLambda implements p {
                 WinRecordComposables.WinRecordList(this.map, this.state, this.onSelect, this.onClear, composer, RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1));
                 break;
         }
-        return l0_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -16,9 +16,9 @@ import com.dorvatec.sattamatka.domain.model.WinRecord;
 import com.dorvatec.sattamatka.ui.screens.notice.NoticeScreenKt;
 import com.dorvatec.sattamatka.ui.screens.support.SupportViewModel;
 
-import common.coroutines.l0_2;
+import kotlin.Unit;
 
-import z3.p;
+import kotlin.jvm.functions.Function2;
 
 import app.starline.bet.StarlineBetComposables;
 import app.starline.bet.StarlineHistoryScreenKt;
@@ -40,7 +40,7 @@ import app.ui.components.ButtonColorsHelper;
  * Restart lambda for single-argument composables; caseIndex picks the target, and item must match
  * the type cast in that case.
  */
-public final class ScreenItemLambda implements p {
+public final class ScreenItemLambda implements Function2 {
     public final int caseIndex;
     public final Object item;
     public final int changedFlags;
@@ -55,7 +55,7 @@ public final class ScreenItemLambda implements p {
         this.changedFlags = changedFlags;
     }
 
-    @Override // z3.p
+    @Override // kotlin.jvm.functions.Function2
     public final Object invoke(Object composerArg, Object changedArg) {
         Composer composer = (Composer) composerArg;
         Integer changed = (Integer) changedArg;
@@ -127,8 +127,8 @@ public final class ScreenItemLambda implements p {
             case 12:
                 changed.intValue();
                 int iUpdateChangedFlags11 = RecomposeScopeImplKt.updateChangedFlags(flags | 1);
-                // item is a z3.l_2 here, not a data model.
-                StarlineBetComposables.QuickAmountSelector((z3.l_2) this.item, composer, iUpdateChangedFlags11);
+                // item is a kotlin.jvm.functions.Function1 here, not a data model.
+                StarlineBetComposables.QuickAmountSelector((kotlin.jvm.functions.Function1) this.item, composer, iUpdateChangedFlags11);
                 break;
             case 13:
                 changed.intValue();
@@ -152,6 +152,6 @@ public final class ScreenItemLambda implements p {
                 ButtonColorsHelper.ContentWrapper((ComposableLambda) this.item, composer, iUpdateChangedFlags13);
                 break;
         }
-        return l0_2.a;
+        return Unit.INSTANCE;
     }
 }

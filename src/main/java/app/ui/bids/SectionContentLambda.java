@@ -3,23 +3,23 @@ package app.ui.bids;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 
-import common.coroutines.l0_2;
+import kotlin.Unit;
 
-import z3.a_2;
-import z3.p;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 import app.home.screen.HomeScreenKt;
 
 /**
  * Restart lambda for one of two composables; the constructor used fixes caseIndex, and with it
- * whether the Object fields hold a_2 slots or Strings.
+ * whether the Object fields hold Function0 slots or Strings.
  */
-public final class SectionContentLambda implements p {
+public final class SectionContentLambda implements Function2 {
     // Selects which composable this restart lambda calls
     public final int caseIndex;
-    public final a_2 leadingSlot;
-    public final a_2 trailingSlot;
-    public final a_2 bodySlot;
+    public final Function0 leadingSlot;
+    public final Function0 trailingSlot;
+    public final Function0 bodySlot;
     public final Object text;
     public final Object tag;
     public final Object hint;
@@ -29,7 +29,7 @@ public final class SectionContentLambda implements p {
      */
     public final int changedFlags;
 
-    public SectionContentLambda(a_2 leadingSlot, a_2 trailingSlot, a_2 bodySlot, a_2 text, a_2 tag, a_2 hint, int changedFlags) {
+    public SectionContentLambda(Function0 leadingSlot, Function0 trailingSlot, Function0 bodySlot, Function0 text, Function0 tag, Function0 hint, int changedFlags) {
         this.caseIndex = 0;
         this.leadingSlot = leadingSlot;
         this.trailingSlot = trailingSlot;
@@ -44,7 +44,7 @@ public final class SectionContentLambda implements p {
      * Keeps caseIndex 1, so invoke casts text, tag and hint to String; passing other types would
      * throw ClassCastException there.
      */
-    public SectionContentLambda(String text, String tag, String hint, a_2 leadingSlot, a_2 trailingSlot, a_2 bodySlot, int changedFlags) {
+    public SectionContentLambda(String text, String tag, String hint, Function0 leadingSlot, Function0 trailingSlot, Function0 bodySlot, int changedFlags) {
         this.caseIndex = 1;
         this.text = text;
         this.tag = tag;
@@ -55,7 +55,7 @@ public final class SectionContentLambda implements p {
         this.changedFlags = changedFlags;
     }
 
-    @Override // z3.p
+    @Override // kotlin.jvm.functions.Function2
     public final Object invoke(Object composerArg, Object changedArg) {
         int index = this.caseIndex;
         Composer composer = (Composer) composerArg;
@@ -67,8 +67,8 @@ public final class SectionContentLambda implements p {
                 changed.getClass();
                 // Setting bit 0 forces the restarted call to recompose rather than skip.
                 int iUpdateChangedFlags = RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1);
-                a_2 hintSlot = (a_2) this.hint;
-                KlickKt.MyBidsScreen(this.leadingSlot, this.trailingSlot, this.bodySlot, (a_2) this.text, (a_2) this.tag, hintSlot, composer, iUpdateChangedFlags);
+                Function0 hintSlot = (Function0) this.hint;
+                KlickKt.MyBidsScreen(this.leadingSlot, this.trailingSlot, this.bodySlot, (Function0) this.text, (Function0) this.tag, hintSlot, composer, iUpdateChangedFlags);
                 break;
             default:
                 changed.intValue();
@@ -78,6 +78,6 @@ public final class SectionContentLambda implements p {
                 HomeScreenKt.SupportActionRow((String) this.text, (String) this.tag, (String) this.hint, this.leadingSlot, this.trailingSlot, this.bodySlot, composer, iUpdateChangedFlags2);
                 break;
         }
-        return l0_2.a;
+        return Unit.INSTANCE;
     }
 }

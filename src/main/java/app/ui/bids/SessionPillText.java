@@ -1,22 +1,22 @@
 package app.ui.bids;
 
-import androidx.compose.foundation.layout.PaddingKt;
-import androidx.compose.material3.TextKt;
+import com.dorvatec.sattamatka.compat.foundation.layout.PaddingKt;
+import com.dorvatec.sattamatka.compat.material3.TextKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerKt;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.text.font.FontWeight;
-import androidx.compose.ui.unit.Dp;
+import com.dorvatec.sattamatka.compat.ui.unit.Dp;
 import androidx.compose.ui.unit.TextUnitKt;
 
-import common.coroutines.l0_2;
+import kotlin.Unit;
 
-import z3.p;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Text content for a session pill; fontSize is passed in the colour position of Text.
  */
-public final class SessionPillText implements p {
+public final class SessionPillText implements Function2 {
     public final String text;
     public final long fontSize;
 
@@ -25,7 +25,7 @@ public final class SessionPillText implements p {
         this.fontSize = fontSize;
     }
 
-    @Override // z3.p
+    @Override // kotlin.jvm.functions.Function2
     public final Object invoke(Object composerArg, Object changedArg) {
         Composer composer = (Composer) composerArg;
         int changed = ((Number) changedArg).intValue();
@@ -37,11 +37,11 @@ public final class SessionPillText implements p {
                 ComposerKt.traceEventStart(-1753441800, changed, -1, "com.dorvatec.sattamatka.ui.screens.bids.SessionPill.<anonymous> (BidHistoryScreen.kt:406)");
             }
             // Padding is 5 dp horizontal and 2 dp vertical around 9 sp bold text.
-            TextKt.Text__4IGK_g(this.text, PaddingKt.padding_VpY3zN4(Modifier.Companion_2, Dp.constructor_impl(5), Dp.constructor_impl(2)), this.fontSize, TextUnitKt.getSp(9), null, FontWeight.Companion.getBold(), null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 199728, 0, 131024);
+            TextKt.Text__4IGK_g(this.text, PaddingKt.padding_VpY3zN4(Modifier.Companion, Dp.constructor_impl(5), Dp.constructor_impl(2)), this.fontSize, TextUnitKt.getSp(9), null, FontWeight.Companion.getBold(), null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 199728, 0, 131024);
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();
             }
         }
-        return l0_2.a;
+        return Unit.INSTANCE;
     }
 }

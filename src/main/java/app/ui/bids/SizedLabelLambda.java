@@ -4,14 +4,14 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.ui.Modifier;
 
-import common.coroutines.l0_2;
+import kotlin.Unit;
 
-import z3.p;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Restart lambda for SkeletonBox with all arguments captured.
  */
-public final class SizedLabelLambda implements p {
+public final class SizedLabelLambda implements Function2 {
     public final float width;
     public final float height;
     public final Modifier modifier;
@@ -31,13 +31,13 @@ public final class SizedLabelLambda implements p {
         this.extraFlags = extraFlags;
     }
 
-    @Override // z3.p
+    @Override // kotlin.jvm.functions.Function2
     public final Object invoke(Object composerArg, Object changedArg) {
         Composer composer = (Composer) composerArg;
         ((Integer) changedArg).getClass();
         // Argument order is width, modifier, fontSize, height, matching SkeletonBox rather than
         // the constructor.
         BidHistoryScreenKt.SkeletonBox(this.width, this.modifier, this.fontSize, this.height, composer, RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1), this.extraFlags);
-        return l0_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -4,9 +4,9 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.ui.Modifier;
 
-import common.coroutines.l0_2;
+import kotlin.Unit;
 
-import z3.p;
+import kotlin.jvm.functions.Function2;
 
 import app.support.SupportScreenKt;
 import app.ui.funds.DepositScreenKt;
@@ -14,7 +14,7 @@ import app.ui.funds.DepositScreenKt;
 /**
  * Restart lambda shared by three composables that take one boolean and one Object argument.
  */
-public final class ToggleContentLambda implements p {
+public final class ToggleContentLambda implements Function2 {
     public final int caseIndex;
     public final boolean enabled;
     public final Object content;
@@ -38,7 +38,7 @@ public final class ToggleContentLambda implements p {
         this.changedFlags = changedFlags;
     }
 
-    @Override // z3.p
+    @Override // kotlin.jvm.functions.Function2
     public final Object invoke(Object composerArg, Object changedArg) {
         Composer composer = (Composer) composerArg;
         Integer changed = (Integer) changedArg;
@@ -63,6 +63,6 @@ public final class ToggleContentLambda implements p {
                 DepositScreenKt.InfoBanner(this.enabled, (Modifier) this.content, composer, iUpdateChangedFlags2);
                 break;
         }
-        return l0_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,14 +1,16 @@
 package app.ui.bids;
 
-import L3.L_2;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 
 import androidx.lifecycle.ViewModelKt;
 
 import com.dorvatec.sattamatka.ui.screens.bids.BidHistoryViewModel;
 
-import common.coroutines.l0_2;
+import kotlin.Unit;
 
-import z3.a_2;
+import kotlin.jvm.functions.Function0;
 
 import app.state.PagingState;
 
@@ -16,7 +18,7 @@ import app.state.PagingState;
  * Paging actions for BidHistoryViewModel selected by caseIndex: 0 reloads and other values load
  * the next page.
  */
-public final class ViewModelActionLambda implements a_2 {
+public final class ViewModelActionLambda implements Function0 {
     public final int caseIndex;
     public final BidHistoryViewModel viewModel;
 
@@ -25,14 +27,14 @@ public final class ViewModelActionLambda implements a_2 {
         this.viewModel = bidHistoryViewModel;
     }
 
-    @Override // z3.a_2
+    @Override // kotlin.jvm.functions.Function0
     public final Object invoke() {
         switch (this.caseIndex) {
             case 0:
                 BidHistoryViewModel bidHistoryViewModel = this.viewModel;
                 bidHistoryViewModel.refresher.refresh();
                 // Reload starting from the first page
-                L_2.k(ViewModelKt.getViewModelScope(bidHistoryViewModel), null, 0, new LoadBidsPageJob(bidHistoryViewModel, 0, true, null), 3);
+                BuildersKt.launch(ViewModelKt.getViewModelScope(bidHistoryViewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new LoadBidsPageJob(bidHistoryViewModel, 0, true, null));
                 break;
             case 1:
                 BidHistoryViewModel bidHistoryViewModel2 = this.viewModel;
@@ -42,17 +44,17 @@ public final class ViewModelActionLambda implements a_2 {
                 if (pagingState.hasNextPage()) {
                     // Requests current page plus one; for example page 2 loads page 3 without
                     // replacing.
-                    L_2.k(ViewModelKt.getViewModelScope(bidHistoryViewModel2), null, 0, new LoadBidsPageJob(bidHistoryViewModel2, pagingState.pageInfo.page + 1, false, null), 3);
+                    BuildersKt.launch(ViewModelKt.getViewModelScope(bidHistoryViewModel2), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new LoadBidsPageJob(bidHistoryViewModel2, pagingState.pageInfo.page + 1, false, null));
                 }
                 break;
             default:
                 BidHistoryViewModel bidHistoryViewModel3 = this.viewModel;
                 PagingState pagingState2 = bidHistoryViewModel3.refresher;
                 if (pagingState2.hasNextPage()) {
-                    L_2.k(ViewModelKt.getViewModelScope(bidHistoryViewModel3), null, 0, new LoadBidsPageJob(bidHistoryViewModel3, pagingState2.pageInfo.page + 1, false, null), 3);
+                    BuildersKt.launch(ViewModelKt.getViewModelScope(bidHistoryViewModel3), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new LoadBidsPageJob(bidHistoryViewModel3, pagingState2.pageInfo.page + 1, false, null));
                 }
                 break;
         }
-        return l0_2.a;
+        return Unit.INSTANCE;
     }
 }

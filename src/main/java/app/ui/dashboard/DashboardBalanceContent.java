@@ -13,7 +13,7 @@ import app.data.model.ContextHolder;
 
 import app.navigation.NavigateTo;
 
-import app.ui.navigation.NavigationComponents;
+import app.ui.navigation.NavigationComponentsKt;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -65,7 +65,7 @@ public final class DashboardBalanceContent implements Function2 {
             }
             $composer.endReplaceGroup();
             // Reading the wallet state here recomposes the top bar whenever the balance changes.
-            NavigationComponents.AppTopBar(((WalletState) walletState.getValue()).getBalance(), 0, $composer, modifier, onMenuClick, onAddMoneyClick);
+            NavigationComponentsKt.AppTopBar(((WalletState) walletState.getValue()).getBalance(), 0, $composer, modifier, onMenuClick, onAddMoneyClick);
             if (ComposerKt.isTraceInProgress()) ComposerKt.traceEventEnd();
         } else {
             $composer.skipToGroupEnd();

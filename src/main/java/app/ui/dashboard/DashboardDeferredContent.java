@@ -18,7 +18,7 @@ import app.ui.funds.FundsComponents;
 
 import app.ui.gametype.GameTypeSelectionScreenKt;
 
-import jackpot.ui.JackpotDashboardKt;
+import jackpot.ui.JackpotDashboardKtKt;
 
 import app.starline.bet.ServerTimeHolder;
 
@@ -78,7 +78,7 @@ public final class DashboardDeferredContent implements Function2 {
             case 4: {
                 Composer Composer = (Composer) p4;
                 ((Integer) p5).intValue();
-                JackpotDashboardKt.JackpotDashboardScreen((Function2) p0, (Function0) p1, (Function0) p2, (JackpotViewModel) p3, Composer, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
+                JackpotDashboardKtKt.JackpotDashboardScreen((Function2) p0, (Function0) p1, (Function0) p2, (JackpotViewModel) p3, Composer, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
                 return Unit.INSTANCE;
             }
             case 5: {

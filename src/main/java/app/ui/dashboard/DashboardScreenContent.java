@@ -17,7 +17,7 @@ import app.data.model.ContextHolder;
 
 import app.ui.common.IntStateUpdater;
 
-import app.ui.navigation.NavigationComponents;
+import app.ui.navigation.NavigationComponentsKt;
 import app.ui.navigation.ScreenListBuilder;
 
 import kotlin.Unit;
@@ -112,7 +112,7 @@ public final class DashboardScreenContent implements Function2 {
             }
             $composer.endReplaceGroup();
             // Flags 0 leave the drawer to compare its own arguments.
-            NavigationComponents.AppDrawer(Tl, Ts, title, onBack, onNavigate, onItemClick, onBannerClick, onMenuClick, userName, onContactUs, $composer, 0);
+            NavigationComponentsKt.AppDrawer(Tl, Ts, title, onBack, onNavigate, onItemClick, onBannerClick, onMenuClick, userName, onContactUs, $composer, 0);
             if (ComposerKt.isTraceInProgress()) ComposerKt.traceEventEnd();
         } else {
             $composer.skipToGroupEnd();

@@ -1,7 +1,7 @@
 package app.ui.dashboard;
 
 import androidx.compose.material3.DrawerState;
-import androidx.compose.material3.ScaffoldKt;
+import com.dorvatec.sattamatka.compat.material3.ScaffoldKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerKt;
 import androidx.compose.runtime.State;

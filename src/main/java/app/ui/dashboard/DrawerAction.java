@@ -1,6 +1,8 @@
 package app.ui.dashboard;
 
-import app.coroutine.CoroutineBuilders;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 
 import androidx.compose.material3.DrawerState;
 
@@ -23,12 +25,12 @@ public final class DrawerAction implements Function0 {
                 DrawerOpenSuspend open = new DrawerOpenSuspend(drawerState, null);
                 // Launched on the given scope because drawer animation is a suspend call and
                 // cannot run on the click path itself.
-                CoroutineBuilders.launch(scope, null, 0, open, 3);
+                BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, open);
                 return Unit.INSTANCE;
             }
             default: {
                 DrawerCloseSuspend close = new DrawerCloseSuspend(drawerState, null);
-                CoroutineBuilders.launch(scope, null, 0, close, 3);
+                BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, close);
                 return Unit.INSTANCE;
             }
         }

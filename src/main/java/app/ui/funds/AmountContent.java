@@ -11,7 +11,7 @@ import app.starline.bet.ServerTimeHolder;
  * Replays either the wallet balance card or a value text. valueA and valueB hold different types
  * depending on kind.
  */
-public final class AmountContent implements functions.ComposableFunction2 {
+public final class AmountContent implements kotlin.jvm.functions.Function2 {
     public final int kind;
     public final double amount;
     public final Object valueA;

@@ -8,15 +8,15 @@ import common.coroutines.UnitValue;
 /**
  * Replays DetailRow with the captured arguments when its recompose scope is invalidated.
  */
-public final class ComponentContentLambda implements functions.ComposableFunction2 {
+public final class ComponentContentLambda implements kotlin.jvm.functions.Function2 {
     public final String first;
     public final String second;
     public final boolean enabled;
-    public final functions.Function0 onClick;
+    public final kotlin.jvm.functions.Function0 onClick;
     public final int changedFlags;
     public final int extraFlags;
 
-    public ComponentContentLambda(String first, String second, boolean enabled, functions.Function0 onClick, int changedFlags, int extraFlags) {
+    public ComponentContentLambda(String first, String second, boolean enabled, kotlin.jvm.functions.Function0 onClick, int changedFlags, int extraFlags) {
         this.first = first;
         this.second = second;
         this.enabled = enabled;
@@ -30,7 +30,7 @@ public final class ComponentContentLambda implements functions.ComposableFunctio
         ((Number) obj2).getClass();
         // Bit 0 forces recomposition. extraFlags, the defaults mask, is passed on unchanged.
         int updateChangedFlags = RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1);
-        functions.Function0 onClick = this.onClick;
+        kotlin.jvm.functions.Function0 onClick = this.onClick;
         int extraFlags = this.extraFlags;
         DepositScreenKt.DetailRow(this.first, this.second, this.enabled, onClick, (Composer) obj, updateChangedFlags, extraFlags);
         return UnitValue.INSTANCE;

@@ -5,18 +5,18 @@ import common.coroutines.UnitValue;
 /**
  * Click action that picks one path from the captured flags.
  */
-public final class ConditionalAction implements functions.Function0 {
+public final class ConditionalAction implements kotlin.jvm.functions.Function0 {
     public final boolean useFirst;
-    public final functions.ComposableFunction3 handler;
+    public final kotlin.jvm.functions.Function3 handler;
     public final String title;
     public final String message;
     public final String detail;
     public final boolean flagA;
-    public final functions.Function0 altAction;
+    public final kotlin.jvm.functions.Function0 altAction;
     public final boolean flagB;
-    public final functions.Function0 fallbackAction;
+    public final kotlin.jvm.functions.Function0 fallbackAction;
 
-    public ConditionalAction(boolean useFirst, functions.ComposableFunction3 handler, String title, String message, String detail, boolean flagA, functions.Function0 altAction, boolean flagB, functions.Function0 fallbackAction) {
+    public ConditionalAction(boolean useFirst, kotlin.jvm.functions.Function3 handler, String title, String message, String detail, boolean flagA, kotlin.jvm.functions.Function0 altAction, boolean flagB, kotlin.jvm.functions.Function0 fallbackAction) {
         this.useFirst = useFirst;
         this.handler = handler;
         this.title = title;

@@ -13,13 +13,13 @@ import common.coroutines.UnitValue;
  * Replays PaymentMethodSection, capturing the list, clipboard and flags at the time of the
  * original call.
  */
-public final class CopyableContent implements functions.ComposableFunction2 {
+public final class CopyableContent implements kotlin.jvm.functions.Function2 {
     /**
      * The list is held by reference. Mutations made after capture show up on replay.
      */
     public final List items;
     public final String label;
-    public final functions.ValueCallback2 onClick;
+    public final kotlin.jvm.functions.Function1 onClick;
     public final String text;
     public final String secondary;
     public final boolean flag;
@@ -28,7 +28,7 @@ public final class CopyableContent implements functions.ComposableFunction2 {
     public final Modifier modifier;
     public final int changedFlags;
 
-    public CopyableContent(List items, String label, functions.ValueCallback2 onClick, String text, String secondary, boolean flag, ClipboardManager clipboard, boolean enabled, Modifier modifier, int changedFlags) {
+    public CopyableContent(List items, String label, kotlin.jvm.functions.Function1 onClick, String text, String secondary, boolean flag, ClipboardManager clipboard, boolean enabled, Modifier modifier, int changedFlags) {
         this.items = items;
         this.label = label;
         this.onClick = onClick;

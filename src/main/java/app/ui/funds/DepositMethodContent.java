@@ -11,17 +11,17 @@ import common.coroutines.UnitValue;
 /**
  * Replays SubmitButton. The field named viewModel holds a FundsUiState, not a view model.
  */
-public final class DepositMethodContent implements functions.ComposableFunction2 {
+public final class DepositMethodContent implements kotlin.jvm.functions.Function2 {
     public final FundsUiState viewModel;
     public final DepositMethod method;
     public final boolean enabled;
-    public final functions.ComposableFunction3 onSelect;
-    public final functions.Function0 onConfirm;
-    public final functions.Function0 onCancel;
+    public final kotlin.jvm.functions.Function3 onSelect;
+    public final kotlin.jvm.functions.Function0 onConfirm;
+    public final kotlin.jvm.functions.Function0 onCancel;
     public final Modifier modifier;
     public final int changedFlags;
 
-    public DepositMethodContent(FundsUiState viewModel, DepositMethod method, boolean enabled, functions.ComposableFunction3 onSelect, functions.Function0 onConfirm, functions.Function0 onCancel, Modifier modifier, int changedFlags) {
+    public DepositMethodContent(FundsUiState viewModel, DepositMethod method, boolean enabled, kotlin.jvm.functions.Function3 onSelect, kotlin.jvm.functions.Function0 onConfirm, kotlin.jvm.functions.Function0 onCancel, Modifier modifier, int changedFlags) {
         this.viewModel = viewModel;
         this.method = method;
         this.enabled = enabled;
@@ -38,7 +38,7 @@ public final class DepositMethodContent implements functions.ComposableFunction2
         // Forces recomposition on replay. The state, method and callbacks are the values captured
         // at the original call.
         int updateChangedFlags = RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1);
-        functions.Function0 onCancel = this.onCancel;
+        kotlin.jvm.functions.Function0 onCancel = this.onCancel;
         Modifier modifier = this.modifier;
         DepositScreenKt.SubmitButton(this.viewModel, this.method, this.enabled, this.onSelect, this.onConfirm, onCancel, modifier, (Composer) obj, updateChangedFlags);
         return UnitValue.INSTANCE;

@@ -9,15 +9,15 @@ import common.coroutines.UnitValue;
 /**
  * Replays AmountInputSection with its captured label, callback, two amounts and modifier.
  */
-public final class DoubleFieldContent implements functions.ComposableFunction2 {
+public final class DoubleFieldContent implements kotlin.jvm.functions.Function2 {
     public final String label;
-    public final functions.ValueCallback2 onClick;
+    public final kotlin.jvm.functions.Function1 onClick;
     public final double valueA;
     public final double valueB;
     public final Modifier modifier;
     public final int changedFlags;
 
-    public DoubleFieldContent(String label, functions.ValueCallback2 onClick, double valueA, double valueB, Modifier modifier, int changedFlags) {
+    public DoubleFieldContent(String label, kotlin.jvm.functions.Function1 onClick, double valueA, double valueB, Modifier modifier, int changedFlags) {
         this.label = label;
         this.onClick = onClick;
         this.valueA = valueA;

@@ -4,13 +4,13 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 
 import common.coroutines.UnitValue;
-import jackpot.ui.JackpotBetComposables;
+import jackpot.ui.JackpotBetComposablesKt;
 
 /**
  * Replays a balance card. Kind 0 draws the deposit BalanceCard; any other value draws the jackpot
  * WalletBalanceCard.
  */
-public final class DoubleParamContent implements functions.ComposableFunction2 {
+public final class DoubleParamContent implements kotlin.jvm.functions.Function2 {
     public final int kind;
     public final double value;
     public final int changedFlags;
@@ -36,7 +36,7 @@ public final class DoubleParamContent implements functions.ComposableFunction2 {
             default:
                 ((Number) obj2).intValue();
                 int updateChangedFlags2 = RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1);
-                JackpotBetComposables.WalletBalanceCard(this.value, (Composer) obj, updateChangedFlags2);
+                JackpotBetComposablesKt.WalletBalanceCard(this.value, (Composer) obj, updateChangedFlags2);
                 return UnitValue.INSTANCE;
         }
     }

@@ -10,20 +10,20 @@ import common.coroutines.UnitValue;
  * Replays ManualDepositSection with its eleven captured arguments, in the same order as that
  * function's parameters.
  */
-public final class FieldContent implements functions.ComposableFunction2 {
+public final class FieldContent implements kotlin.jvm.functions.Function2 {
     public final String label;
-    public final functions.ValueCallback2 onLabelClick;
+    public final kotlin.jvm.functions.Function1 onLabelClick;
     public final String text;
-    public final functions.ValueCallback2 onTextClick;
+    public final kotlin.jvm.functions.Function1 onTextClick;
     public final String hint;
     public final double valueA;
     public final double valueB;
     public final boolean enabled;
-    public final functions.Function0 onClick;
+    public final kotlin.jvm.functions.Function0 onClick;
     public final Modifier modifier;
     public final int changedFlags;
 
-    public FieldContent(String label, functions.ValueCallback2 onLabelClick, String text, functions.ValueCallback2 onTextClick, String hint, double valueA, double valueB, boolean enabled, functions.Function0 onClick, Modifier modifier, int changedFlags) {
+    public FieldContent(String label, kotlin.jvm.functions.Function1 onLabelClick, String text, kotlin.jvm.functions.Function1 onTextClick, String hint, double valueA, double valueB, boolean enabled, kotlin.jvm.functions.Function0 onClick, Modifier modifier, int changedFlags) {
         this.label = label;
         this.onLabelClick = onLabelClick;
         this.text = text;
@@ -42,7 +42,7 @@ public final class FieldContent implements functions.ComposableFunction2 {
         ((Number) obj2).getClass();
         // Forces recomposition of the manual deposit section on replay.
         int updateChangedFlags = RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1);
-        functions.Function0 onClick = this.onClick;
+        kotlin.jvm.functions.Function0 onClick = this.onClick;
         Modifier modifier = this.modifier;
         // Argument order must match ManualDepositSection. Swapping the two callbacks or the two
         // doubles would still compile.

@@ -55,14 +55,14 @@ internal class FundsAction(private val viewModel: FundsViewModel, private val ki
                                 errorMessage = maxText
                             )))
                         } else {
-                            viewModel.viewModelScope.launch(block = CreatePayUOrderSuspend(viewModel, amount))
+                            viewModel.viewModelScope.launch(block = { createPayUOrderSuspend(viewModel, amount) })
                         }
                     }
                 }
             }
             3 -> viewModel.refreshWallet()
             4 -> {
-                viewModel.viewModelScope.launch(block = BalanceSyncJob(viewModel))
+                viewModel.viewModelScope.launch(block = { viewModel.balanceSyncJob() })
             }
             5 -> viewModel.setRefreshing(true)
             else -> {

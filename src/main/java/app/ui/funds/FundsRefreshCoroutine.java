@@ -10,12 +10,12 @@ import kotlin.jvm.functions.Function2;
 
 import kotlinx.coroutines.CoroutineScope;
 
-import app.dialog.JackpotComposables;
+import kotlin.ResultKt;
 
 /**
  * Coroutine that clears the funds state and then loads the data again.
  */
-public final class FundsRefreshCoroutine extends SuspendLambda implements Function2 {
+public final class FundsRefreshCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final FundsViewModel this$0;
 
     public FundsRefreshCoroutine(FundsViewModel fundsViewModel, Continuation continuation) {
@@ -36,7 +36,7 @@ public final class FundsRefreshCoroutine extends SuspendLambda implements Functi
     @Override
     public final Object invokeSuspend(Object obj) {
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
-        JackpotComposables.throwOnFailure(obj);
+        ResultKt.throwOnFailure(obj);
         FundsViewModel fundsViewModel = this.this$0;
         // The state is reset before loading so that no stale values remain if the load fails.
         fundsViewModel.resetState();

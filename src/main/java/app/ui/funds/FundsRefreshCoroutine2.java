@@ -3,15 +3,15 @@ package app.ui.funds;
 import com.dorvatec.sattamatka.ui.screens.funds.FundsViewModel;
 
 import common.coroutines.UnitValue;
-import coroutines.Continuation;
-import app.dialog.JackpotComposables;
-import intrinsics.CoroutineSingletons;
+import kotlin.coroutines.Continuation;
+import kotlin.ResultKt;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 /**
  * Coroutine body that triggers a view-model refresh once per launch. The scope argument is
  * ignored.
  */
-public final class FundsRefreshCoroutine2 extends continuations.ContinuationImpl implements functions.ComposableFunction2 {
+public final class FundsRefreshCoroutine2 extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2 {
     public final FundsViewModel model;
 
     public FundsRefreshCoroutine2(FundsViewModel model, Continuation continuation) {
@@ -27,14 +27,14 @@ public final class FundsRefreshCoroutine2 extends continuations.ContinuationImpl
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        return ((FundsRefreshCoroutine2) create((scope.CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(UnitValue.INSTANCE);
+        return ((FundsRefreshCoroutine2) create((kotlinx.coroutines.CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(UnitValue.INSTANCE);
     }
 
     @Override
     public final Object invokeSuspend(Object obj) {
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         // A failed resume result is rethrown here, so refresh is not reached after a failure.
-        JackpotComposables.throwOnFailure(obj);
+        ResultKt.throwOnFailure(obj);
         this.model.refresh();
         // There is no suspension point, so this never returns COROUTINE_SUSPENDED.
         return UnitValue.INSTANCE;

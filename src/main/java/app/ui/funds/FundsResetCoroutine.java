@@ -10,12 +10,12 @@ import kotlin.jvm.functions.Function2;
 
 import kotlinx.coroutines.CoroutineScope;
 
-import app.dialog.JackpotComposables;
+import kotlin.ResultKt;
 
 /**
  * Coroutine that clears the funds state and then refreshes it.
  */
-public final class FundsResetCoroutine extends SuspendLambda implements Function2 {
+public final class FundsResetCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final FundsViewModel this$0;
 
     public FundsResetCoroutine(FundsViewModel fundsViewModel, Continuation continuation) {
@@ -36,7 +36,7 @@ public final class FundsResetCoroutine extends SuspendLambda implements Function
     @Override
     public final Object invokeSuspend(Object obj) {
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
-        JackpotComposables.throwOnFailure(obj);
+        ResultKt.throwOnFailure(obj);
         FundsViewModel fundsViewModel = this.this$0;
         // The state is reset before the refresh so that stale values are not shown while new data
         // is loading.

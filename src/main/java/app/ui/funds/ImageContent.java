@@ -9,7 +9,7 @@ import common.coroutines.UnitValue;
 /**
  * Replays StatusBadge with its label, two colours and icon.
  */
-public final class ImageContent implements functions.ComposableFunction2 {
+public final class ImageContent implements kotlin.jvm.functions.Function2 {
     public final String label;
     public final long tint;
     public final long background;

@@ -8,17 +8,17 @@ import common.coroutines.UnitValue;
 /**
  * Replays QuickAmountChip for one preset amount.
  */
-public final class IntContent implements functions.ComposableFunction2 {
+public final class IntContent implements kotlin.jvm.functions.Function2 {
     public final int count;
     public final boolean enabled;
-    public final functions.Function0 onClick;
+    public final kotlin.jvm.functions.Function0 onClick;
     public final int changedFlags;
 
     /**
      * The constructor takes changedFlags before onClick and enabled; callers must follow this
      * order.
      */
-    public IntContent(int count, int changedFlags, functions.Function0 onClick, boolean enabled) {
+    public IntContent(int count, int changedFlags, kotlin.jvm.functions.Function0 onClick, boolean enabled) {
         this.count = count;
         this.enabled = enabled;
         this.onClick = onClick;

@@ -12,7 +12,7 @@ import common.coroutines.UnitValue;
 /**
  * Replays PaymentMethodGroup, whose parameters need two changed-flag words.
  */
-public final class ListContent implements functions.ComposableFunction2 {
+public final class ListContent implements kotlin.jvm.functions.Function2 {
     public final String title;
     public final String subtitle;
     public final ImageVector icon;
@@ -22,7 +22,7 @@ public final class ListContent implements functions.ComposableFunction2 {
      */
     public final ArrayList items;
     public final String label;
-    public final functions.ValueCallback2 onClick;
+    public final kotlin.jvm.functions.Function1 onClick;
     public final ClipboardManager clipboard;
     public final boolean enabled;
     public final boolean selected;
@@ -31,7 +31,7 @@ public final class ListContent implements functions.ComposableFunction2 {
     public final int extraFlags;
     public final int count;
 
-    public ListContent(String title, String subtitle, ImageVector icon, long tint, ArrayList items, String label, functions.ValueCallback2 onClick, ClipboardManager clipboard, boolean enabled, boolean selected, boolean visible, int changedFlags, int extraFlags, int count) {
+    public ListContent(String title, String subtitle, ImageVector icon, long tint, ArrayList items, String label, kotlin.jvm.functions.Function1 onClick, ClipboardManager clipboard, boolean enabled, boolean selected, boolean visible, int changedFlags, int extraFlags, int count) {
         this.title = title;
         this.subtitle = subtitle;
         this.icon = icon;

@@ -10,17 +10,17 @@ import app.starline.bet.StarlineBetComposables;
  * Replays one of two input sections for recomposition. The constructor's parameter order picks
  * which section is drawn.
  */
-public final class ReplayableContent implements functions.ComposableFunction2 {
+public final class ReplayableContent implements kotlin.jvm.functions.Function2 {
     public final int kind;
     public final String title;
     public final String message;
-    public final functions.ValueCallback2 onAction;
+    public final kotlin.jvm.functions.Function1 onAction;
     public final int changedFlags;
 
     /**
      * Taking message before onAction sets kind 1, which routes invoke to NumberInputSection.
      */
-    public ReplayableContent(String title, String message, functions.ValueCallback2 onAction, int changedFlags) {
+    public ReplayableContent(String title, String message, kotlin.jvm.functions.Function1 onAction, int changedFlags) {
         this.kind = 1;
         this.title = title;
         this.message = message;
@@ -36,7 +36,7 @@ public final class ReplayableContent implements functions.ComposableFunction2 {
                 // OR-ing in bit 0 forces the replayed call to recompose instead of skipping on
                 // unchanged inputs.
                 int updateChangedFlags = RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1);
-                functions.ValueCallback2 value = this.onAction;
+                kotlin.jvm.functions.Function1 value = this.onAction;
                 String message = this.message;
                 FundsComponents.AmountInput(updateChangedFlags, (Composer) obj, this.title, message, value);
                 return UnitValue.INSTANCE;
@@ -50,7 +50,7 @@ public final class ReplayableContent implements functions.ComposableFunction2 {
     /**
      * Taking onAction before message sets kind 0, which routes invoke to AmountInput.
      */
-    public ReplayableContent(String title, functions.ValueCallback2 onAction, String message, int changedFlags) {
+    public ReplayableContent(String title, kotlin.jvm.functions.Function1 onAction, String message, int changedFlags) {
         this.kind = 0;
         this.title = title;
         this.onAction = onAction;

@@ -1,6 +1,6 @@
 package app.ui.funds;
 
-import androidx.compose.material3.TextKt;
+import com.dorvatec.sattamatka.compat.material3.TextKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerKt;
 import androidx.compose.ui.text.font.FontWeight;
@@ -12,7 +12,7 @@ import theme.AppColors;
 /**
  * Stateless rupee glyph, kept as a single shared instance.
  */
-public final class RupeeSymbolLambda implements functions.ComposableFunction2 {
+public final class RupeeSymbolLambda implements kotlin.jvm.functions.Function2 {
     public static final RupeeSymbolLambda instance = new RupeeSymbolLambda();
 
     @Override

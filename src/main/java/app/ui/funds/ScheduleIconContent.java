@@ -1,13 +1,13 @@
 package app.ui.funds;
 
-import androidx.compose.foundation.layout.SizeKt;
+import com.dorvatec.sattamatka.compat.foundation.layout.SizeKt;
 import androidx.compose.material.icons.Icons;
 import androidx.compose.material.icons.filled.ScheduleKt;
-import androidx.compose.material3.IconKt;
+import com.dorvatec.sattamatka.compat.material3.IconKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerKt;
 import androidx.compose.ui.Modifier;
-import androidx.compose.ui.unit.Dp;
+import com.dorvatec.sattamatka.compat.ui.unit.Dp;
 
 import common.coroutines.UnitValue;
 
@@ -15,7 +15,7 @@ import common.coroutines.UnitValue;
  * Composable body for the schedule icon, drawn in the given tint. It is replayed by the composer
  * with a Composer and an Integer of changed flags.
  */
-public final class ScheduleIconContent implements functions.ComposableFunction2 {
+public final class ScheduleIconContent implements kotlin.jvm.functions.Function2 {
     public final long tint;
 
     public ScheduleIconContent(long tint) {

@@ -3,7 +3,7 @@ package app.ui.funds;
 import com.dorvatec.sattamatka.domain.model.DepositMethod;
 import com.dorvatec.sattamatka.ui.screens.funds.FundsViewModel;
 
-import app.dialog.JackpotComposables;
+import kotlin.ResultKt;
 
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
@@ -17,7 +17,7 @@ import kotlinx.coroutines.flow.MutableStateFlow;
 /**
  * Coroutine that stores the chosen deposit method's id in the funds UI state.
  */
-public final class SelectDepositMethodCoroutine extends SuspendLambda implements Function2 {
+public final class SelectDepositMethodCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final DepositMethod $method;
     public final FundsViewModel this$0;
 
@@ -40,7 +40,7 @@ public final class SelectDepositMethodCoroutine extends SuspendLambda implements
     @Override
     public final Object invokeSuspend(Object obj) {
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
-        JackpotComposables.throwOnFailure(obj);
+        ResultKt.throwOnFailure(obj);
         DepositMethod depositMethod = this.$method;
         // A null method clears the selection by storing a null id.
         Long lV = depositMethod != null ? Long.valueOf(depositMethod.getId()) : null;

@@ -11,12 +11,12 @@ import kotlin.jvm.functions.Function2;
 
 import kotlinx.coroutines.CoroutineScope;
 
-import app.dialog.JackpotComposables;
+import kotlin.ResultKt;
 
 /**
  * Effect that copies a successful withdrawal from the UI state into a local flag.
  */
-public final class UpdateSuccessFlagCoroutine extends SuspendLambda implements Function2 {
+public final class UpdateSuccessFlagCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final State<FundsUiState> $state$delegate;
     public final MutableState<Boolean> $success$delegate;
 
@@ -39,7 +39,7 @@ public final class UpdateSuccessFlagCoroutine extends SuspendLambda implements F
     @Override
     public final Object invokeSuspend(Object obj) {
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
-        JackpotComposables.throwOnFailure(obj);
+        ResultKt.throwOnFailure(obj);
         // The flag is only ever raised here, never cleared, so a later false in the state leaves
         // it true; resetting it is up to whoever owns the flag.
         if (this.$state$delegate.getValue().isWithdrawSuccess) {

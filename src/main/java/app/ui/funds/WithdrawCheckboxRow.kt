@@ -1,6 +1,6 @@
 package app.ui.funds
 
-import actions.ClearAndFocusAction
+import app.ui.actions.ClearAndFocusAction
 import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.ColumnScope
 import androidx.compose.foundation.layout.Row

@@ -2,7 +2,7 @@ package app.ui.nav;
 
 import androidx.compose.runtime.DisposableEffectResult;
 
-import common.coroutines.l0_2;
+import kotlin.Unit;
 
 /**
  * Compose effect result that releases whatever the owner holds when the effect leaves composition;
@@ -22,13 +22,13 @@ public final class DisposableHandle implements DisposableEffectResult {
     public void dispose() {
         switch (this.kind) {
             case 0:
-                // Owner must be a BidActionKey for kind 0; a wrong kind gives a
+                // Owner must be an ActivityResultLauncherHolder for kind 0; a wrong kind gives a
                 // ClassCastException.
-                androidx.activity.result.f_2 launcher = ((BidActionKey) this.owner).launcher;
-                l0_2 unit = null;
+                androidx.activity.result.ActivityResultLauncher launcher = ((androidx.activity.compose.ActivityResultLauncherHolder) this.owner).getLauncher();
+                Unit unit = null;
                 if (launcher != null) {
-                    launcher.a();
-                    unit = l0_2.a;
+                    launcher.unregister();
+                    unit = Unit.INSTANCE;
                 }
                 // A null launcher here means dispose ran before the launcher was set, which is
                 // reported as an error.
@@ -38,10 +38,10 @@ public final class DisposableHandle implements DisposableEffectResult {
                     throw new IllegalStateException("Launcher has not been initialized");
                 }
             case 1:
-                ((OnBackCallback) this.owner).e();
+                ((OnBackCallback) this.owner).remove();
                 return;
             default:
-                ((PredictiveBackCallback) this.owner).e();
+                ((PredictiveBackCallback) this.owner).remove();
                 return;
         }
     }

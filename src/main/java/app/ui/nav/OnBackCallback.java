@@ -1,15 +1,15 @@
 package app.ui.nav;
 
-import androidx.activity.w_2;
+import androidx.activity.OnBackPressedCallback;
 import androidx.compose.runtime.State;
 
-import z3.a_2;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Back callback that reads the latest handler from State at dispatch time, so recomposition can
  * swap it without re-registering.
  */
-public final class OnBackCallback extends w_2 {
+public final class OnBackCallback extends OnBackPressedCallback {
     public final State onBackState;
 
     public OnBackCallback(boolean enabled, State onBackState) {
@@ -18,7 +18,7 @@ public final class OnBackCallback extends w_2 {
     }
 
     @Override
-    public void b() {
-        ((a_2) this.onBackState.getValue()).invoke();
+    public void handleOnBackPressed() {
+        ((Function0) this.onBackState.getValue()).invoke();
     }
 }

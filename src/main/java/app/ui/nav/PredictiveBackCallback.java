@@ -1,31 +1,31 @@
 package app.ui.nav;
 
-import L3.I_2;
+import kotlinx.coroutines.CoroutineScope;
 
-import androidx.activity.d_2;
+import androidx.activity.BackEventCompat;
 import androidx.activity.u_2;
-import androidx.activity.w_2;
+import androidx.activity.OnBackPressedCallback;
 import androidx.compose.runtime.State;
 
-import z3.p;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Back callback that keeps one active handler per gesture, built from the current lambda in
  * lambdaState.
  */
-public final class PredictiveBackCallback extends w_2 {
+public final class PredictiveBackCallback extends OnBackPressedCallback {
     public u_2 activeHandler;
-    public final I_2 scope;
+    public final CoroutineScope scope;
     public final State lambdaState;
 
-    public PredictiveBackCallback(boolean enabled, I_2 scope, State lambdaState) {
+    public PredictiveBackCallback(boolean enabled, CoroutineScope scope, State lambdaState) {
         super(enabled);
         this.scope = scope;
         this.lambdaState = lambdaState;
     }
 
     @Override
-    public void a() {
+    public void handleOnBackCancelled() {
         // A cancelled gesture tears down the running handler but keeps the reference; the next
         // start replaces it.
         u_2 handler = this.activeHandler;
@@ -35,7 +35,7 @@ public final class PredictiveBackCallback extends w_2 {
     }
 
     @Override
-    public void b() {
+    public void handleOnBackPressed() {
         u_2 handler = this.activeHandler;
         if (handler != null) {
             // A handler that has not yet finished is closed and dropped so a fresh non-started one
@@ -46,7 +46,7 @@ public final class PredictiveBackCallback extends w_2 {
             }
         }
         if (this.activeHandler == null) {
-            p value = (p) this.lambdaState.getValue();
+            Function2 value = (Function2) this.lambdaState.getValue();
             // The false flag marks this handler as created by a plain back press rather than a
             // gesture start.
             this.activeHandler = new u_2(this.scope, false, value);
@@ -60,8 +60,8 @@ public final class PredictiveBackCallback extends w_2 {
     }
 
     @Override
-    public void c(d_2 backEvent) {
-        super.c(backEvent);
+    public void handleOnBackProgressed(BackEventCompat backEvent) {
+        super.handleOnBackProgressed(backEvent);
         u_2 activeHandler = this.activeHandler;
         if (activeHandler != null) {
             ((N3.f_2) activeHandler.b).f(backEvent);
@@ -70,15 +70,15 @@ public final class PredictiveBackCallback extends w_2 {
     }
 
     @Override
-    public void d(d_2 backEvent) {
-        super.d(backEvent);
+    public void handleOnBackStarted(BackEventCompat backEvent) {
+        super.handleOnBackStarted(backEvent);
         u_2 activeHandler = this.activeHandler;
         if (activeHandler != null) {
             // A new gesture always closes any earlier handler before starting its own with the
             // started flag set.
             activeHandler.a();
         }
-        p value = (p) this.lambdaState.getValue();
+        Function2 value = (Function2) this.lambdaState.getValue();
         this.activeHandler = new u_2(this.scope, true, value);
     }
 }

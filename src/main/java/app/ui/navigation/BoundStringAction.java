@@ -1,8 +1,8 @@
 package app.ui.navigation;
 
 import common.coroutines.UnitValue;
-import common.functions.Function0;
-import common.functions.ValueCallback2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 // Passes the bound item's route to the callback.
 public final class BoundStringAction implements Function0 {
@@ -10,10 +10,10 @@ public final class BoundStringAction implements Function0 {
      * Both branches pass the same route to the callback, so kind does not change behaviour.
      */
     public final int kind;
-    public final ValueCallback2 callback;
+    public final Function1 callback;
     public final BottomNavItem holder;
 
-    public BoundStringAction(ValueCallback2 callback, BottomNavItem holder, int kind) {
+    public BoundStringAction(Function1 callback, BottomNavItem holder, int kind) {
         this.kind = kind;
         this.callback = callback;
         this.holder = holder;

@@ -9,17 +9,17 @@ import app.ui.funds.DepositScreenKt;
 
 import common.coroutines.UnitValue;
 
-import jackpot.ui.JackpotBetComposables;
+import jackpot.ui.JackpotBetComposablesKt;
 
-import functions.ComposableFunction2;
-import functions.Function0;
-import functions.ValueCallback2;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Three composables share this class, and each constructor fixes variant so that item, text and
  * extra hold the types that branch casts them back to.
  */
-public final class ComposableFunction implements ComposableFunction2 {
+public final class ComposableFunction implements Function2 {
     public final int variant;
     public final Object item;
     public final String text;
@@ -44,7 +44,7 @@ public final class ComposableFunction implements ComposableFunction2 {
      * Variant 0 takes DrawerItem arguments: the drawer data is held in item and the navigate
      * callback in extra.
      */
-    public ComposableFunction(DrawerItemData data, String route, ValueCallback2 onNavigate, boolean isSelected, int changedFlags) {
+    public ComposableFunction(DrawerItemData data, String route, Function1 onNavigate, boolean isSelected, int changedFlags) {
         this.variant = 0;
         this.item = data;
         this.text = route;
@@ -76,9 +76,9 @@ public final class ComposableFunction implements ComposableFunction2 {
                     // Setting the low bit forces the recomposed child to run again, whatever the
                     // caller's own flags held.
                     int flags = RecomposeScopeImplKt.updateChangedFlags(changedFlags | 1);
-                    ValueCallback2 onNavigate = (ValueCallback2) this.extra;
+                    Function1 onNavigate = (Function1) this.extra;
                     boolean active = this.active;
-                    NavigationComponents.DrawerItem((DrawerItemData) this.item, this.text, onNavigate, active, composer, flags);
+                    NavigationComponentsKt.DrawerItemRow((DrawerItemData) this.item, this.text, onNavigate, active, composer, flags);
                     return UnitValue.INSTANCE;
                 }
             case 1:
@@ -99,7 +99,7 @@ public final class ComposableFunction implements ComposableFunction2 {
                     String text = this.text;
                     Function0 onClick = (Function0) this.item;
                     Modifier modifier = (Modifier) this.extra;
-                    JackpotBetComposables.OptionChip(text, this.active, onClick, modifier, composer, flags);
+                    JackpotBetComposablesKt.OptionChip(text, this.active, onClick, modifier, composer, flags);
                     return UnitValue.INSTANCE;
                 }
         }

@@ -3,7 +3,7 @@ package app.ui.navigation;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 
-import app.bid.compose.HalfSangamBetScreenKt;
+import app.bid.compose.HalfSangamBetScreenKtKt;
 
 import com.dorvatec.sattamatka.ui.screens.bid.BidComponentsKt;
 
@@ -12,15 +12,15 @@ import common.coroutines.UnitValue;
 
 import java.util.List;
 
-import functions.ComposableFunction2;
-import functions.Function0;
-import functions.ValueCallback2;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 /**
  * One composable lambda class serves three screens and variant picks which one runs, so value and
  * callback must match the types that variant casts them to.
  */
-public final class ComposableWrapper implements ComposableFunction2 {
+public final class ComposableWrapper implements Function2 {
     public final int variant;
     public final Object value;
     public final boolean enabled;
@@ -48,13 +48,13 @@ public final class ComposableWrapper implements ComposableFunction2 {
                     // The low bit is forced on before the flags are passed on, so the callee sees
                     // the call as forced; the other bits carry over from the caller.
                     int flags = RecomposeScopeImplKt.updateChangedFlags(changedFlags | 1);
-                    NavigationComponents.BottomNavigationItem((BottomNavItem) value, enabled, (Function0) callback, composer, flags);
+                    NavigationComponentsKt.BottomBarTab((BottomNavItem) value, enabled, (Function0) callback, composer, flags);
                     return UnitValue.INSTANCE;
                 }
             case 1:
                 {
                     int flags = RecomposeScopeImplKt.updateChangedFlags(changedFlags | 1);
-                    HalfSangamBetScreenKt.HalfSangamGrid((List) value, enabled, (ValueCallback2) callback, composer, flags);
+                    HalfSangamBetScreenKtKt.HalfSangamGrid((List) value, enabled, (Function1) callback, composer, flags);
                     return UnitValue.INSTANCE;
                 }
             default:

@@ -7,7 +7,7 @@ import androidx.compose.ui.Modifier;
 import app.selvotro.composables.SelvoTroScreenKt;
 import app.selvotro.composables.TimeTableScreenKt;
 
-import jackpot.ui.JackpotBetComposables;
+import jackpot.ui.JackpotBetComposablesKt;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -72,7 +72,7 @@ public final class ComposeLambdaC implements Function2 {
             default: {
                 final int updateChangedFlags = RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1);
                 final Function0 onClick = this.onClick;
-                JackpotBetComposables.QuickAmountChip(updateChangedFlags, composer, this.modifier, this.text, onClick);
+                JackpotBetComposablesKt.QuickAmountChip(updateChangedFlags, composer, this.modifier, this.text, onClick);
                 return Unit.INSTANCE;
             }
         }

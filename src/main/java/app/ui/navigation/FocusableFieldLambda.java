@@ -6,19 +6,19 @@ import androidx.compose.ui.Modifier;
 import androidx.compose.ui.focus.FocusRequester;
 import androidx.compose.ui.graphics.vector.ImageVector;
 
-import app.bid.compose.BetScreenComponents2;
-import app.bid.compose.HalfSangamBetScreenKt;
+import app.bid.compose.BetScreenComponents2Kt;
+import app.bid.compose.HalfSangamBetScreenKtKt;
 
 import com.dorvatec.sattamatka.ui.screens.bid.JodiBulkBetScreenKt;
 
 import common.coroutines.BaseFunction;
 import common.coroutines.UnitValue;
-import common.functions.ComposableFunction2;
-import common.functions.Function0;
-import common.functions.ValueCallback2;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 // Kind selects which labelled field or button is re-invoked on recomposition.
-public final class FocusableFieldLambda implements ComposableFunction2 {
+public final class FocusableFieldLambda implements Function2 {
     /**
      * Chooses the composable in invoke; the first constructor takes it explicitly, the others fix
      * it at 1 or 2, and any value above 2 reaches the digit input default.
@@ -73,7 +73,7 @@ public final class FocusableFieldLambda implements ComposableFunction2 {
                 String value = (String) this.value;
                 Modifier modifier = (Modifier) this.extra;
                 boolean enabled = this.enabled;
-                BetScreenComponents2.NumberAmountCell(this.label, value, (ValueCallback2) this.trailing, modifier, enabled, composer, updateChangedFlags);
+                BetScreenComponents2Kt.NumberAmountCell(this.label, value, (Function1) this.trailing, modifier, enabled, composer, updateChangedFlags);
                 return UnitValue.INSTANCE;
             }
             case 2: {
@@ -84,7 +84,7 @@ public final class FocusableFieldLambda implements ComposableFunction2 {
                 String text = (String) this.trailing;
                 Function0 onClick = (Function0) this.value;
                 Modifier modifier = (Modifier) this.extra;
-                HalfSangamBetScreenKt.HalfSangamTypeButton(label, text, this.enabled, onClick, modifier, composer, updateChangedFlags);
+                HalfSangamBetScreenKtKt.HalfSangamTypeButton(label, text, this.enabled, onClick, modifier, composer, updateChangedFlags);
                 return UnitValue.INSTANCE;
             }
             default: {
@@ -94,7 +94,7 @@ public final class FocusableFieldLambda implements ComposableFunction2 {
                 boolean enabled = this.enabled;
                 FocusRequester focusRequester = (FocusRequester) this.trailing;
                 // extra carries the current text here, not a modifier as in the other branches.
-                JodiBulkBetScreenKt.JodiBulkDigitInput(this.label, (ValueCallback2) this.value, (String) this.extra, enabled, focusRequester, composer, updateChangedFlags);
+                JodiBulkBetScreenKt.JodiBulkDigitInput(this.label, (Function1) this.value, (String) this.extra, enabled, focusRequester, composer, updateChangedFlags);
                 return UnitValue.INSTANCE;
             }
         }
@@ -103,7 +103,7 @@ public final class FocusableFieldLambda implements ComposableFunction2 {
     /**
      * Number-amount cell form; onValueChange is stored in trailing, matching the cast in case 1.
      */
-    public FocusableFieldLambda(String label, String value, ValueCallback2 onValueChange, Modifier modifier, boolean enabled, int changed) {
+    public FocusableFieldLambda(String label, String value, Function1 onValueChange, Modifier modifier, boolean enabled, int changed) {
         this.kind = 1;
         this.label = label;
         this.value = value;

@@ -6,12 +6,12 @@ import androidx.compose.runtime.RecomposeScopeImplKt;
 import app.data.model.ContextHolder;
 
 import common.coroutines.UnitValue;
-import common.functions.ComposableFunction2;
-import common.functions.Function0;
-import common.functions.ValueCallback2;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 // Re-invokes the app drawer on recomposition.
-public final class FormLambda implements ComposableFunction2 {
+public final class FormLambda implements Function2 {
     /**
      * All fields are passed to AppDrawer in declaration order except composer and flags, which
      * come last.
@@ -21,14 +21,14 @@ public final class FormLambda implements ComposableFunction2 {
     public final String thirdText;
     public final ContextHolder leadingIcon;
     public final ContextHolder trailingIcon;
-    public final ValueCallback2 onFirst;
-    public final ValueCallback2 onSecond;
+    public final Function1 onFirst;
+    public final Function1 onSecond;
     public final Function0 firstAction;
     public final String fourthText;
     public final Function0 secondAction;
     public final int changed;
 
-    public FormLambda(String firstText, String secondText, String thirdText, ContextHolder leadingIcon, ContextHolder trailingIcon, ValueCallback2 onFirst, ValueCallback2 onSecond, Function0 firstAction, String fourthText, Function0 secondAction, int changed) {
+    public FormLambda(String firstText, String secondText, String thirdText, ContextHolder leadingIcon, ContextHolder trailingIcon, Function1 onFirst, Function1 onSecond, Function0 firstAction, String fourthText, Function0 secondAction, int changed) {
         this.firstText = firstText;
         this.secondText = secondText;
         this.thirdText = thirdText;
@@ -53,7 +53,7 @@ public final class FormLambda implements ComposableFunction2 {
         String thirdText = this.thirdText;
         String fourthText = this.fourthText;
         Function0 secondAction = this.secondAction;
-        NavigationComponents.AppDrawer(firstText, secondText, thirdText, this.leadingIcon, this.trailingIcon, this.onFirst, this.onSecond, this.firstAction, fourthText, secondAction, composer, updateChangedFlags);
+        NavigationComponentsKt.AppDrawer(firstText, secondText, thirdText, this.leadingIcon, this.trailingIcon, this.onFirst, this.onSecond, this.firstAction, fourthText, secondAction, composer, updateChangedFlags);
         return UnitValue.INSTANCE;
     }
 }

@@ -6,14 +6,14 @@ import androidx.compose.ui.Modifier;
 import androidx.compose.ui.graphics.vector.ImageVector;
 
 import common.coroutines.UnitValue;
-import common.functions.ComposableFunction2;
-import common.functions.Function0;
-import common.functions.ValueCallback2;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 import java.util.List;
 
 // Kind 0 re-invokes the primary button, kind 1 the drawer section.
-public final class LabeledItemLambda implements ComposableFunction2 {
+public final class LabeledItemLambda implements Function2 {
     /**
      * Set only by the constructors: 1 for the drawer section, 0 for the primary button.
      */
@@ -42,7 +42,7 @@ public final class LabeledItemLambda implements ComposableFunction2 {
      * Drawer-section form; selected is the currently chosen entry and onSelect receives a new
      * choice.
      */
-    public LabeledItemLambda(String label, List items, String selected, ValueCallback2 onSelect, boolean firstFlag, boolean secondFlag, int changed, int defaults) {
+    public LabeledItemLambda(String label, List items, String selected, Function1 onSelect, boolean firstFlag, boolean secondFlag, int changed, int defaults) {
         this.kind = 1;
         this.label = label;
         this.second = items;
@@ -74,7 +74,7 @@ public final class LabeledItemLambda implements ComposableFunction2 {
                 String label = this.label;
                 boolean secondFlag = this.secondFlag;
                 int defaults = this.defaults;
-                NavigationComponents.DrawerSection(label, (List) this.second, (String) this.third, (ValueCallback2) this.fourth, this.firstFlag, secondFlag, composer, updateChangedFlags, defaults);
+                NavigationComponentsKt.DrawerSection(label, (List) this.second, (String) this.third, (Function1) this.fourth, this.firstFlag, secondFlag, composer, updateChangedFlags, defaults);
                 return UnitValue.INSTANCE;
             }
         }

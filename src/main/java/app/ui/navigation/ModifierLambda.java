@@ -8,13 +8,13 @@ import app.selvotro.composables.SelvoTroScreenKt;
 import app.selvotro.composables.TimeTableScreenKt;
 
 import common.coroutines.UnitValue;
-import common.functions.ComposableFunction2;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Restarts a composable that takes only a modifier; kind 0 is the skeleton card, 1 the bet result
  * card, 2 the game rate empty state and any other value the time table empty state.
  */
-public final class ModifierLambda implements ComposableFunction2 {
+public final class ModifierLambda implements Function2 {
     public final int kind;
     public final Modifier modifier;
     public final int changed;

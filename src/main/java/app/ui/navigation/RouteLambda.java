@@ -6,26 +6,26 @@ import androidx.compose.runtime.RecomposeScopeImplKt;
 import app.starline.bet.StarlineBetComposables;
 import app.ui.funds.BankDetailsScreenKt;
 
-import com.dorvatec.sattamatka.ui.screens.bid.SpMotorBetScreenKt;
+import com.dorvatec.sattamatka.ui.screens.bid.SpMotorBetScreenKtKt;
 
 import common.coroutines.UnitValue;
-import common.functions.ComposableFunction2;
-import common.functions.ValueCallback2;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function1;
 
 // Kind selects which value-and-callback composable is re-invoked on recomposition.
-public final class RouteLambda implements ComposableFunction2 {
+public final class RouteLambda implements Function2 {
     /**
      * Selects the target composable in invoke; any value above 4 goes to the bet type selector.
      */
     public final int kind;
     public final String value;
-    public final ValueCallback2 callback;
+    public final Function1 callback;
     public final int changed;
 
     /**
      * Argument order (changed, kind, value, callback) differs from the field order.
      */
-    public RouteLambda(int changed, int kind, String value, ValueCallback2 callback) {
+    public RouteLambda(int changed, int kind, String value, Function1 callback) {
         this.kind = kind;
         this.value = value;
         this.callback = callback;
@@ -42,12 +42,12 @@ public final class RouteLambda implements ComposableFunction2 {
                 // Bit 0 forces recomposition; value is the current selection or text and callback
                 // receives the new one.
                 int updateChangedFlags = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
-                NavigationComponents.AppBottomBar(this.value, this.callback, composer, updateChangedFlags);
+                NavigationComponentsKt.AppBottomBar(this.value, this.callback, composer, updateChangedFlags);
                 return UnitValue.INSTANCE;
             }
             case 1: {
                 int updateChangedFlags = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
-                SpMotorBetScreenKt.spMotorPointsInput(this.value, this.callback, composer, updateChangedFlags);
+                SpMotorBetScreenKtKt.SpMotorPointsInput(this.value, this.callback, composer, updateChangedFlags);
                 return UnitValue.INSTANCE;
             }
             case 2: {

@@ -11,7 +11,7 @@ import app.auth.state.AuthScreenKt;
 import app.bid.compose.BankWarningContent;
 import app.bid.compose.DpMotorBetScreenKt;
 import app.bid.compose.FullSangamBetScreenKt;
-import app.bid.compose.HalfSangamBetScreenKt;
+import app.bid.compose.HalfSangamBetScreenKtKt;
 import app.bid.compose.HalfSangamBidUi;
 import app.bid.compose.HalfSangamType;
 import app.bid.compose.MotorBetEntry;
@@ -32,17 +32,17 @@ import app.ui.language.LanguageScreenKt;
 import app.ui.session.SessionScreenKt;
 import chartscreen.ChartScreenKt;
 import common.coroutines.UnitValue;
-import common.functions.ComposableFunction2;
-import common.functions.Function0;
-import common.functions.ValueCallback2;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 import composables.WinRecordComposables;
-import jackpot.ui.JackpotDashboardKt;
+import jackpot.ui.JackpotDashboardKtKt;
 import passbook.ui.BetRowModel;
 import passbook.ui.PassbookScreenKt;
 
 import com.dorvatec.sattamatka.domain.model.JackpotMarket;
 import com.dorvatec.sattamatka.ui.screens.auth.AuthViewModel;
-import com.dorvatec.sattamatka.ui.screens.bid.SpMotorBetScreenKt;
+import com.dorvatec.sattamatka.ui.screens.bid.SpMotorBetScreenKtKt;
 import com.dorvatec.sattamatka.ui.screens.bids.BidHistoryViewModel;
 import com.dorvatec.sattamatka.ui.screens.chart.ChartViewModel;
 import com.dorvatec.sattamatka.ui.screens.info.SelvoTroViewModel;
@@ -58,7 +58,7 @@ import com.dorvatec.sattamatka.ui.screens.starline.StarlineViewModel;
 import com.dorvatec.sattamatka.ui.screens.wins.WinHistoryViewModel;
 
 // Lambdas wrapping screen composables; kind selects which one is re-invoked on recomposition.
-public final class ScreenContentLambda implements ComposableFunction2 {
+public final class ScreenContentLambda implements Function2 {
     /**
      * Selects the branch in invoke; any value above 23 falls through to the win history screen, so
      * a new kind must get its own case before the default.
@@ -131,25 +131,25 @@ public final class ScreenContentLambda implements ComposableFunction2 {
             case 5: {
                 changed.intValue();
                 int updateChangedFlags = RecomposeScopeImplKt.updateChangedFlags(this.flags | 1);
-                HalfSangamBetScreenKt.HalfSangamBidRow((HalfSangamBidUi) this.first, (Function0) this.second, composer, updateChangedFlags);
+                HalfSangamBetScreenKtKt.HalfSangamBidRow((HalfSangamBidUi) this.first, (Function0) this.second, composer, updateChangedFlags);
                 return UnitValue.INSTANCE;
             }
             case 6: {
                 changed.intValue();
                 int updateChangedFlags = RecomposeScopeImplKt.updateChangedFlags(this.flags | 1);
-                HalfSangamBetScreenKt.HalfSangamTypeSelector((HalfSangamType) this.first, (ValueCallback2) this.second, composer, updateChangedFlags);
+                HalfSangamBetScreenKtKt.HalfSangamTypeSelector((HalfSangamType) this.first, (Function1) this.second, composer, updateChangedFlags);
                 return UnitValue.INSTANCE;
             }
             case 7: {
                 changed.intValue();
                 int updateChangedFlags = RecomposeScopeImplKt.updateChangedFlags(this.flags | 1);
-                SpMotorBetScreenKt.spMotorBetRow((SpMotorBetEntry) this.first, (Function0) this.second, composer, updateChangedFlags);
+                SpMotorBetScreenKtKt.SpMotorBetRow((SpMotorBetEntry) this.first, (Function0) this.second, composer, updateChangedFlags);
                 return UnitValue.INSTANCE;
             }
             case 8: {
                 changed.intValue();
                 int updateChangedFlags = RecomposeScopeImplKt.updateChangedFlags(this.flags | 1);
-                BidHistoryScreenKt.FilterChipsRow((BidFilter) this.first, (ValueCallback2) this.second, composer, updateChangedFlags);
+                BidHistoryScreenKt.FilterChipsRow((BidFilter) this.first, (Function1) this.second, composer, updateChangedFlags);
                 return UnitValue.INSTANCE;
             }
             case 9: {
@@ -188,7 +188,7 @@ public final class ScreenContentLambda implements ComposableFunction2 {
             case 14: {
                 changed.intValue();
                 int updateChangedFlags = RecomposeScopeImplKt.updateChangedFlags(this.flags | 1);
-                JackpotDashboardKt.JackpotMarketCard((JackpotMarket) this.first, (Function0) this.second, composer, updateChangedFlags);
+                JackpotDashboardKtKt.JackpotMarketCard((JackpotMarket) this.first, (Function0) this.second, composer, updateChangedFlags);
                 return UnitValue.INSTANCE;
             }
             case 15: {
@@ -233,7 +233,7 @@ public final class ScreenContentLambda implements ComposableFunction2 {
             case 21: {
                 changed.intValue();
                 int updateChangedFlags = RecomposeScopeImplKt.updateChangedFlags(this.flags | 1);
-                PassbookScreenKt.FilterChipsRow((BetRowModel) this.first, (ValueCallback2) this.second, composer, updateChangedFlags);
+                PassbookScreenKt.FilterChipsRow((BetRowModel) this.first, (Function1) this.second, composer, updateChangedFlags);
                 return UnitValue.INSTANCE;
             }
             case 22: {

@@ -5,12 +5,12 @@ import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.ui.Modifier;
 
 import common.coroutines.UnitValue;
-import common.functions.ComposableFunction2;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Restarts the shimmer box with the modifier and size of the original call.
  */
-public final class SizedModifierLambda implements ComposableFunction2 {
+public final class SizedModifierLambda implements Function2 {
     public final Modifier modifier;
     public final float size;
     public final int changed;

@@ -8,30 +8,30 @@ import androidx.compose.ui.graphics.vector.ImageVector;
 import androidx.compose.ui.text.input.VisualTransformation;
 
 import common.coroutines.UnitValue;
-import common.functions.ComposableFunction2;
-import common.functions.ValueCallback2;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function1;
 
 // Re-invokes the shared text field on recomposition.
-public final class TextFieldLambda implements ComposableFunction2 {
+public final class TextFieldLambda implements Function2 {
     /**
      * Fields mirror the arguments of the original AppTextField call so the restart passes
      * identical values.
      */
     public final String label;
-    public final ValueCallback2 onValueChange;
+    public final Function1 onValueChange;
     public final String placeholder;
     public final Modifier modifier;
     public final KeyboardOptions keyboardOptions;
     public final ImageVector icon;
     public final VisualTransformation visualTransformation;
-    public final ComposableFunction2 trailing;
+    public final Function2 trailing;
     /**
      * Changed mask from the original call; there is no defaults mask, so every parameter is passed
      * explicitly.
      */
     public final int changed;
 
-    public TextFieldLambda(String label, ValueCallback2 onValueChange, String placeholder, Modifier modifier, KeyboardOptions keyboardOptions, ImageVector icon, VisualTransformation visualTransformation, ComposableFunction2 trailing, int changed) {
+    public TextFieldLambda(String label, Function1 onValueChange, String placeholder, Modifier modifier, KeyboardOptions keyboardOptions, ImageVector icon, VisualTransformation visualTransformation, Function2 trailing, int changed) {
         this.label = label;
         this.onValueChange = onValueChange;
         this.placeholder = placeholder;
@@ -51,7 +51,7 @@ public final class TextFieldLambda implements ComposableFunction2 {
         int updateChangedFlags = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
         String placeholder = this.placeholder;
         VisualTransformation visualTransformation = this.visualTransformation;
-        ComposableFunction2 trailing = this.trailing;
+        Function2 trailing = this.trailing;
         AppComponents.AppTextField(this.label, this.onValueChange, placeholder, this.modifier, this.keyboardOptions, this.icon, visualTransformation, trailing, composer, updateChangedFlags);
         return UnitValue.INSTANCE;
     }

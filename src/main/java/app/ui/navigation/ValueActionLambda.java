@@ -6,11 +6,11 @@ import androidx.compose.runtime.RecomposeScopeImplKt;
 import app.ui.funds.WithdrawScreenKt;
 
 import common.coroutines.UnitValue;
-import common.functions.ComposableFunction2;
-import common.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function0;
 
 // Kind 0 re-invokes the top bar, kind 1 the withdraw success dialog.
-public final class ValueActionLambda implements ComposableFunction2 {
+public final class ValueActionLambda implements Function2 {
     /**
      * Fixed by the constructor used: the amount-first one sets 1, the text-first one 0.
      */
@@ -42,7 +42,7 @@ public final class ValueActionLambda implements ComposableFunction2 {
                 Function0 secondAction = this.secondAction;
                 // AppTopBar takes amount, flags and composer before the text and actions, so the
                 // argument order differs from the fields.
-                NavigationComponents.AppTopBar(this.amount, updateChangedFlags, composer, text, firstAction, secondAction);
+                NavigationComponentsKt.AppTopBar(this.amount, updateChangedFlags, composer, text, firstAction, secondAction);
                 return UnitValue.INSTANCE;
             }
             default: {

@@ -17,12 +17,17 @@ public final class ActivityComponentBuilderImpl implements HiltActivityBase.Acti
     }
 
     @Override
-    public final I2.a_2 a(Activity activity) {
+    public final dagger.hilt.android.internal.builders.ActivityComponentBuilder activity(Activity activity) {
         // A null activity fails here with NullPointerException; the activity is checked but not
         // stored.
         Objects.requireNonNull(activity);
 
         // Returns this same builder, so both fields carry over unchanged.
         return this;
+    }
+
+    @Override
+    public final ViewModelCImpl build() {
+        return new ViewModelCImpl(component, provider);
     }
 }

@@ -1,11 +1,11 @@
 package com.dorvatec.sattamatka;
 
 /**
- * Binds the activity builder as the I2.a_2 builder.
+ * Binds the activity builder as the dagger.hilt.android.internal.builders.ActivityComponentBuilder builder.
  */
-@D2.h_2
-@Z2.b_2
+@dagger.Module
+@dagger.hilt.migration.DisableInstallInCheck
 interface ActivityComponentModule {
-    @D2.a_2
-    I2.a_2 bindActivityBuilder(HiltActivityBase.ActivityComponentBuilder builder);
+    @dagger.Binds
+    dagger.hilt.android.internal.builders.ActivityComponentBuilder bindActivityBuilder(HiltActivityBase.ActivityComponentBuilder builder);
 }

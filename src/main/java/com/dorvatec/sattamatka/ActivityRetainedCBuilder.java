@@ -8,7 +8,7 @@ import dagger.hilt.android.internal.managers.SavedStateHandleHolder;
 /**
  * Builder whose only setter rejects null and returns itself.
  */
-public final class ActivityRetainedCBuilder implements ViewModelComponentBase.Builder {
+public final class ActivityRetainedCBuilder implements ViewModelComponentBase.ViewModelComponentBuilder {
     public final SingletonCImpl singletonComponent;
 
     public ActivityRetainedCBuilder(SingletonCImpl singletonComponent) {
@@ -20,5 +20,10 @@ public final class ActivityRetainedCBuilder implements ViewModelComponentBase.Bu
         // A null holder throws NullPointerException; the holder itself is not kept.
         Objects.requireNonNull(holder);
         return this;
+    }
+
+    @Override
+    public final ActivityRetainedCImpl build() {
+        return new ActivityRetainedCImpl(singletonComponent);
     }
 }

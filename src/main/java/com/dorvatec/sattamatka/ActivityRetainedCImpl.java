@@ -2,8 +2,8 @@ package com.dorvatec.sattamatka;
 
 import dagger.hilt.android.ActivityRetainedLifecycle;
 
-import inject.InstanceProvider;
-import inject.ScopedProvider;
+import dagger.internal.DoubleCheck;
+import dagger.internal.Provider;
 
 /**
  * Activity-retained component holding one lifecycle provider and building child components from
@@ -12,25 +12,24 @@ import inject.ScopedProvider;
 public final class ActivityRetainedCImpl extends ViewModelComponentBase {
     public final ActivityRetainedCImpl selfComponent = this;
     public final SingletonCImpl singletonComponent;
-    public final InstanceProvider applicationContextProvider;
+    public final Provider applicationContextProvider;
 
     public ActivityRetainedCImpl(SingletonCImpl singletonComponent) {
         this.singletonComponent = singletonComponent;
         // The lifecycle provider is wrapped in ScopedProvider once per instance of this component.
-        this.applicationContextProvider = ScopedProvider.of(new ApplicationProvider());
+        this.applicationContextProvider = DoubleCheck.provider(new ApplicationProvider());
     }
 
     @Override
-    public final ActivityComponentBuilderImpl serviceComponentBuilder() {
+    public final ActivityComponentBuilderImpl activityComponentBuilder() {
         return new ActivityComponentBuilderImpl(singletonComponent, selfComponent);
     }
 
     /**
-     * Casts the object from the lifecycle provider; the method name does not describe the returned
-     * type.
+     * Casts the object from the lifecycle provider.
      */
     @Override
-    public final ActivityRetainedLifecycle applicationContext() {
+    public final ActivityRetainedLifecycle getActivityRetainedLifecycle() {
         return (ActivityRetainedLifecycle) applicationContextProvider.get();
     }
 }

@@ -3,8 +3,8 @@ package com.dorvatec.sattamatka;
 /**
  * Marker interface with no members.
  */
-@Q2.a_2
-@S2.e_2
-@dagger.hilt.e_2
+@dagger.hilt.codegen.OriginatingElement(topLevelClass = SattaMatkaApplication.class)
+@dagger.hilt.internal.GeneratedEntryPoint
+@dagger.hilt.InstallIn(dagger.hilt.components.SingletonComponent.class)
 public interface ActivityScopeMarker {
 }

@@ -1,8 +1,8 @@
 package com.dorvatec.sattamatka;
 
 import androidx.compose.material3.ButtonKt;
-import androidx.compose.material3.IconKt;
-import androidx.compose.material3.TextKt;
+import com.dorvatec.sattamatka.compat.material3.IconKt;
+import com.dorvatec.sattamatka.compat.material3.TextKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerKt;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
@@ -122,7 +122,7 @@ public final class ComposeContentLambda implements z3.p {
                     // instance changes, so the click never goes to a stale model.
                     boolean changedInstance = composer5.changedInstance(viewModel);
                     Object remembered = composer5.rememberedValue();
-                    if (changedInstance || remembered == Composer.Companion_2.getEmpty()) {
+                    if (changedInstance || remembered == Composer.Companion.getEmpty()) {
                         remembered = new ChartRefreshLambda(viewModel, 2);
                         composer5.updateRememberedValue(remembered);
                     }

@@ -3,8 +3,8 @@ package com.dorvatec.sattamatka;
 /**
  * Builds the fragment component from the fragment it serves.
  */
-@D2.k_2.a_2
-interface FragmentComponentBuilder extends I2.c_2 {
+@dagger.Subcomponent.Builder
+interface FragmentComponentBuilder extends dagger.hilt.android.internal.builders.FragmentComponentBuilder {
     @Override
-    I2.c_2 a(@D2.b_2 androidx.fragment.app.r fragment);
+    dagger.hilt.android.internal.builders.FragmentComponentBuilder fragment(@dagger.BindsInstance androidx.fragment.app.Fragment fragment);
 }

@@ -1,11 +1,11 @@
 package com.dorvatec.sattamatka;
 
 /**
- * Binds the fragment builder as the I2.c_2 builder.
+ * Binds the fragment builder as the dagger.hilt.android.internal.builders.FragmentComponentBuilder builder.
  */
-@D2.h_2
-@Z2.b_2
+@dagger.Module
+@dagger.hilt.migration.DisableInstallInCheck
 interface FragmentComponentModule {
-    @D2.a_2
-    I2.c_2 bindFragmentBuilder(FragmentComponentBuilder builder);
+    @dagger.Binds
+    dagger.hilt.android.internal.builders.FragmentComponentBuilder bindFragmentBuilder(FragmentComponentBuilder builder);
 }

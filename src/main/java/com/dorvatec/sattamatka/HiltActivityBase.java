@@ -7,19 +7,19 @@ import android.app.Activity;
  */
 public abstract class HiltActivityBase
         implements MainActivityInjector,
-        F2.a_2,
-        dagger.hilt.android.internal.lifecycle.a_2,
-        dagger.hilt.android.internal.lifecycle.n_2,
-        L2.j_2,
-        L2.p,
-        S2.b_2 {
+        dagger.hilt.android.components.ActivityComponent,
+        dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.ActivityEntryPoint,
+        dagger.hilt.android.internal.lifecycle.HiltWrapper_HiltViewModelFactory_ActivityCreatorEntryPoint,
+        dagger.hilt.android.internal.managers.FragmentComponentManager.FragmentComponentBuilderEntryPoint,
+        dagger.hilt.android.internal.managers.ViewComponentManager.ViewComponentBuilderEntryPoint,
+        dagger.hilt.internal.GeneratedComponent {
 
     /**
      * Builds the activity component from the activity it serves.
      */
-    @D2.k_2.a_2
-    public interface ActivityComponentBuilder extends I2.a_2 {
+    @dagger.Subcomponent.Builder
+    public interface ActivityComponentBuilder extends dagger.hilt.android.internal.builders.ActivityComponentBuilder {
         @Override
-        I2.a_2 a(@D2.b_2 Activity activity);
+        dagger.hilt.android.internal.builders.ActivityComponentBuilder activity(@dagger.BindsInstance Activity activity);
     }
 }

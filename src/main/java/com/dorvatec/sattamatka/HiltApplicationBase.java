@@ -6,10 +6,10 @@ package com.dorvatec.sattamatka;
 public abstract class HiltApplicationBase
         implements
         ActivityScopeMarker,
-        G2.b_2,
-        L2.k_2,
-        L2.n_2,
-        R2.a_2,
-        S2.b_2 {
+        dagger.hilt.android.flags.FragmentGetContextFix.FragmentGetContextFixEntryPoint,
+        dagger.hilt.android.internal.managers.HiltWrapper_ActivityRetainedComponentManager_ActivityRetainedComponentBuilderEntryPoint,
+        dagger.hilt.android.internal.managers.ServiceComponentManager.ServiceComponentBuilderEntryPoint,
+        dagger.hilt.components.SingletonComponent,
+        dagger.hilt.internal.GeneratedComponent {
 
 }

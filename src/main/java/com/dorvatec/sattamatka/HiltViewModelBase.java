@@ -4,17 +4,17 @@ package com.dorvatec.sattamatka;
  * Base of the view model factory component.
  */
 public abstract class HiltViewModelBase
-        implements F2.f_2, dagger.hilt.android.internal.lifecycle.j_2, S2.b_2 {
+        implements dagger.hilt.android.components.ViewModelComponent, dagger.hilt.android.internal.lifecycle.HiltViewModelFactory.ViewModelFactoriesEntryPoint, dagger.hilt.internal.GeneratedComponent {
 
     /**
      * The factory builder can be given either an owner or a context, through separate methods.
      */
-    @D2.k_2.a_2
-    public interface ViewModelFactoryBuilder extends I2.f_2 {
+    @dagger.Subcomponent.Builder
+    public interface ViewModelFactoryBuilder extends dagger.hilt.android.internal.builders.ViewModelComponentBuilder {
         @Override
-        I2.f_2 a(@D2.b_2 androidx.lifecycle.N_2 owner);
+        dagger.hilt.android.internal.builders.ViewModelComponentBuilder savedStateHandle(@dagger.BindsInstance androidx.lifecycle.SavedStateHandle owner);
 
         @Override
-        I2.f_2 b(@D2.b_2 dagger.hilt.android.g_2 context);
+        dagger.hilt.android.internal.builders.ViewModelComponentBuilder viewModelLifecycle(@dagger.BindsInstance dagger.hilt.android.ViewModelLifecycle context);
     }
 }

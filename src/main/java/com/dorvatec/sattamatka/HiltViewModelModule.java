@@ -1,11 +1,11 @@
 package com.dorvatec.sattamatka;
 
 /**
- * Binds the factory builder as the I2.f_2 builder.
+ * Binds the factory builder as the dagger.hilt.android.internal.builders.ViewModelComponentBuilder builder.
  */
-@D2.h_2
-@Z2.b_2
+@dagger.Module
+@dagger.hilt.migration.DisableInstallInCheck
 interface HiltViewModelModule {
-    @D2.a_2
-    I2.f_2 bindViewModelFactoryBuilder(HiltViewModelBase.ViewModelFactoryBuilder builder);
+    @dagger.Binds
+    dagger.hilt.android.internal.builders.ViewModelComponentBuilder bindViewModelFactoryBuilder(HiltViewModelBase.ViewModelFactoryBuilder builder);
 }

@@ -3,9 +3,9 @@ package com.dorvatec.sattamatka;
 /**
  * Entry point for injecting a MainActivity.
  */
-@Q2.a_2
-@S2.e_2
-@dagger.hilt.e_2
+@dagger.hilt.codegen.OriginatingElement(topLevelClass = MainActivity.class)
+@dagger.hilt.internal.GeneratedEntryPoint
+@dagger.hilt.InstallIn(dagger.hilt.android.components.ActivityComponent.class)
 public interface MainActivityInjector {
 
     void inject(MainActivity mainActivity);

@@ -3,7 +3,7 @@ package com.dorvatec.sattamatka;
 import androidx.compose.material3.ButtonKt;
 import androidx.compose.material3.ExposedDropdownMenuDefaults;
 import androidx.compose.material3.IconButtonKt;
-import androidx.compose.material3.TextKt;
+import com.dorvatec.sattamatka.compat.material3.TextKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerKt;
 import androidx.compose.runtime.MutableState;
@@ -54,7 +54,7 @@ public final class ScreenContentLambda implements z3.p {
                     Object remembered = composer.rememberedValue();
                     // The cache is keyed only on the empty sentinel, so a later change to "state"
                     // is not picked up by the cached handler.
-                    if (remembered == Composer.Companion_2.getEmpty()) {
+                    if (remembered == Composer.Companion.getEmpty()) {
                         remembered = new InformationHandler(0, this.state);
                         composer.updateRememberedValue(remembered);
                     }
@@ -97,7 +97,7 @@ public final class ScreenContentLambda implements z3.p {
                     // InformationHandler and in the icon class.
                     composer3.startReplaceGroup(1601032219);
                     Object remembered2 = composer3.rememberedValue();
-                    Object empty2 = Composer.Companion_2.getEmpty();
+                    Object empty2 = Composer.Companion.getEmpty();
                     MutableState mutableState = this.state;
                     if (remembered2 == empty2) {
                         remembered2 = new InformationHandler(1, mutableState);
@@ -124,7 +124,7 @@ public final class ScreenContentLambda implements z3.p {
                     }
                     composer4.startReplaceGroup(1601077019);
                     Object remembered3 = composer4.rememberedValue();
-                    Object empty3 = Composer.Companion_2.getEmpty();
+                    Object empty3 = Composer.Companion.getEmpty();
                     MutableState mutableState2 = this.state;
                     if (remembered3 == empty3) {
                         remembered3 = new InformationHandler(2, mutableState2);
@@ -149,7 +149,7 @@ public final class ScreenContentLambda implements z3.p {
                     }
                     composer5.startReplaceGroup(1601122595);
                     Object remembered4 = composer5.rememberedValue();
-                    Object empty4 = Composer.Companion_2.getEmpty();
+                    Object empty4 = Composer.Companion.getEmpty();
                     MutableState mutableState3 = this.state;
                     if (remembered4 == empty4) {
                         remembered4 = new InformationHandler(3, mutableState3);

@@ -4,12 +4,12 @@ import android.app.Service;
 
 import java.util.Objects;
 
-import com.dorvatec.sattamatka.ServiceComponentBuilder;
+import dagger.hilt.android.internal.builders.ServiceComponentBuilder;
 
 /**
  * Service component builder whose only setter rejects a null service.
  */
-public final class ServiceCBuilder implements ServiceComponentBase.Builder {
+public final class ServiceCBuilder implements ServiceComponentBase.ServiceComponentBuilder {
     public final SingletonCImpl singletonComponent;
 
     public ServiceCBuilder(SingletonCImpl singletonComponent) {
@@ -21,5 +21,10 @@ public final class ServiceCBuilder implements ServiceComponentBase.Builder {
         // Throws NullPointerException on null; the service is not stored.
         Objects.requireNonNull(service);
         return this;
+    }
+
+    @Override
+    public final MessagingServiceInjector build() {
+        return new MessagingServiceInjector(singletonComponent);
     }
 }

@@ -10,15 +10,15 @@ import app.messaging.MessagingInjector;
 public abstract class ServiceComponentBase
         implements
         MessagingInjector,
-        F2.d_2,
-        S2.b_2 {
+        dagger.hilt.android.components.ServiceComponent,
+        dagger.hilt.internal.GeneratedComponent {
 
     /**
      * Builds the service component from its Service.
      */
-    @D2.k_2.a_2
-    public interface ServiceComponentBuilder extends I2.d_2 {
+    @dagger.Subcomponent.Builder
+    public interface ServiceComponentBuilder extends dagger.hilt.android.internal.builders.ServiceComponentBuilder {
         @Override
-        I2.d_2 a(@D2.b_2 Service service);
+        dagger.hilt.android.internal.builders.ServiceComponentBuilder service(@dagger.BindsInstance Service service);
     }
 }

@@ -1,11 +1,11 @@
 package com.dorvatec.sattamatka;
 
 /**
- * Binds the service builder as the I2.d_2 builder.
+ * Binds the service builder as the dagger.hilt.android.internal.builders.ServiceComponentBuilder builder.
  */
-@D2.h_2
-@Z2.b_2
+@dagger.Module
+@dagger.hilt.migration.DisableInstallInCheck
 interface ServiceComponentModule {
-    @D2.a_2
-    I2.d_2 bindServiceBuilder(ServiceComponentBase.ServiceComponentBuilder builder);
+    @dagger.Binds
+    dagger.hilt.android.internal.builders.ServiceComponentBuilder bindServiceBuilder(ServiceComponentBase.ServiceComponentBuilder builder);
 }

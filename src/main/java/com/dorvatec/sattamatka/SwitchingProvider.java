@@ -11,8 +11,8 @@ import market.cache.MarketCacheDao;
 import app.di.DatabaseModule;
 import http.HttpClient;
 import http.RequestInterceptor;
-import inject.Checks;
-import inject.InstanceProvider;
+import dagger.internal.Preconditions;
+import dagger.internal.Provider;
 import app.messaging.FcmTokenManager;
 import app.network.ApiServicesModule;
 import app.network.NetworkModule;
@@ -40,7 +40,7 @@ import dagger.hilt.android.internal.modules.ApplicationContextModule_ProvideCont
  * One provider class serving many singleton bindings, picked by id. Every id used by
  * SingletonCImpl needs a matching case here.
  */
-public final class SwitchingProvider implements InstanceProvider {
+public final class SwitchingProvider implements Provider {
     public final SingletonCImpl singletonComponent;
     public final int id;
 
@@ -69,7 +69,7 @@ public final class SwitchingProvider implements InstanceProvider {
                 // which depends on interceptors 7, 8, 9 and pins 11.
                 Retrofit retrofit = (Retrofit) singletonComponent.provideRetrofitProvider.get();
                 ApiService apiService = NetworkModule.INSTANCE.provideApiService(retrofit);
-                Checks.notNull(apiService);
+                Preconditions.checkNotNullFromProvides(apiService);
                 return apiService;
             }
             case 5:
@@ -77,7 +77,7 @@ public final class SwitchingProvider implements InstanceProvider {
                 HttpClient client = (HttpClient) singletonComponent.provideOkHttpClientProvider.get();
                 JsonCodec json = (JsonCodec) singletonComponent.provideJsonProvider.get();
                 Retrofit retrofit = NetworkModule.INSTANCE.provideRetrofit(client, json);
-                Checks.notNull(retrofit);
+                Preconditions.checkNotNullFromProvides(retrofit);
                 return retrofit;
             }
             case 6:
@@ -89,20 +89,20 @@ public final class SwitchingProvider implements InstanceProvider {
                 RequestInterceptor authErrorInterceptor = (RequestInterceptor) singletonComponent.provideAuthErrorInterceptorProvider.get();
                 CertificatePins certificatePins = (CertificatePins) singletonComponent.bindCertificatePinnerProvider.get();
                 HttpClient client = NetworkModule.INSTANCE.provideOkHttpClient(clientIdInterceptor, authInterceptor, authErrorInterceptor, certificatePins);
-                Checks.notNull(client);
+                Preconditions.checkNotNullFromProvides(client);
                 return client;
             }
             case 7:
             {
                 RequestInterceptor interceptor = NetworkModule.INSTANCE.provideClientIdInterceptor();
-                Checks.notNull(interceptor);
+                Preconditions.checkNotNullFromProvides(interceptor);
                 return interceptor;
             }
             case 8:
             {
                 TokenManager tokenManager = (TokenManager) singletonComponent.provideTokenManagerProvider.get();
                 RequestInterceptor interceptor = NetworkModule.INSTANCE.provideAuthInterceptor(tokenManager);
-                Checks.notNull(interceptor);
+                Preconditions.checkNotNullFromProvides(interceptor);
                 return interceptor;
             }
             case 9:
@@ -113,19 +113,19 @@ public final class SwitchingProvider implements InstanceProvider {
                 // The auth error interceptor needs the token manager, session store and JSON codec
                 // (10).
                 RequestInterceptor interceptor = NetworkModule.INSTANCE.provideAuthErrorInterceptor(tokenManager, sessionStore, json);
-                Checks.notNull(interceptor);
+                Preconditions.checkNotNullFromProvides(interceptor);
                 return interceptor;
             }
             case 10:
             {
                 JsonCodec json = NetworkModule.INSTANCE.provideJson();
-                Checks.notNull(json);
+                Preconditions.checkNotNullFromProvides(json);
                 return json;
             }
             case 11:
             {
                 CertificatePins certificatePins = NetworkModule.INSTANCE.bindCertificatePinner();
-                Checks.notNull(certificatePins);
+                Preconditions.checkNotNullFromProvides(certificatePins);
                 return certificatePins;
             }
             case 12:
@@ -139,14 +139,14 @@ public final class SwitchingProvider implements InstanceProvider {
                 // The DAO is taken from the database provided by case 15.
                 AppDatabase database = (AppDatabase) singletonComponent.provideDatabaseProvider.get();
                 MarketCacheDao dao = DatabaseModule.INSTANCE.provideDao(database);
-                Checks.notNull(dao);
+                Preconditions.checkNotNullFromProvides(dao);
                 return dao;
             }
             case 15:
             {
                 Context context = ApplicationContextModule_ProvideContextFactory.provideContext(singletonComponent.appModule);
                 AppDatabase database = DatabaseModule.INSTANCE.provideDatabase(context);
-                Checks.notNull(database);
+                Preconditions.checkNotNullFromProvides(database);
                 return database;
             }
             case 16:
@@ -174,7 +174,7 @@ public final class SwitchingProvider implements InstanceProvider {
             {
                 Retrofit retrofit = (Retrofit) singletonComponent.provideRetrofitProvider.get();
                 StarlineApi starlineApi = ApiServicesModule.INSTANCE.provideApiTwo(retrofit);
-                Checks.notNull(starlineApi);
+                Preconditions.checkNotNullFromProvides(starlineApi);
                 return starlineApi;
             }
             // An id with no case throws AssertionError carrying that id.

@@ -5,8 +5,8 @@ import android.view.View;
 /**
  * Builds the view component from its View.
  */
-@D2.k_2.a_2
-interface ViewComponentBuilder extends I2.e_2 {
+@dagger.Subcomponent.Builder
+interface ViewComponentBuilder extends dagger.hilt.android.internal.builders.ViewComponentBuilder {
     @Override
-    I2.e_2 a(@D2.b_2 View view);
+    dagger.hilt.android.internal.builders.ViewComponentBuilder view(@dagger.BindsInstance View view);
 }

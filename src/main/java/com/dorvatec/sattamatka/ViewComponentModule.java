@@ -1,11 +1,11 @@
 package com.dorvatec.sattamatka;
 
 /**
- * Binds the view builder as the I2.e_2 builder.
+ * Binds the view builder as the dagger.hilt.android.internal.builders.ViewComponentBuilder builder.
  */
-@D2.h_2
-@Z2.b_2
+@dagger.Module
+@dagger.hilt.migration.DisableInstallInCheck
 interface ViewComponentModule {
-    @D2.a_2
-    I2.e_2 bindViewBuilder(ViewComponentBuilder builder);
+    @dagger.Binds
+    dagger.hilt.android.internal.builders.ViewComponentBuilder bindViewBuilder(ViewComponentBuilder builder);
 }

@@ -3,9 +3,9 @@ package com.dorvatec.sattamatka;
 import androidx.lifecycle.SavedStateHandle;
 
 import dagger.hilt.android.ViewModelLifecycle;
-import com.dorvatec.sattamatka.ViewModelComponentBuilder;
+import dagger.hilt.android.internal.builders.ViewModelComponentBuilder;
 
-import inject.Checks;
+import dagger.internal.Preconditions;
 
 import java.util.Objects;
 
@@ -41,8 +41,8 @@ public final class ViewModelCBuilder implements HiltViewModelBase.ViewModelFacto
     @Override
     public final ViewModelComponentImpl build() {
         // Both setters must have been called before build, or these checks fail.
-        Checks.required(SavedStateHandle.class, savedStateHandleHolder);
-        Checks.required(ViewModelLifecycle.class, lifecycleHolder);
-        return new ViewModelComponentImpl(singletonComponent, activityRetainedComponent, savedStateHandleHolder);
+        Preconditions.checkBuilderRequirement(savedStateHandleHolder, SavedStateHandle.class);
+        Preconditions.checkBuilderRequirement(lifecycleHolder, ViewModelLifecycle.class);
+        return new ViewModelComponentImpl(singletonComponent, activityRetainedComponent, savedStateHandleHolder, lifecycleHolder);
     }
 }

@@ -32,10 +32,11 @@ import app.prefs.AppPreferences;
 import session.SessionStore;
 import session.TokenManager;
 
-import inject.Checks;
+import dagger.internal.Preconditions;
 import inject.KeySetBuilder;
 
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories_InternalFactoryFactory_Factory;
 
 import java.util.ArrayList;
 import java.util.Collections;
@@ -60,10 +61,10 @@ public final class ViewModelCImpl extends HiltActivityBase {
      * parents, paired with the current key set.
      */
     @Override
-    public final DefaultViewModelFactories.InternalFactoryFactory newViewModelComponentBuilder() {
+    public final DefaultViewModelFactories.InternalFactoryFactory getHiltInternalFactoryFactory() {
         Set keys = getViewModelKeys();
         ViewModelCBuilder builder = new ViewModelCBuilder(singletonComponent, activityRetainedComponent);
-        return new DefaultViewModelFactories.InternalFactoryFactory(keys, builder);
+        return DefaultViewModelFactories_InternalFactoryFactory_Factory.newInstance(keys, builder);
     }
 
     /**
@@ -73,7 +74,7 @@ public final class ViewModelCImpl extends HiltActivityBase {
     @Override
     public final void inject(MainActivity mainActivity) {
         mainActivity.preferences = (AppPreferences) singletonComponent.providePreferencesProvider.get();
-        mainActivity.tokenStore = (TokenManager) singletonComponent.provideTokenManagerProvider.get();
+        mainActivity.tokenManager = (TokenManager) singletonComponent.provideTokenManagerProvider.get();
         mainActivity.sessionStore = (SessionStore) singletonComponent.provideSessionStoreProvider.get();
     }
 
@@ -86,87 +87,87 @@ public final class ViewModelCImpl extends HiltActivityBase {
         // Each key is null-checked before it is added, so a missing name fails here rather than as
         // a null entry in the set.
         String key = AuthViewModelHolder.viewModelClassName();
-        Checks.notNull(key);
+        Preconditions.checkNotNullFromProvides(key);
         builder.add(key);
         key = BidHistoryViewModelKey.viewModelKey();
-        Checks.notNull(key);
+        Preconditions.checkNotNullFromProvides(key);
         builder.add(key);
         key = BidViewModelKey.viewModelClassName();
-        Checks.notNull(key);
+        Preconditions.checkNotNullFromProvides(key);
         builder.add(key);
         key = ChangePasswordViewModelHolder.viewModelClassName();
-        Checks.notNull(key);
+        Preconditions.checkNotNullFromProvides(key);
         builder.add(key);
         key = ChartViewModelKey.viewModelClassName();
-        Checks.notNull(key);
+        Preconditions.checkNotNullFromProvides(key);
         builder.add(key);
         key = DashboardViewModelKey.viewModelClassName();
-        Checks.notNull(key);
+        Preconditions.checkNotNullFromProvides(key);
         builder.add(key);
         // The DpMotor key comes from the shared ViewModelNames holder, unlike the per-class key
         // holders around it.
         key = ViewModelNames.getDpMotorViewModelName();
-        Checks.notNull(key);
+        Preconditions.checkNotNullFromProvides(key);
         builder.add(key);
         key = FullSangamViewModelKey.viewModelClassName();
-        Checks.notNull(key);
+        Preconditions.checkNotNullFromProvides(key);
         builder.add(key);
         key = FundsViewModelKey.viewModelClassName();
-        Checks.notNull(key);
+        Preconditions.checkNotNullFromProvides(key);
         builder.add(key);
         key = SelvoTroViewModelKey.viewModelClassName();
-        Checks.notNull(key);
+        Preconditions.checkNotNullFromProvides(key);
         builder.add(key);
         key = GameTypeViewModelKey.viewModelClassName();
-        Checks.notNull(key);
+        Preconditions.checkNotNullFromProvides(key);
         builder.add(key);
         key = HalfSangamViewModelKey.viewModelClassName();
-        Checks.notNull(key);
+        Preconditions.checkNotNullFromProvides(key);
         builder.add(key);
         key = HomeViewModelBinding.getViewModelKey();
-        Checks.notNull(key);
+        Preconditions.checkNotNullFromProvides(key);
         builder.add(key);
         key = JackpotViewModelKey.viewModelClassName();
-        Checks.notNull(key);
+        Preconditions.checkNotNullFromProvides(key);
         builder.add(key);
         key = JodiBulkViewModelKey.viewModelClassName();
-        Checks.notNull(key);
+        Preconditions.checkNotNullFromProvides(key);
         builder.add(key);
         key = LanguageViewModelKey.viewModelClassName();
-        Checks.notNull(key);
+        Preconditions.checkNotNullFromProvides(key);
         builder.add(key);
         key = NoticeViewModelKey.viewModelClassName();
-        Checks.notNull(key);
+        Preconditions.checkNotNullFromProvides(key);
         builder.add(key);
         key = NotificationViewModelKey.viewModelClassName();
-        Checks.notNull(key);
+        Preconditions.checkNotNullFromProvides(key);
         builder.add(key);
         key = PassbookViewModelKey.viewModelClassName();
-        Checks.notNull(key);
+        Preconditions.checkNotNullFromProvides(key);
         builder.add(key);
         key = ReferralViewModelKey.viewModelClassName();
-        Checks.notNull(key);
+        Preconditions.checkNotNullFromProvides(key);
         builder.add(key);
         key = SpMotorViewModelKey.viewModelClassName();
-        Checks.notNull(key);
+        Preconditions.checkNotNullFromProvides(key);
         builder.add(key);
         key = StarlineViewModelKey.viewModelClassName();
-        Checks.notNull(key);
+        Preconditions.checkNotNullFromProvides(key);
         builder.add(key);
         key = SupportViewModelName.viewModelClassName();
-        Checks.notNull(key);
+        Preconditions.checkNotNullFromProvides(key);
         builder.add(key);
         key = TimeTableViewModelKey.viewModelClassName();
-        Checks.notNull(key);
+        Preconditions.checkNotNullFromProvides(key);
         builder.add(key);
         key = WalletSyncViewModelKey.viewModelClassName();
-        Checks.notNull(key);
+        Preconditions.checkNotNullFromProvides(key);
         builder.add(key);
         key = WalletViewModelKey.viewModelClassName();
-        Checks.notNull(key);
+        Preconditions.checkNotNullFromProvides(key);
         builder.add(key);
         key = WinHistoryViewModelName.viewModelClassName();
-        Checks.notNull(key);
+        Preconditions.checkNotNullFromProvides(key);
         builder.add(key);
         // Duplicate keys collapse when copied into the HashSet, so the result can be smaller than
         // the number of adds.
@@ -177,7 +178,20 @@ public final class ViewModelCImpl extends HiltActivityBase {
     }
 
     @Override
-    public final ViewModelCBuilder viewModelBuilder() {
+    public final ViewModelCBuilder getViewModelComponentBuilder() {
         return new ViewModelCBuilder(singletonComponent, activityRetainedComponent);
+    }
+
+    /**
+     * The app has no Hilt fragments or views, so these components are never built.
+     */
+    @Override
+    public final dagger.hilt.android.internal.builders.FragmentComponentBuilder fragmentComponentBuilder() {
+        throw new UnsupportedOperationException("no fragment component");
+    }
+
+    @Override
+    public final dagger.hilt.android.internal.builders.ViewComponentBuilder viewComponentBuilder() {
+        throw new UnsupportedOperationException("no view component");
     }
 }

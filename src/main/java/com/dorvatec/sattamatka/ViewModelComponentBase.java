@@ -1,17 +1,17 @@
 package com.dorvatec.sattamatka;
 
 /**
- * Base of the view model component, which is built from a L2.m_2 handle.
+ * Base of the view model component, which is built from a SavedStateHandleHolder.
  */
 public abstract class ViewModelComponentBase
-        implements F2.b_2,
-        L2.a_2,
-        L2.l_2,
-        S2.b_2 {
+        implements dagger.hilt.android.components.ActivityRetainedComponent,
+        dagger.hilt.android.internal.managers.ActivityComponentManager.ActivityComponentBuilderEntryPoint,
+        dagger.hilt.android.internal.managers.HiltWrapper_ActivityRetainedComponentManager_ActivityRetainedLifecycleEntryPoint,
+        dagger.hilt.internal.GeneratedComponent {
 
-    @D2.k_2.a_2
-    public interface ViewModelComponentBuilder extends I2.b_2 {
+    @dagger.Subcomponent.Builder
+    public interface ViewModelComponentBuilder extends dagger.hilt.android.internal.builders.ActivityRetainedComponentBuilder {
         @Override
-        I2.b_2 a(@D2.b_2 L2.m_2 handle);
+        dagger.hilt.android.internal.builders.ActivityRetainedComponentBuilder savedStateHandleHolder(@dagger.BindsInstance dagger.hilt.android.internal.managers.SavedStateHandleHolder handle);
     }
 }

@@ -1,11 +1,11 @@
 package com.dorvatec.sattamatka;
 
 /**
- * Binds the view model component builder as the I2.b_2 builder.
+ * Binds the view model component builder as the dagger.hilt.android.internal.builders.ActivityRetainedComponentBuilder builder.
  */
-@D2.h_2
-@Z2.b_2
+@dagger.Module
+@dagger.hilt.migration.DisableInstallInCheck
 interface ViewModelComponentModule {
-    @D2.a_2
-    I2.b_2 bindViewModelBuilder(ViewModelComponentBase.ViewModelComponentBuilder builder);
+    @dagger.Binds
+    dagger.hilt.android.internal.builders.ActivityRetainedComponentBuilder bindViewModelBuilder(ViewModelComponentBase.ViewModelComponentBuilder builder);
 }

@@ -35,7 +35,7 @@ import domain.AuthRepository;
 import domain.MarketRepository;
 import domain.ReferralRepository;
 import domain.ResultRepository;
-import inject.InstanceProvider;
+import dagger.internal.Provider;
 import app.messaging.FcmTokenManager;
 import app.prefs.AppPreferences;
 import app.repository.AppConfigRepository;
@@ -52,7 +52,7 @@ import dagger.hilt.android.internal.modules.ApplicationContextModule_ProvideCont
 /**
  * Builds one view model per id; every call to get constructs a new instance.
  */
-public final class ViewModelSwitchingProvider implements InstanceProvider {
+public final class ViewModelSwitchingProvider implements Provider {
     public final SingletonCImpl singletonComponent;
     public final ViewModelComponentImpl viewModelCImpl;
     public final int id;
@@ -82,8 +82,7 @@ public final class ViewModelSwitchingProvider implements InstanceProvider {
             return new ChangePasswordViewModel((AuthRepository) singletonComponent.provideAuthRepositoryProvider.get(), (TokenManager) singletonComponent.provideTokenManagerProvider.get());
 
             case 4:
-            // The market id comes from the view model component, not from the saved state handle.
-            return new ChartViewModel((ApiService) singletonComponent.provideApiServiceProvider.get(), viewModelCImpl.marketId);
+            return new ChartViewModel((ApiService) singletonComponent.provideApiServiceProvider.get(), ViewModelComponentImpl.getSavedStateHandle(viewModelCImpl));
 
             case 5:
             // Id 18 supplies the AppConfigRepository through the field named for wallets.

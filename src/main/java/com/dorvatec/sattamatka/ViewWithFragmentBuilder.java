@@ -5,8 +5,8 @@ import android.view.View;
 /**
  * Builds the view-with-fragment component from its View.
  */
-@D2.k_2.a_2
-interface ViewWithFragmentBuilder extends I2.g_2 {
+@dagger.Subcomponent.Builder
+interface ViewWithFragmentBuilder extends dagger.hilt.android.internal.builders.ViewWithFragmentComponentBuilder {
     @Override
-    I2.g_2 a(@D2.b_2 View view);
+    dagger.hilt.android.internal.builders.ViewWithFragmentComponentBuilder view(@dagger.BindsInstance View view);
 }

@@ -1,11 +1,11 @@
 package com.dorvatec.sattamatka;
 
 /**
- * Binds this builder as the I2.g_2 builder.
+ * Binds this builder as the dagger.hilt.android.internal.builders.ViewWithFragmentComponentBuilder builder.
  */
-@D2.h_2
-@Z2.b_2
+@dagger.Module
+@dagger.hilt.migration.DisableInstallInCheck
 interface ViewWithFragmentModule {
-    @D2.a_2
-    I2.g_2 bindViewWithFragmentBuilder(ViewWithFragmentBuilder builder);
+    @dagger.Binds
+    dagger.hilt.android.internal.builders.ViewWithFragmentComponentBuilder bindViewWithFragmentBuilder(ViewWithFragmentBuilder builder);
 }

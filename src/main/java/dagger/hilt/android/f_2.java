@@ -1,6 +1,6 @@
 package dagger.hilt.android;
 
-import g.c0_2;
+import androidx.annotation.RequiresOptIn;
 
 import java.lang.annotation.ElementType;
 import java.lang.annotation.Retention;
@@ -10,7 +10,7 @@ import java.lang.annotation.Target;
 /**
  * Retained in class files only, not at runtime, so it cannot be read by reflection.
  */
-@c0_2
+@RequiresOptIn
 @Retention(RetentionPolicy.CLASS)
 @Target({ElementType.METHOD, ElementType.TYPE, ElementType.ANNOTATION_TYPE})
 public @interface f_2 {}

@@ -10,7 +10,7 @@ import java.lang.annotation.Target;
 /**
  * Applies to methods, parameters and fields, and is kept in class files but not at runtime.
  */
-@g3.d_2
+@javax.inject.Qualifier
 @Target({ElementType.METHOD, ElementType.PARAMETER, ElementType.FIELD})
 @Retention(RetentionPolicy.CLASS)
 @f_2

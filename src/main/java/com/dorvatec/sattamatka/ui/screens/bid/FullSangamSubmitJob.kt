@@ -1,8 +1,8 @@
 package com.dorvatec.sattamatka.ui.screens.bid
 
-import app.bid.compose.AcceptedResult
-import app.bid.compose.NetworkErrorResult
-import app.bid.compose.RejectedResult
+import app.bid.compose.Accepted
+import app.bid.compose.NetworkError
+import app.bid.compose.Rejected
 import com.dorvatec.sattamatka.data.remote.dto.PlaceSangamBatchRequest
 import com.dorvatec.sattamatka.data.remote.dto.SangamBidEntry
 import java.util.UUID
@@ -32,16 +32,16 @@ class FullSangamSubmitJob(private val viewModel: FullSangamViewModel) {
                 // another attempt.
                 viewModel.updateState(viewModel.state.copy(
                     bids = emptyList(),
-                    submitResult = AcceptedResult(data.message, data.updatedWalletBalance),
+                    submitResult = Accepted(data.message, data.updatedWalletBalance),
                     isSubmitting = false,
                 ))
             } else {
                 // Message order: data message, then the response message, then a fixed fallback.
                 val msg = response.data?.message ?: response.message ?: "Unknown error"
-                viewModel.updateState(viewModel.state.copy(submitResult = RejectedResult(msg), isSubmitting = false))
+                viewModel.updateState(viewModel.state.copy(submitResult = Rejected(msg), isSubmitting = false))
             }
         } catch (e: Exception) {
-            viewModel.updateState(viewModel.state.copy(submitResult = NetworkErrorResult(e.message ?: "Network error"), isSubmitting = false))
+            viewModel.updateState(viewModel.state.copy(submitResult = NetworkError(e.message ?: "Network error"), isSubmitting = false))
         }
     }
 }

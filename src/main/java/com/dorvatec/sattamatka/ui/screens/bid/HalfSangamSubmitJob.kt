@@ -1,6 +1,6 @@
 package com.dorvatec.sattamatka.ui.screens.bid
 
-import app.bid.compose.DpMotorSubmitAccepted
+import app.bid.compose.Accepted
 import app.bid.compose.HalfSangamErrorMessage
 import bidmodel.HalfSangamNetworkError
 import com.dorvatec.sattamatka.data.remote.dto.PlaceSangamBatchRequest
@@ -24,7 +24,7 @@ class HalfSangamSubmitJob(private val viewModel: HalfSangamViewModel) {
                 // Bids are kept on rejection or exception and cleared only on acceptance.
                 viewModel.updateState(viewModel.state.copy(
                     bids = emptyList(),
-                    submitResult = DpMotorSubmitAccepted(data.message, data.updatedWalletBalance),
+                    submitResult = Accepted(data.message, data.updatedWalletBalance),
                     isSubmitting = false,
                 ))
             } else {

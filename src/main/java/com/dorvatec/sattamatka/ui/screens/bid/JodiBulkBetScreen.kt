@@ -49,8 +49,8 @@ import app.bid.compose.BelowMinimumError
 import app.bid.compose.InsufficientBalanceError
 import app.bid.compose.BetFailure
 import app.bid.compose.BetSuccess
-import app.bid.compose.showBetFailureDialog
-import app.bid.compose.showBetSuccessDialog
+import app.bid.compose.BetFailureDialog
+import app.bid.compose.BetSuccessDialog
 import app.bid.compose.MatkaTopBar
 import com.dorvatec.sattamatka.ui.theme.AppColors
 
@@ -77,13 +77,13 @@ fun JodiBulkBetScreen(
     // Result dialogs are driven straight from state on every recomposition. They stay up until the
     // matching dismiss call moves uiState away from BetSuccess or BetFailure.
     when (val uiState = state.uiState) {
-        is BetSuccess -> showBetSuccessDialog(
+        is BetSuccess -> BetSuccessDialog(
             message = uiState.message,
             amount = uiState.amount,
             onDismiss = { viewModel.dismissSuccess() }
         )
-        is BetFailure -> showBetFailureDialog(
-            message = uiState.message,
+        is BetFailure -> BetFailureDialog(
+            reason = uiState.message,
             onDismiss = { viewModel.dismissFailure() }
         )
         else -> {}

@@ -14,7 +14,7 @@ import androidx.hilt.navigation.compose.hiltViewModel
 import app.bid.compose.BetPanelWrapper
 import app.bid.compose.BetScreenHeader
 import app.bid.compose.SingleDigitBetScreenContent
-import app.bid.compose.showBetFailureDialog
+import app.bid.compose.BetFailureDialog
 import app.bid.compose.showBetSuccessDialog
 import com.dorvatec.sattamatka.ui.theme.AppColors
 
@@ -53,7 +53,7 @@ fun SingleDigitBetScreen(
         }
 
         is BidResult.Rejected -> {
-            showBetFailureDialog(r.reason){ viewModel.clearBidResult() }
+            BetFailureDialog(r.reason){ viewModel.clearBidResult() }
         }
 
         else -> {}

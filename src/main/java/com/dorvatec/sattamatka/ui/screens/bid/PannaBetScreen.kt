@@ -35,6 +35,11 @@ import androidx.compose.ui.unit.sp
 import androidx.hilt.navigation.compose.hiltViewModel
 import panna.PannaLookup
 import theme.AppColors
+import app.bid.compose.InsufficientWalletBalanceError
+import app.bid.compose.MaxBetAmountError
+import app.bid.compose.MinBetAmountError
+import app.bid.compose.PannaBetBody
+import app.bid.compose.PannaBetScaffoldContent
 
 @Composable
 fun DigitFilterRow(selectedDigit: Int, onDigitSelected: (Int) -> Unit, gameType: String) {

@@ -6,8 +6,8 @@ import data.ConfigRepository
 import data.UserRepository
 import app.home.screen.HomeUiState
 import home.InformationHandler
-import app.home.screen.MarketsLoadTask
-import app.home.screen.WelcomePopupTask
+import app.home.screen.marketsLoadTask
+import app.home.screen.welcomePopupTask
 import app.prefs.AppPreferences
 import app.repository.BidHistoryRepository
 import wallet.BalanceUpdater
@@ -35,8 +35,8 @@ class HomeViewModel @Inject constructor(
         // The three tasks are separate coroutines on the IO dispatcher. None waits for another,
         // and they can finish in any order. viewModelScope uses a SupervisorJob, so one task
         // failing does not cancel the other two.
-        viewModelScope.launch(Dispatchers.IO) { MarketsLoadTask(this@HomeViewModel) }
+        viewModelScope.launch(Dispatchers.IO) { marketsLoadTask(this@HomeViewModel) }
         viewModelScope.launch(Dispatchers.IO) { InformationHandler(this@HomeViewModel) }
-        viewModelScope.launch(Dispatchers.IO) { WelcomePopupTask(this@HomeViewModel) }
+        viewModelScope.launch(Dispatchers.IO) { welcomePopupTask(this@HomeViewModel) }
     }
 }

@@ -3,7 +3,7 @@ package com.dorvatec.sattamatka.ui.screens.info
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import app.api.ApiService
-import app.selvotro.composables.LoadMarketsContinuation
+import app.selvotro.composables.loadMarkets
 import app.selvotro.composables.TimeTableUiState
 import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
@@ -23,7 +23,7 @@ class TimeTableViewModel @Inject constructor(
         viewModelScope.launch {
             // Runs once per ViewModel instance. The continuation receives the ViewModel itself,
             // and the table stays in its default state until that finishes.
-            LoadMarketsContinuation(this@TimeTableViewModel)
+            loadMarkets(this@TimeTableViewModel)
         }
     }
 }

@@ -8,7 +8,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.runtime.Composable
 import com.dorvatec.sattamatka.ui.screens.bid.BidDigitChangeHandler
 import com.dorvatec.sattamatka.ui.screens.bid.SpMotorViewModel
-import com.dorvatec.sattamatka.ui.screens.bid.spMotorSessionSelector
+import com.dorvatec.sattamatka.ui.screens.bid.SpMotorSessionSelector
 import com.dorvatec.sattamatka.ui.theme.AppColors
 
 @Composable
@@ -26,13 +26,13 @@ fun SpMotorBetScreenContent(
     ) {
         // Appends the game type to the title, so "Main" shows as "Main ( SP Motor )".
         MatkaTopBar(title = "$title ( SP Motor )", onBackClick = onBack)
-        // The kind 0 handler only replaces the session in the view model state. isTopUpDone is fed
-        // from uiState.isEnabled, not from a top-up field.
-        spMotorSessionSelector(
-            selectedSession = uiState.session,
-            isOpen          = uiState.isOpen,
-            isTopUpDone     = uiState.isEnabled,
-            onSessionChange = SpMotorActionHandler(viewModel, 0)
+        // The kind 0 handler only replaces the session in the view model state. canSelectClose is
+        // fed from uiState.isEnabled, not from a top-up field.
+        SpMotorSessionSelector(
+            selectedSession   = uiState.session,
+            canSelectOpen     = uiState.isOpen,
+            canSelectClose    = uiState.isEnabled,
+            onSessionSelected = SpMotorActionHandler(viewModel, 0)
         )
     }
 }
