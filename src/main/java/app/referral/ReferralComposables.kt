@@ -24,6 +24,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.unit.dp
+import theme.AppColors
 
 /**
  * Holds reusable composable lambdas as vals so call sites can pass the same instance as slot

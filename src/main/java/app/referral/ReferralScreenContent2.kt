@@ -16,7 +16,7 @@ import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
 import app.ui.navigation.ScreenListBuilder
-import app.ui.theme.AppColors
+import theme.AppColors
 import com.dorvatec.sattamatka.ui.screens.referral.ReferralViewModel
 
 /**

@@ -10,7 +10,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.text.font.FontWeight
-import app.ui.theme.AppColors
+import theme.AppColors
 
 /**
  * The header for the referral list reads the current ReferralState on each recomposition.

@@ -7,7 +7,7 @@ import androidx.compose.material.icons.filled.Call
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.State
 import app.auth.state.ContactActionHandler
-import app.ui.AppColors
+import theme.AppColors
 
 /**
  * Renders the phone contact card inside a lazy list item. A null call number shows an empty

@@ -7,7 +7,7 @@ import androidx.compose.material.icons.filled.Email
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.State
 import app.auth.state.ContactActionHandler
-import app.ui.AppColors
+import theme.AppColors
 
 /**
  * Renders the email contact card inside a lazy list item. A null support email shows an empty

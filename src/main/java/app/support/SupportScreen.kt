@@ -46,7 +46,7 @@ import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 import androidx.hilt.navigation.compose.hiltViewModel
-import app.ui.theme.AppColors
+import theme.AppColors
 import com.dorvatec.sattamatka.ui.screens.support.SupportViewModel
 
 /**

@@ -25,7 +25,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.unit.dp
 import app.auth.state.ContactActionHandler
-import app.ui.AppColors
+import theme.AppColors
 
 /**
  * Chooses between loading, error and contact list views from one state snapshot, checked in that

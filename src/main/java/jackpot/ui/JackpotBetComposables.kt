@@ -24,7 +24,7 @@ import androidx.compose.ui.unit.dp
 import androidx.compose.ui.window.Dialog
 import androidx.compose.ui.window.DialogProperties
 import androidx.hilt.navigation.compose.hiltViewModel
-import app.ui.theme.AppColors
+import theme.AppColors
 import com.dorvatec.sattamatka.ui.screens.jackpot.JackpotViewModel
 
 private val zero = 0

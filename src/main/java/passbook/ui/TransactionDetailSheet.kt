@@ -21,7 +21,7 @@ import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.unit.dp
 import com.dorvatec.sattamatka.domain.model.PassbookEntry
-import app.ui.theme.AppColors
+import theme.AppColors
 import passbook.util.DateFormatters
 import java.time.LocalDateTime
 import java.util.Locale

@@ -15,7 +15,7 @@ import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 import chartscreen.ChartContent
 import chartscreen.ChartUiState
-import com.dorvatec.sattamatka.ui.theme.AppColors
+import theme.AppColors
 import passbook.ui.BetRowModel
 import passbook.ui.FilterChipsRow
 import app.starline.bet.ConfirmDialogAction

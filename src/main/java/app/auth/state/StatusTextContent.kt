@@ -10,7 +10,7 @@ import androidx.compose.runtime.State
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.unit.dp
-import com.dorvatec.sattamatka.ui.theme.AppColors
+import theme.AppColors
 
 /** Card content showing the current status message, or nothing when there is none. */
 class StatusTextContent(val state: State<AuthUiState>) {

@@ -41,7 +41,7 @@ import androidx.compose.ui.text.input.ImeAction
 import androidx.compose.ui.text.input.KeyboardType
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
-import app.ui.dashboard.AppColors
+import theme.AppColors
 
 /** Shared failure dialog showing the rejection reason. */
 @Composable

@@ -31,7 +31,7 @@ import com.dorvatec.sattamatka.ui.screens.bid.BidSubmitState
 import com.dorvatec.sattamatka.ui.screens.bid.BidUiState
 import com.dorvatec.sattamatka.ui.screens.bid.BidViewModel
 
-import z2.AppColors
+import theme.AppColors
 
 @Composable
 fun LazyGridItemScope.BidEntryContent(

@@ -12,7 +12,7 @@ import app.starline.bet.StarlineBetContent
 import app.ui.funds.ValueCallbackAction
 import app.ui.gametype.GameTypeCard
 import app.ui.gametype.GameTypeColors
-import app.ui.theme.AppColors
+import theme.AppColors
 import com.dorvatec.sattamatka.data.remote.dto.GameTypeDto
 import com.dorvatec.sattamatka.domain.model.PassbookEntry
 import com.dorvatec.sattamatka.ui.screens.bid.SpMotorBetRow

@@ -25,6 +25,7 @@ import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
+import theme.AppColors
 
 /**
  * Draws one bid row: digit, session badge, amount, and a remove button that calls onClick.

@@ -10,7 +10,7 @@ import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.unit.dp
-import com.dorvatec.sattamatka.ui.theme.AppColors
+import theme.AppColors
 
 /**
  * Shows the wallet title above its formatted balance.

@@ -29,7 +29,7 @@ import androidx.compose.ui.materializeModifier
 import androidx.compose.ui.node.ComposeUiNode
 import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.ExperimentalComposeUiApi
-import app.ui.theme.AppColors
+import theme.AppColors
 import com.dorvatec.sattamatka.ui.screens.bid.BidScreenState
 import com.dorvatec.sattamatka.ui.screens.bid.HalfSangamViewModel
 

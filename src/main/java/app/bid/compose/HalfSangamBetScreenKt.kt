@@ -51,7 +51,7 @@ import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 import androidx.hilt.navigation.compose.hiltViewModel
 import com.dorvatec.sattamatka.ui.screens.bid.HalfSangamViewModel
-import app.ui.theme.AppColors
+import theme.AppColors
 
 @Composable
 fun HalfSangamBetScreen(amount: Long, title: String, onBack: () -> Unit, model: HalfSangamViewModel = hiltViewModel()) {

@@ -11,7 +11,7 @@ import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.unit.dp
-import app.ui.theme.AppColors
+import theme.AppColors
 
 /**
  * Header for the half sangam bid list; only the list size is read, so any element type is

@@ -15,7 +15,7 @@ import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.unit.dp
-import app.theme.AppColors
+import theme.AppColors
 
 /** Bottom bar of the half sangam screen: bid count and total on the left, submit button on the right. */
 class HalfSangamBottomBarContent(

@@ -8,6 +8,7 @@ import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import com.dorvatec.sattamatka.ui.screens.bid.BidScreenState
 import com.dorvatec.sattamatka.ui.screens.bid.HalfSangamViewModel
+import theme.AppColors
 
 class HalfSangamScreenContent(
     private val title: String,

@@ -7,7 +7,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 
-import app.ui.theme.AppColors
+import theme.AppColors
 
 /**
  * Top bar wrapper for the Jodi Bulk screen; the mode label is appended to the given title.

@@ -12,7 +12,7 @@ import androidx.compose.runtime.State
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
-import app.ui.theme.AppColors
+import theme.AppColors
 
 /**
  * Two-column grid with one points entry per digit. Entered values live in pointsState, keyed by

@@ -7,7 +7,7 @@ import androidx.compose.foundation.layout.padding
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.State
 import androidx.compose.ui.Modifier
-import app.theme.AppColors
+import theme.AppColors
 import com.dorvatec.sattamatka.ui.screens.bid.BidUiState
 import com.dorvatec.sattamatka.ui.screens.bid.BidViewModel
 import com.dorvatec.sattamatka.ui.screens.bid.PannaGrid

@@ -20,7 +20,7 @@ import androidx.compose.ui.focus.FocusManager
 import androidx.compose.ui.text.input.ImeAction
 import androidx.compose.ui.text.input.KeyboardType
 import androidx.compose.ui.unit.dp
-import app.ui.theme.AppColors
+import theme.AppColors
 
 /**
  * Single points field whose value is used for every panna. The parent owns the text; each edit

@@ -12,8 +12,8 @@ import app.auth.state.ScreenComposableLambda;
 import app.ui.funds.SubmitButtonContent3;
 import app.ui.notice.NoticeSingletons;
 import app.ui.notice.NoticeTopBarActions;
-import app.ui.theme.AppColors;
-import app.ui.theme.ButtonColorsHelper;
+import theme.AppColors;
+import theme.ButtonColorsHelper;
 import com.dorvatec.sattamatka.ui.screens.bid.BidDigitChangeHandler;
 import com.dorvatec.sattamatka.ui.screens.bid.SpMotorBetScreenKtKt;
 import com.dorvatec.sattamatka.ui.screens.bid.SpMotorViewModel;
@@ -95,7 +95,7 @@ public final class ScreenContentLambda implements Function2 {
                 z = this.loading;
                 // Submit needs at least 6 characters and no request in progress
                 boolean enabled = length >= 6 && !z;
-                ButtonColors colors = ButtonColorsHelper.primaryButtonColors(composer);
+                ButtonColors colors = ButtonColorsHelper.primaryButtonColors(composer, 0);
                 ComposableLambda composableLambda = ComposableLambdaKt.rememberComposableLambda(-499472564, true, new SubmitButtonContent3(z), composer, 54);
                 // In this kind target is the click callback passed straight to the button.
                 ButtonKt.Button((Function0) this.target, null, enabled, null, colors, null, null, null, null, (Function3) composableLambda, composer, 805306368, 490);

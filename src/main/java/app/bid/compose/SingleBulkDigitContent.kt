@@ -9,7 +9,7 @@ import androidx.compose.runtime.remember
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 
-import app.ui.theme.AppColors
+import theme.AppColors
 import com.dorvatec.sattamatka.ui.screens.bid.BidUiState
 import com.dorvatec.sattamatka.ui.screens.bid.BidViewModel
 

@@ -15,7 +15,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.focus.FocusManager
 import androidx.compose.ui.input.pointer.pointerInput
 import androidx.compose.ui.unit.dp
-import app.ui.theme.AppColors
+import theme.AppColors
 
 /**
  * Holds the state and callbacks for the single digit bet grid; invoking it with the scaffold

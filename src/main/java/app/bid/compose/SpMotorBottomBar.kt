@@ -17,7 +17,7 @@ import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.unit.dp
 import app.navigation.AmountFormatter
-import app.ui.theme.AppColors
+import theme.AppColors
 
 /**
  * Bottom bar showing the panna count and the total amount next to the bid button.

@@ -25,7 +25,7 @@ import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.text.input.ImeAction
 import androidx.compose.ui.text.input.KeyboardType
 import androidx.compose.ui.unit.dp
-import app.ui.AppColors
+import theme.AppColors
 
 /**
  * Stateless: the caller owns digits, busy and error state and receives every edit through

@@ -25,7 +25,7 @@ import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
-import com.dorvatec.sattamatka.ui.screens.home.AppColors
+import theme.AppColors
 
 /**
  * ━━━ HOME MARQUEE BANNER ━━━

@@ -30,7 +30,7 @@ import com.dorvatec.sattamatka.ui.screens.notify.NotificationViewModel
 import app.ui.nav.k_2
 import app.buttons.AppButtons
 import app.widgets.Checklist
-import app.theme.AppColors
+import theme.AppColors
 import kotlinx.coroutines.launch
 
 /**

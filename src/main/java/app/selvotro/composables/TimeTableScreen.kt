@@ -34,6 +34,7 @@ import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 import androidx.hilt.navigation.compose.hiltViewModel
 import com.dorvatec.sattamatka.ui.screens.info.TimeTableViewModel
+import theme.AppColors
 
 @Composable
 fun EmptyState(modifier: Modifier) {

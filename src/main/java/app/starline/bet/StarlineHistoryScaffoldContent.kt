@@ -9,7 +9,7 @@ import androidx.compose.runtime.MutableIntState
 import androidx.compose.ui.graphics.Color
 import app.auth.state.ScreenComposableLambda
 import app.bid.compose.ScreenLambda
-import app.theme.AppColors
+import theme.AppColors
 
 /**
  * Top bar plus tab row. The tab row reads and writes the same selectedTab state that the content

@@ -12,7 +12,7 @@ import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
 import com.dorvatec.sattamatka.ui.screens.starline.StarlineViewModel
-import app.theme.AppColors
+import theme.AppColors
 
 internal class StarlineLoadingItem(
     private val viewModel: StarlineViewModel

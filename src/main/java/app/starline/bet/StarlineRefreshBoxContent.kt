@@ -15,7 +15,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
 import app.ui.navigation.ScreenListBuilder
 import com.dorvatec.sattamatka.ui.screens.starline.StarlineViewModel
-import app.theme.AppColors
+import theme.AppColors
 
 internal class StarlineRefreshBoxContent(
     private val selectedTab: MutableIntState,

@@ -26,6 +26,7 @@ import androidx.compose.ui.unit.sp
 import app.navigation.AmountFormatter
 
 import com.dorvatec.sattamatka.domain.model.BetHistoryItem
+import theme.AppColors
 
 /** Content of a bid history card: accent strip followed by the bid details. */
 internal fun bidCardContent(

@@ -14,7 +14,7 @@ import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 import app.R
-import z2.AppColors
+import theme.AppColors
 
 /**
  * Composable lambdas are kept as object-level vals, so one instance is reused on every

@@ -45,7 +45,7 @@ import androidx.hilt.navigation.compose.hiltViewModel
 import com.dorvatec.sattamatka.domain.model.BetHistoryItem
 import com.dorvatec.sattamatka.ui.screens.bids.BidHistoryViewModel
 import app.state.BidDetailsState
-import app.ui.theme.AppColors
+import theme.AppColors
 
 /**
  * Card for one bet history entry; the accent colour and the three status flags are worked out once

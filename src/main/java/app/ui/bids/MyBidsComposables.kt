@@ -13,7 +13,7 @@ import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 import app.R
-import z2.AppColors
+import theme.AppColors
 
 /**
  * Lambdas typed without a receiver, like the header, cannot be passed directly as LazyListScope

@@ -5,7 +5,7 @@ import androidx.compose.material.icons.Icons
 import androidx.compose.material.icons.outlined.EmojiEvents
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.res.stringResource
-import app.ui.theme.AppColors
+import theme.AppColors
 
 /**
  * Menu entry for trophy history, usable as a lazy list item body. The scope argument is ignored;

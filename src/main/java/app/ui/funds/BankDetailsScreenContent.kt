@@ -23,7 +23,7 @@ import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.text.input.KeyboardType
 import androidx.compose.ui.unit.dp
 
-import app.ui.theme.AppColors
+import theme.AppColors
 import com.dorvatec.sattamatka.R
 import com.dorvatec.sattamatka.ui.screens.funds.FundsViewModel
 

@@ -92,7 +92,7 @@ import androidx.core.graphics.drawable.toBitmap
 import com.dorvatec.sattamatka.data.remote.dto.PayUCreateOrderResponse
 import com.dorvatec.sattamatka.domain.model.DepositMethod
 import com.dorvatec.sattamatka.ui.screens.funds.FundsViewModel
-import app.ui.theme.AppColors
+import theme.AppColors
 import app.util.UpiAppChecker
 import androidx.hilt.navigation.compose.hiltViewModel
 import kotlinx.coroutines.launch

@@ -15,7 +15,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
-import com.dorvatec.sattamatka.ui.theme.AppColors
+import theme.AppColors
 
 /**
  * Label over value, with an optional trailing action button.

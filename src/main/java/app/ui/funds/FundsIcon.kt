@@ -16,6 +16,7 @@ import androidx.compose.ui.draw.clip
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.unit.dp
 import com.dorvatec.sattamatka.R
+import theme.AppColors
 
 // Rounded icon badge whose icon and colours depend on the quick action.
 @Composable

@@ -17,7 +17,7 @@ import androidx.compose.ui.platform.ClipboardManager
 import androidx.compose.ui.text.AnnotatedString
 import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.unit.dp
-import app.ui.theme.AppColors
+import theme.AppColors
 import com.dorvatec.sattamatka.domain.model.DepositMethod
 
 // Expanded content of a payment method card: the method's copyable details and an optional hint box.

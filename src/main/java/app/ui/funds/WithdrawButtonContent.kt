@@ -15,7 +15,7 @@ import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 import com.dorvatec.sattamatka.R
-import com.dorvatec.sattamatka.ui.theme.AppColors
+import theme.AppColors
 
 /**
  * Button label with a spinner shown while the withdraw timing check is running.

@@ -27,6 +27,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.unit.dp
+import theme.AppColors
 
 /**
  * Draws the withdrawal timing banner from one WithdrawTimingState, with the admin-disabled flag

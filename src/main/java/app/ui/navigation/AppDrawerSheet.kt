@@ -42,7 +42,7 @@ import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 import app.data.model.ContextHolder
-import app.ui.theme.AppColors
+import theme.AppColors
 
 // ==================== Custom Navigation Drawer Sheet ===================
 

@@ -24,7 +24,7 @@ import androidx.compose.ui.layout.ContentScale
 import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.unit.dp
 import app.R
-import app.ui.theme.AppColors
+import theme.AppColors
 
 // ── Top app bar content ───────────────────────────────────────────────────────
 

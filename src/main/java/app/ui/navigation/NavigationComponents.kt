@@ -48,7 +48,7 @@ import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 import androidx.navigation.NavController
 
-import app.ui.theme.AppColors
+import theme.AppColors
 
 import androidx.compose.material.icons.outlined.CurrencyRupee as OutlinedCurrencyRupee
 import androidx.compose.material.icons.outlined.History as OutlinedHistory

@@ -52,7 +52,7 @@ import app.bid.compose.BetSuccess
 import app.bid.compose.BetFailureDialog
 import app.bid.compose.BetSuccessDialog
 import app.bid.compose.MatkaTopBar
-import com.dorvatec.sattamatka.ui.theme.AppColors
+import theme.AppColors
 
 /**
  * Jodi bulk bet screen: 2-digit numbers are listed, each with the common points.

@@ -16,7 +16,7 @@ import app.bid.compose.BetScreenHeader
 import app.bid.compose.SingleDigitBetScreenContent
 import app.bid.compose.BetFailureDialog
 import app.bid.compose.showBetSuccessDialog
-import com.dorvatec.sattamatka.ui.theme.AppColors
+import theme.AppColors
 
 /**
  * Single-digit bid screen. The digit entries are fixed, and the view model holds all bid and

@@ -9,7 +9,7 @@ import androidx.compose.runtime.Composable
 import com.dorvatec.sattamatka.ui.screens.bid.BidDigitChangeHandler
 import com.dorvatec.sattamatka.ui.screens.bid.SpMotorViewModel
 import com.dorvatec.sattamatka.ui.screens.bid.SpMotorSessionSelector
-import com.dorvatec.sattamatka.ui.theme.AppColors
+import theme.AppColors
 
 @Composable
 fun SpMotorBetScreenContent(
