@@ -14,8 +14,8 @@ import kotlin.jvm.functions.Function2;
 
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
-import paging.IstDateFormatter;
-import paging.Pagination;
+import app.paging.IstDateFormatter;
+import app.paging.Pagination;
 
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 

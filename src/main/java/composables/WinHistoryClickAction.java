@@ -12,7 +12,7 @@ import kotlinx.coroutines.CoroutineStart;
 
 import kotlin.jvm.functions.Function0;
 
-import paging.PagingState;
+import app.paging.PagingState;
 
 /**
  * Click actions of the win history screen: ids 0 and 1 reload from the first page,

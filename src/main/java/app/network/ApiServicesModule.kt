@@ -1,7 +1,7 @@
 package app.network
 
-import app.apione.ApiOne
-import app.apitwo.ApiTwo
+import service.StarlineApi as ApiOne
+import service.StarlineApi as ApiTwo
 import dagger.Provides
 import javax.inject.Singleton
 import retrofit2.Retrofit

@@ -1,8 +1,8 @@
 package app.repository
 
 import app.api.ApiService
-import app.bet.BetConfigManager
-import app.result.ApiResult
+import bidding.BidRepository as BetConfigManager
+import app.network.ApiResult
 import app.serialization.mapErrorMessage
 import com.dorvatec.sattamatka.domain.model.AppConfig
 import com.dorvatec.sattamatka.domain.model.AppSettings

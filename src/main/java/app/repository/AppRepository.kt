@@ -1,9 +1,9 @@
 package app.repository
 
 import app.api.ApiService
-import result.ApiFailure
-import result.ApiResult
-import result.ApiResultSuccess
+import app.network.ApiFailure
+import app.network.ApiResult
+import app.network.ApiResultSuccess
 import com.dorvatec.sattamatka.data.remote.dto.ApiEnvelope
 import com.dorvatec.sattamatka.data.remote.dto.AppConfigBundleDto
 import com.dorvatec.sattamatka.data.remote.dto.BankDetailsDto

@@ -1,7 +1,7 @@
 package app.repository
 
 import app.api.ApiService
-import app.result.ApiResult
+import app.network.ApiResult
 import app.serialization.mapErrorMessage
 import com.dorvatec.sattamatka.data.remote.dto.WithdrawRequestDto
 import com.dorvatec.sattamatka.domain.model.WithdrawRequest

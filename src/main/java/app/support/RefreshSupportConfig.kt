@@ -1,7 +1,7 @@
 package app.support
 
-import app.core.ApiFailure
-import app.core.ApiResultSuccess
+import app.network.ApiFailure
+import app.network.ApiResultSuccess
 import com.dorvatec.sattamatka.ui.screens.support.SupportViewModel
 import kotlinx.coroutines.flow.update
 

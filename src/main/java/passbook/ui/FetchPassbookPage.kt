@@ -1,7 +1,7 @@
 package passbook.ui
 
 import app.common.DateLabels
-import app.common.Pagination
+import app.paging.Pagination
 import app.common.PassbookDates
 import com.dorvatec.sattamatka.domain.model.PassbookEntry
 import com.dorvatec.sattamatka.domain.model.TransactionDirection

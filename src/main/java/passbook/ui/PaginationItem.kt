@@ -5,7 +5,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
 import components.PassbookPageErrorItem
 import components.PassbookPageLoadingItem
-import data.BidDetailsState
+import app.paging.BidDetailsState
 
 /**
  * Pagination slot at the end of the list. Depending on [pagination] it shows

@@ -11,7 +11,7 @@ import kotlin.jvm.functions.Function1;
 
 import java.util.Map;
 
-import state.BidDetailsState;
+import app.paging.BidDetailsState;
 
 /**
  * Restart lambda for the filter sheet. It holds every argument so the sheet can recompose on its

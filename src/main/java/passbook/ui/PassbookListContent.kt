@@ -2,7 +2,7 @@ package passbook.ui
 
 import androidx.compose.foundation.lazy.LazyListScope
 import passbook.ui.BetRowModel
-import data.BidDetailsState
+import app.paging.BidDetailsState
 
 /**
  * Content of the passbook lazy column, in render order:

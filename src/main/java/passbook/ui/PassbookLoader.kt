@@ -1,7 +1,8 @@
 package passbook.ui
 
 import com.dorvatec.sattamatka.ui.screens.passbook.PassbookViewModel
-import data.Pagination
+import com.dorvatec.sattamatka.domain.model.PassbookEntry
+import app.paging.Pagination
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
@@ -11,7 +12,7 @@ import kotlinx.coroutines.withContext
  */
 internal class PassbookLoader(
     private val viewModel: PassbookViewModel,
-    private val dataSource: Pagination
+    private val dataSource: Pagination<PassbookEntry>
 ) {
 
     /**

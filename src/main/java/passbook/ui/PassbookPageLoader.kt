@@ -1,7 +1,7 @@
 package passbook.ui
 
-import app.core.ApiFailure
-import app.core.ApiResultSuccess
+import app.network.ApiFailure
+import app.network.ApiResultSuccess
 import com.dorvatec.sattamatka.ui.screens.passbook.PassbookViewModel
 
 class PassbookPageLoader(

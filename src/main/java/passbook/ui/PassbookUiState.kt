@@ -1,6 +1,6 @@
 package passbook.ui
 
-import app.common.BidDetailsState
+import app.paging.BidDetailsState
 import com.dorvatec.sattamatka.domain.model.PassbookEntry
 
 /**

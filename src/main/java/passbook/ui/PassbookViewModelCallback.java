@@ -12,7 +12,7 @@ import kotlinx.coroutines.CoroutineStart;
 
 import kotlin.jvm.functions.Function0;
 
-import state.PagingState;
+import app.paging.PagingState;
 
 /**
  * One Function0 for several view model actions, chosen by index.

@@ -8,7 +8,7 @@ import com.dorvatec.sattamatka.ui.screens.bid.SpMotorViewModel
  */
 private suspend fun refreshMarketState(viewModel: SpMotorViewModel, marketId: Long) {
     when (val result = viewModel.bidHistoryRepository.fetchMarketState(marketId)) {
-        is common.coroutines.ApiResult.Success -> {
+        is app.network.ApiResult.Success -> {
             val marketState = result.data
             // Open takes precedence when both sessions are bettable; when neither is, the previous
             // label is kept rather than cleared.
@@ -25,6 +25,6 @@ private suspend fun refreshMarketState(viewModel: SpMotorViewModel, marketId: Lo
                 )
             )
         }
-        is common.coroutines.ApiResult.Failure -> Unit
+        is app.network.ApiResult.Failure -> Unit
     }
 }

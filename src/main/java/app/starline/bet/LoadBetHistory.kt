@@ -1,8 +1,8 @@
 package app.starline.bet
 
 import com.dorvatec.sattamatka.ui.screens.starline.StarlineViewModel
-import common.api.ApiFailure
-import common.api.ApiResultSuccess
+import app.network.ApiFailure
+import app.network.ApiResultSuccess
 import kotlinx.coroutines.flow.update
 
 /**

@@ -15,7 +15,7 @@ import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
-import app.bids.BidDetailsState
+import app.paging.BidDetailsState
 import composables.WinHistoryClickAction
 import app.wins.WinHistoryUiState
 import composables.WinRecordComposables

@@ -27,6 +27,7 @@ import app.navigation.AmountFormatter
 
 import com.dorvatec.sattamatka.domain.model.BetHistoryItem
 import theme.AppColors
+import app.paging.IstDateFormatter
 
 /** Content of a bid history card: accent strip followed by the bid details. */
 internal fun bidCardContent(

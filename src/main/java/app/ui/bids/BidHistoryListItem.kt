@@ -3,6 +3,7 @@ package app.ui.bids
 import androidx.compose.foundation.lazy.LazyItemScope
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
+import app.paging.BidDetailsState
 import app.ui.navigation.BetResultState
 
 /** Lazy list item reflecting the bid details loading state. */

@@ -44,7 +44,7 @@ import androidx.compose.ui.unit.sp
 import androidx.hilt.navigation.compose.hiltViewModel
 import com.dorvatec.sattamatka.domain.model.BetHistoryItem
 import com.dorvatec.sattamatka.ui.screens.bids.BidHistoryViewModel
-import app.state.BidDetailsState
+import app.paging.BidDetailsState
 import theme.AppColors
 
 /**

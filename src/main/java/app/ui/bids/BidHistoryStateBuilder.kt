@@ -1,10 +1,11 @@
 package app.ui.bids
 
-import app.core.IstDateFormatter
-import app.core.Pagination
+import app.paging.IstDateFormatter
+import app.paging.Pagination
+import com.dorvatec.sattamatka.domain.model.BetHistoryItem
 
 fun buildBidHistoryState(
-    pagination: Pagination,
+    pagination: Pagination<BetHistoryItem>,
     selectedFilter: BidFilter
 ): BidHistoryUiState {
     val source = pagination.items

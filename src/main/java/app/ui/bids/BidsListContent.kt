@@ -2,7 +2,7 @@ package app.ui.bids
 
 import androidx.compose.foundation.lazy.LazyListScope
 import androidx.compose.foundation.lazy.items
-import app.bid.BidDetailsState
+import app.paging.BidDetailsState
 import passbook.ui.ListHeaderItem
 
 // Extracted LazyListScope lambda for UI content rendering

@@ -1,8 +1,8 @@
 package app.ui.bids
 
-import app.core.ApiFailure
-import app.core.ApiResult
-import app.core.ApiResultSuccess
+import app.network.ApiFailure
+import app.network.ApiResult
+import app.network.ApiResultSuccess
 import com.dorvatec.sattamatka.domain.model.BetHistoryItem
 import com.dorvatec.sattamatka.ui.screens.bids.BidHistoryViewModel
 

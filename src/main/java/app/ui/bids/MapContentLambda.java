@@ -8,7 +8,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 
-import app.state.BidDetailsState;
+import app.paging.BidDetailsState;
 
 import app.ui.bids.BidHistoryScreenKt;
 import composables.WinRecordComposables;

@@ -12,7 +12,7 @@ import kotlin.Unit;
 
 import kotlin.jvm.functions.Function0;
 
-import app.state.PagingState;
+import app.paging.PagingState;
 
 /**
  * Paging actions for BidHistoryViewModel selected by caseIndex: 0 reloads and other values load

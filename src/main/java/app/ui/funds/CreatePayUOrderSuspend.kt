@@ -2,7 +2,7 @@ package app.ui.funds
 
 import com.dorvatec.sattamatka.ui.screens.funds.FundsViewModel
 import kotlinx.coroutines.flow.update
-import result.ApiResult
+import app.network.ApiResult
 
 suspend fun createPayUOrderSuspend(viewModel: FundsViewModel, amount: Double) {
     // Clearing gatewayError first keeps an earlier failure from showing during a retry.

@@ -1,6 +1,8 @@
 package app.ui.funds
 
 import com.dorvatec.sattamatka.ui.screens.funds.FundsViewModel
+import app.network.ApiFailure
+import app.network.ApiResultSuccess
 import kotlinx.coroutines.flow.update
 
 /**

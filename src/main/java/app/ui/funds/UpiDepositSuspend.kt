@@ -4,7 +4,7 @@ import android.util.Log
 import balance.BalanceUpdater
 import com.dorvatec.sattamatka.ui.screens.funds.FundsViewModel
 import kotlinx.coroutines.flow.update
-import result.ApiResult
+import app.network.ApiResult
 
 suspend fun upiDepositSuspend(
     viewModel: FundsViewModel,

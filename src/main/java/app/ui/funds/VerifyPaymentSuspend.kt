@@ -3,7 +3,7 @@ package app.ui.funds
 import balance.BalanceUpdater
 import com.dorvatec.sattamatka.ui.screens.funds.FundsViewModel
 import kotlinx.coroutines.flow.update
-import result.ApiResult
+import app.network.ApiResult
 
 suspend fun verifyPaymentSuspend(
     viewModel: FundsViewModel,

@@ -152,7 +152,7 @@ public final class SwitchingProvider implements Provider {
             case 16:
             return new BalanceUpdater();
             case 17:
-            return new BidRepository();
+            return new BidRepository((ApiService) singletonComponent.provideApiServiceProvider.get());
             case 18:
             // Needs both the API service (4) and the bid repository (17).
             return new AppConfigRepository((ApiService) singletonComponent.provideApiServiceProvider.get(),

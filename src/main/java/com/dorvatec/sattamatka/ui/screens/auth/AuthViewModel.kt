@@ -3,7 +3,7 @@ package com.dorvatec.sattamatka.ui.screens.auth
 import android.content.Context
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
-import authdata.AuthRepository
+import domain.AuthRepository
 import authstate.AuthStep
 import authstate.AuthUiState
 import dagger.hilt.android.lifecycle.HiltViewModel

@@ -1,7 +1,7 @@
 package com.dorvatec.sattamatka.ui.screens.auth
 
 import androidx.lifecycle.ViewModel
-import authdata.AuthRepository
+import domain.AuthRepository
 import app.auth.state.ChangePasswordUiState
 import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject

@@ -1,7 +1,7 @@
 package com.dorvatec.sattamatka.ui.screens.bid
 
-import apiresult.ApiFailure
-import apiresult.ApiResultSuccess
+import app.network.ApiFailure
+import app.network.ApiResultSuccess
 import app.bid.compose.BidRejected2
 import app.bid.compose.WalletInfo
 import com.dorvatec.sattamatka.data.remote.dto.BidEntry

@@ -7,9 +7,9 @@ import com.dorvatec.sattamatka.data.remote.dto.BidEntry
 import com.dorvatec.sattamatka.domain.model.BetBatchResult
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
-import common.coroutines.CoroutineFailure
-import result.RequestSuccess
-import wallet.BalanceUpdater
+import app.network.ApiFailure as CoroutineFailure
+import app.network.ApiResultSuccess as RequestSuccess
+import balance.BalanceUpdater
 import java.util.UUID
 
 fun BidViewModel.placeMultiBids(state: BidUiState) {

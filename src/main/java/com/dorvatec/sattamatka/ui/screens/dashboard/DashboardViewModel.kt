@@ -8,7 +8,7 @@ import app.messaging.FcmTokenManager
 import app.repository.AppConfigRepository
 import dashboard.DashboardUiState
 import dashboard.loadDashboardTask
-import wallet.BalanceUpdater
+import balance.BalanceUpdater
 import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 import kotlinx.coroutines.flow.MutableStateFlow

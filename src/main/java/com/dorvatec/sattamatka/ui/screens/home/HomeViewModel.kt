@@ -10,7 +10,7 @@ import app.home.screen.marketsLoadTask
 import app.home.screen.welcomePopupTask
 import app.prefs.AppPreferences
 import app.repository.BidHistoryRepository
-import wallet.BalanceUpdater
+import balance.BalanceUpdater
 import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 import kotlinx.coroutines.Dispatchers

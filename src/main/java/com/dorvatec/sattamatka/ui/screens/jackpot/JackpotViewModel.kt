@@ -4,7 +4,7 @@ import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import app.repository.FetchWalletUseCase
 import repository.JackpotRepository
-import wallet.BalanceUpdater
+import balance.BalanceUpdater
 import com.dorvatec.sattamatka.domain.model.JackpotMarket
 import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject

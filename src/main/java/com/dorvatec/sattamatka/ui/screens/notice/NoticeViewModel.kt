@@ -2,11 +2,11 @@ package com.dorvatec.sattamatka.ui.screens.notice
 
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
-import app.core.ApiFailure
-import app.core.ApiResultSuccess
+import app.network.ApiFailure
+import app.network.ApiResultSuccess
 import app.notice.NoticeError
 import app.notice.NoticeSuccess
-import app.repository.NoticeRepository
+import repository.NoticeRepository
 import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 import kotlinx.coroutines.flow.MutableStateFlow

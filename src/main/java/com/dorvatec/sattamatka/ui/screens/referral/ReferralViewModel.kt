@@ -2,7 +2,7 @@ package com.dorvatec.sattamatka.ui.screens.referral
 
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
-import app.data.ReferralRepository
+import domain.ReferralRepository
 import app.referral.ReferralState
 import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject

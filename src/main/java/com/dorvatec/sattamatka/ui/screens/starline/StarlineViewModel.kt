@@ -2,11 +2,11 @@ package com.dorvatec.sattamatka.ui.screens.starline
 
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
-import app.starline.StarlineRepository
+import starline.StarlineRepository
 import app.starline.bet.BetUiState
 import app.starline.bet.StarlineHistoryUiState
 import app.starline.bet.StarlineUiState
-import app.wallet.BalanceUpdater
+import balance.BalanceUpdater
 import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 import kotlinx.coroutines.Dispatchers

@@ -1,8 +1,8 @@
 package app.bid.compose
 
 import com.dorvatec.sattamatka.ui.screens.bid.JodiBulkViewModel
-import app.repository.ApiFailure
-import app.repository.ApiResultSuccess
+import app.network.ApiFailure
+import app.network.ApiResultSuccess
 
 /**
  * Fetches the state of the given market and updates whether betting on the close session is allowed.

@@ -1,0 +1,32 @@
+package remote
+
+import app.api.ApiService
+import app.network.ApiResult
+import com.dorvatec.sattamatka.data.remote.api.safeApiCallDirect
+import com.dorvatec.sattamatka.data.remote.dto.ChangePasswordRequest
+import com.dorvatec.sattamatka.data.remote.dto.ChangePasswordResponse
+import com.dorvatec.sattamatka.data.remote.dto.LoginRequest
+import com.dorvatec.sattamatka.data.remote.dto.LoginResponse
+import domain.AuthRepository
+import javax.inject.Inject
+
+class AuthRepositoryImpl @Inject constructor(
+    private val apiService: ApiService,
+) : AuthRepository {
+
+    override suspend fun login(mobileNumber: String, password: String): ApiResult<LoginResponse> {
+        val result = safeApiCallDirect { apiService.login(LoginRequest(mobileNumber, password)) }
+        // A login answered without a token was refused, whatever the envelope says.
+        if (result is ApiResult.Success && result.data.token == null) {
+            val response = result.data
+            val message = response.message ?: "Invalid mobile number or password"
+            return ApiResult.Failure(if (response.errorCode != null) "${response.errorCode}::$message" else message)
+        }
+        return result
+    }
+
+    override suspend fun changePassword(oldPassword: String, newPassword: String): ApiResult<ChangePasswordResponse> =
+        safeApiCallDirect {
+            apiService.changePassword(ChangePasswordRequest(oldPassword = oldPassword, newPassword = newPassword))
+        }
+}
