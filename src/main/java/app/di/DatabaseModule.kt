@@ -26,6 +26,6 @@ object DatabaseModule {
     @Singleton
     fun provideDao(database: AppDatabase): MarketCacheDao {
         // The DAO is scoped singleton too, so every injection shares the one database's DAO.
-        return database.marketCacheDao()
+        return database.marketDao()
     }
 }

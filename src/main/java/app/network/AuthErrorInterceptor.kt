@@ -1,7 +1,7 @@
 package app.network
 
 import app.auth.AuthEventManager
-import app.auth.TokenManager
+import session.TokenManager
 import com.dorvatec.sattamatka.di.ErrorResponse
 import kotlinx.coroutines.runBlocking
 import kotlinx.serialization.json.Json
@@ -81,7 +81,7 @@ class AuthErrorInterceptor(
         return try {
             // string() consumes the body, so the caller can no longer read the error body of this
             // returned response.
-            val body = response.body.string()
+            val body = response.body?.string().orEmpty()
             if (body.isNotEmpty()) {
                 val err = json.decodeFromString(ErrorResponse.serializer(), body)
                 err.errorCode to err.message

@@ -1,6 +1,6 @@
 package app.network
 
-import app.auth.TokenManager
+import session.TokenManager
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
 import okhttp3.Interceptor

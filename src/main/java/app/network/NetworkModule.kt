@@ -2,11 +2,12 @@ package app.network
 
 import app.api.ApiService
 import app.auth.AuthEventManager
-import app.auth.TokenManager
+import session.TokenManager
 import dagger.Provides
 import javax.inject.Qualifier
 import javax.inject.Singleton
 import kotlinx.serialization.json.Json
+import okhttp3.CertificatePinner
 import okhttp3.Interceptor
 import okhttp3.MediaType.Companion.toMediaType
 import okhttp3.OkHttpClient
@@ -19,7 +20,7 @@ object NetworkModule {
 
     @Singleton
     @Provides
-    fun provideMainApi(retrofit: Retrofit): ApiService {
+    fun provideApiService(retrofit: Retrofit): ApiService {
         return retrofit.create(ApiService::class.java)
     }
 
@@ -63,7 +64,7 @@ object NetworkModule {
      */
     @Provides
     @Singleton
-    fun provideJsonConfig(): kotlinx.serialization.json.Json = Json {
+    fun provideJson(): kotlinx.serialization.json.Json = Json {
         ignoreUnknownKeys = true
         isLenient = true
     }
@@ -73,13 +74,21 @@ object NetworkModule {
     fun provideLoggingInterceptor(): HttpLoggingInterceptor =
         HttpLoggingInterceptor().apply { level = HttpLoggingInterceptor.Level.NONE }
 
+    /**
+     * No pins are configured for the backend host, so the default pinner checks nothing beyond the
+     * platform's usual certificate validation.
+     */
+    @Provides
+    @Singleton
+    fun bindCertificatePinner(): CertificatePinner = CertificatePinner.DEFAULT
+
     @Provides
     @Singleton
     fun provideOkHttpClient(
         @ClientIdInterceptorQualifier clientIdInterceptor: Interceptor,
         @AuthInterceptorQualifier authInterceptor: Interceptor,
         @SecurityInterceptorQualifier securityInterceptor: Interceptor,
-        loggingInterceptor: HttpLoggingInterceptor,
+        certificatePinner: CertificatePinner,
     ): OkHttpClient {
         // Application interceptors run in the order added: client id, token, then error handling,
         // then logging.
@@ -91,7 +100,8 @@ object NetworkModule {
             addInterceptor(securityInterceptor)
             // Logging is added last and set to NONE, so it sees the final request but prints
             // nothing.
-            addInterceptor(loggingInterceptor)
+            addInterceptor(provideLoggingInterceptor())
+            certificatePinner(certificatePinner)
             // Each of the connect, read and write steps has its own 30-second limit.
             connectTimeout(30, TimeUnit.SECONDS)
             readTimeout(30, TimeUnit.SECONDS)
@@ -106,7 +116,7 @@ object NetworkModule {
         json: kotlinx.serialization.json.Json,
     ): Retrofit {
         return Retrofit.Builder()
-            .baseUrl("https://backend.example/")
+            .baseUrl(System.getProperty("app.baseUrl", "https://backend.example/"))
             .client(client)
             .addConverterFactory(json.asConverterFactory("application/json".toMediaType()))
             .build()

@@ -5,7 +5,6 @@ import com.dorvatec.sattamatka.data.local.AppDatabase_Impl
 import com.dorvatec.sattamatka.data.local.MarketCacheEntity
 import androidx.room.RoomDatabase
 import androidx.room.RoomSQLiteQuery
-import androidx.room.TransactionElement
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.asCoroutineDispatcher
@@ -52,7 +51,7 @@ class MarketCacheDao_Impl(
             return callable.call() as MarketCacheEntity?
         }
         // A transaction element in the context cannot be used here.
-        if (coroutineContext[TransactionElement.Key] != null) {
+        if (database.suspendingTransactionId.get() != null) {
             throw ClassCastException()
         }
         val backingFieldMap = database.backingFieldMap
@@ -94,7 +93,7 @@ class MarketCacheDao_Impl(
             return
         }
         // A transaction element in the context cannot be used here.
-        if (coroutineContext[TransactionElement.Key] != null) {
+        if (database.suspendingTransactionId.get() != null) {
             throw ClassCastException()
         }
         val backingFieldMap = database.backingFieldMap

@@ -2,16 +2,36 @@ package market.cache
 
 import androidx.room.RoomOpenHelper
 import com.dorvatec.sattamatka.data.local.AppDatabase_Impl
-import app.dialog.q_2
 import androidx.room.util.TableInfo.Column
 import androidx.room.util.TableInfo.ForeignKey
 import androidx.room.util.TableInfo.Index
 import androidx.room.util.TableInfo
 import androidx.sqlite.db.SupportSQLiteDatabase
+import android.database.Cursor
+import java.util.TreeMap
 
 class MarketCacheSchemaValidator(
     val database: AppDatabase_Impl,
 ) : RoomOpenHelper.Delegate(1) {
+    override fun createAllTables(db: SupportSQLiteDatabase) {
+        db.execSQL("CREATE TABLE IF NOT EXISTS `market_cache` (`id` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL, `marketsJson` TEXT NOT NULL, `serverTimeIST` TEXT, `cachedAtMs` INTEGER NOT NULL)")
+    }
+
+    override fun dropAllTables(db: SupportSQLiteDatabase) {
+        db.execSQL("DROP TABLE IF EXISTS `market_cache`")
+    }
+
+    /**
+     * Nothing to do after the tables are created: AppDatabase.getInstance registers no
+     * RoomDatabase.Callback.
+     */
+    override fun onCreate(db: SupportSQLiteDatabase) {
+    }
+
+    override fun onOpen(db: SupportSQLiteDatabase) {
+        database.onOpened(db)
+    }
+
     override fun onValidateSchema(db: SupportSQLiteDatabase): RoomOpenHelper.ValidationResult {
         // Expected schema of the market_cache table, compared as a whole against what the database
         // reports.
@@ -75,7 +95,7 @@ class MarketCacheSchemaValidator(
             val onUpdateIndex = cursor.getColumnIndex("on_update")
             // Key mappings are read from the same cursor first, so the cursor is rewound before
             // the rows are walked.
-            val mappings = q_2.G(cursor)
+            val mappings = readForeignKeyFieldMappings(cursor)
             cursor.moveToPosition(-1)
             buildSet<ForeignKey> {
                 while (cursor.moveToNext()) {
@@ -87,9 +107,9 @@ class MarketCacheSchemaValidator(
                     val id = cursor.getInt(idIndex)
                     val myColumns = ArrayList<String>()
                     val referenceColumns = ArrayList<String>()
-                    mappings.filter { it.e == id }.forEach { mapping ->
-                        myColumns.add(mapping.g)
-                        referenceColumns.add(mapping.h)
+                    mappings.filter { it.id == id }.forEach { mapping ->
+                        myColumns.add(mapping.from)
+                        referenceColumns.add(mapping.to)
                     }
                     add(
                         ForeignKey(
@@ -121,7 +141,7 @@ class MarketCacheSchemaValidator(
                     val name = cursor.getString(nameIndex)
                     val unique = cursor.getInt(uniqueIndex) == 1
                     // If any single index cannot be read, the whole set becomes null.
-                    val index = q_2.H(db, name, unique) ?: return@use null
+                    val index = readIndex(db, name, unique) ?: return@use null
                     add(index)
                 }
             }
@@ -141,3 +161,67 @@ class MarketCacheSchemaValidator(
         return RoomOpenHelper.ValidationResult(true, null)
     }
 }
+
+/**
+ * One row of PRAGMA foreign_key_list: column [from] of key [id], at [sequence] within the key, refers
+ * to column [to].
+ */
+private class ForeignKeyMapping(
+    val id: Int,
+    val sequence: Int,
+    val from: String,
+    val to: String,
+) : Comparable<ForeignKeyMapping> {
+    override fun compareTo(other: ForeignKeyMapping): Int =
+        if (id != other.id) id - other.id else sequence - other.sequence
+}
+
+/**
+ * The rows of PRAGMA foreign_key_list as Room reads them, ordered by key id and then by position
+ * within the key.
+ */
+private fun readForeignKeyFieldMappings(cursor: Cursor): List<ForeignKeyMapping> {
+    val idIndex = cursor.getColumnIndex("id")
+    val seqIndex = cursor.getColumnIndex("seq")
+    val fromIndex = cursor.getColumnIndex("from")
+    val toIndex = cursor.getColumnIndex("to")
+    val mappings = ArrayList<ForeignKeyMapping>()
+    while (cursor.moveToNext()) {
+        mappings.add(
+            ForeignKeyMapping(
+                cursor.getInt(idIndex),
+                cursor.getInt(seqIndex),
+                cursor.getString(fromIndex),
+                cursor.getString(toIndex),
+            ),
+        )
+    }
+    return mappings.sorted()
+}
+
+/**
+ * One index read through PRAGMA index_xinfo, its columns in index order; null when the pragma lacks a
+ * needed column.
+ */
+private fun readIndex(db: SupportSQLiteDatabase, name: String, unique: Boolean): Index? =
+    db.query("PRAGMA index_xinfo(`$name`)").use { cursor ->
+        val seqnoIndex = cursor.getColumnIndex("seqno")
+        val cidIndex = cursor.getColumnIndex("cid")
+        val nameIndex = cursor.getColumnIndex("name")
+        val descIndex = cursor.getColumnIndex("desc")
+        if (seqnoIndex == -1 || cidIndex == -1 || nameIndex == -1 || descIndex == -1) {
+            return@use null
+        }
+        val columns = TreeMap<Int, String>()
+        val orders = TreeMap<Int, String>()
+        while (cursor.moveToNext()) {
+            // A negative cid is the table's rowid, which is not a column of the index.
+            if (cursor.getInt(cidIndex) < 0) {
+                continue
+            }
+            val seqno = cursor.getInt(seqnoIndex)
+            columns[seqno] = cursor.getString(nameIndex)
+            orders[seqno] = if (cursor.getInt(descIndex) > 0) "DESC" else "ASC"
+        }
+        Index(name, unique, columns.values.toList(), orders.values.toList())
+    }

@@ -18,7 +18,7 @@ import app.bid.compose.MotorBetEntry;
 import app.bid.compose.SpMotorBetEntry;
 import app.data.model.ContextHolder;
 import app.data.model.MyBidsSectionHelper;
-import app.data.token.TokenManager;
+import session.TokenManager;
 import app.dialog.JackpotComposables;
 import app.selvotro.composables.SelvoTroScreenKt;
 import app.selvotro.composables.TimeTableScreenKt;

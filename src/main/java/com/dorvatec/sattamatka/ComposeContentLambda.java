@@ -15,13 +15,16 @@ import chartscreen.ChartRefreshLambda;
 
 import com.dorvatec.sattamatka.ui.screens.chart.ChartViewModel;
 
-import common.coroutines.l0_2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 
 /**
  * Compose content lambda over one captured "target" whose type depends on "kind"; the wrong target
  * type throws ClassCastException.
  */
-public final class ComposeContentLambda implements z3.p {
+public final class ComposeContentLambda implements Function2 {
     public final int kind;
 
     public final Object target;
@@ -55,7 +58,7 @@ public final class ComposeContentLambda implements z3.p {
                         ComposerKt.traceEventEnd();
                     }
                 }
-                return l0_2.a;
+                return Unit.INSTANCE;
             case 1:
                 Composer composer2 = (Composer) composerArg;
                 int changed2 = ((Number) changedArg).intValue();
@@ -73,7 +76,7 @@ public final class ComposeContentLambda implements z3.p {
                         ComposerKt.traceEventEnd();
                     }
                 }
-                return l0_2.a;
+                return Unit.INSTANCE;
             case 2:
                 Composer composer3 = (Composer) composerArg;
                 int changed3 = ((Number) changedArg).intValue();
@@ -85,13 +88,13 @@ public final class ComposeContentLambda implements z3.p {
                     }
                     // Kind 2 counts unique digits and shows 9 pannas per digit: for example, 3
                     // unique digits gives "3 unique digit(s) = 27 pannas".
-                    int size = kotlin.text.J_2.U(((com.dorvatec.sattamatka.ui.screens.bid.DpMotorState) this.target).digitInput).size();
+                    int size = kotlin.text.StringsKt.toSet(((com.dorvatec.sattamatka.ui.screens.bid.DpMotorState) this.target).digitInput).size();
                     TextKt.Text__4IGK_g(size + " unique digit(s) = " + (size * 9) + " pannas", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer3, 0, 0, 131070);
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventEnd();
                     }
                 }
-                return l0_2.a;
+                return Unit.INSTANCE;
             case 3:
                 Composer composer4 = (Composer) composerArg;
                 int changed4 = ((Number) changedArg).intValue();
@@ -106,7 +109,7 @@ public final class ComposeContentLambda implements z3.p {
                         ComposerKt.traceEventEnd();
                     }
                 }
-                return l0_2.a;
+                return Unit.INSTANCE;
             default:
                 Composer composer5 = (Composer) composerArg;
                 int changed5 = ((Number) changedArg).intValue();
@@ -126,15 +129,15 @@ public final class ComposeContentLambda implements z3.p {
                         remembered = new ChartRefreshLambda(viewModel, 2);
                         composer5.updateRememberedValue(remembered);
                     }
-                    z3.a_2 onClick = (z3.a_2) remembered;
+                    Function0 onClick = (Function0) remembered;
                     composer5.endReplaceGroup();
                     ChartComposableSingletons.INSTANCE.getClass();
-                    ButtonKt.TextButton(onClick, null, false, null, null, null, null, null, null, (z3.q_2) ChartComposableSingletons.textButtonContent, composer5, 805306368, 510);
+                    ButtonKt.TextButton(onClick, null, false, null, null, null, null, null, null, (Function3) ChartComposableSingletons.textButtonContent, composer5, 805306368, 510);
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventEnd();
                     }
                 }
-                return l0_2.a;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -22,16 +22,16 @@ public final class EffectDisposer implements androidx.compose.runtime.Disposable
     public final void dispose() {
         switch (this.kind) {
             case 0:
-                ((androidx.lifecycle.w_2) this.first).getLifecycle().c((BidHistoryHelper) this.second);
+                ((androidx.lifecycle.LifecycleOwner) this.first).getLifecycle().removeObserver((androidx.lifecycle.LifecycleObserver) this.second);
                 return;
             case 1:
-                ((d0.p) this.first).l.c((e0.n_2) this.second);
+                ((androidx.navigation.NavBackStackEntry) this.first).getLifecycle().removeObserver((androidx.lifecycle.LifecycleObserver) this.second);
                 return;
             default:
                 // Reads the list at dispose time, so entries added after the effect started are
                 // included.
-                for (d0.p entry : (List<d0.p>) ((State) this.first).getValue()) {
-                    ((e0.f_2) this.second).b().b(entry);
+                for (androidx.navigation.NavBackStackEntry entry : (List<androidx.navigation.NavBackStackEntry>) ((State) this.first).getValue()) {
+                    ((androidx.navigation.compose.ComposeNavigator) this.second).onTransitionComplete(entry);
                 }
                 return;
         }

@@ -9,13 +9,16 @@ import androidx.compose.runtime.ComposerKt;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 
-import common.coroutines.l0_2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 
 /**
  * Compose content lambda whose "kind" picks one of six bodies, all bound to the single
  * MutableState held in "state".
  */
-public final class ScreenContentLambda implements z3.p {
+public final class ScreenContentLambda implements Function2 {
     public final int kind;
 
     /**
@@ -58,15 +61,15 @@ public final class ScreenContentLambda implements z3.p {
                         remembered = new InformationHandler(0, this.state);
                         composer.updateRememberedValue(remembered);
                     }
-                    z3.a_2 onClick = (z3.a_2) remembered;
+                    Function0 onClick = (Function0) remembered;
                     composer.endReplaceGroup();
                     BidActionKey.INSTANCE.getClass();
-                    ButtonKt.TextButton(onClick, null, false, null, null, null, null, null, null, (z3.q_2) BidActionKey.textButtonContent, composer, 805306374, 510);
+                    ButtonKt.TextButton(onClick, null, false, null, null, null, null, null, null, (Function3) BidActionKey.textButtonContent, composer, 805306374, 510);
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventEnd();
                     }
                 }
-                return l0_2.a;
+                return Unit.INSTANCE;
             case 1:
                 Composer composer2 = (Composer) composerArg;
                 int changed2 = ((Number) changedArg).intValue();
@@ -83,7 +86,7 @@ public final class ScreenContentLambda implements z3.p {
                         ComposerKt.traceEventEnd();
                     }
                 }
-                return l0_2.a;
+                return Unit.INSTANCE;
             case 2:
                 Composer composer3 = (Composer) composerArg;
                 int changed3 = ((Number) changedArg).intValue();
@@ -103,7 +106,7 @@ public final class ScreenContentLambda implements z3.p {
                         remembered2 = new InformationHandler(1, mutableState);
                         composer3.updateRememberedValue(remembered2);
                     }
-                    z3.a_2 onClick2 = (z3.a_2) remembered2;
+                    Function0 onClick2 = (Function0) remembered2;
                     composer3.endReplaceGroup();
                     // The icon lambda reads the same state as the click handler, so the icon
                     // follows each toggle.
@@ -112,7 +115,7 @@ public final class ScreenContentLambda implements z3.p {
                         ComposerKt.traceEventEnd();
                     }
                 }
-                return l0_2.a;
+                return Unit.INSTANCE;
             case 3:
                 Composer composer4 = (Composer) composerArg;
                 int changed4 = ((Number) changedArg).intValue();
@@ -130,14 +133,14 @@ public final class ScreenContentLambda implements z3.p {
                         remembered3 = new InformationHandler(2, mutableState2);
                         composer4.updateRememberedValue(remembered3);
                     }
-                    z3.a_2 onClick3 = (z3.a_2) remembered3;
+                    Function0 onClick3 = (Function0) remembered3;
                     composer4.endReplaceGroup();
                     IconButtonKt.IconButton(onClick3, null, false, null, null, ComposableLambdaKt.rememberComposableLambda(-1535819215, true, new app.auth.state.PasswordVisibilityIconTwo(mutableState2), composer4, 54), composer4, 196614, 30);
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventEnd();
                     }
                 }
-                return l0_2.a;
+                return Unit.INSTANCE;
             case 4:
                 Composer composer5 = (Composer) composerArg;
                 int changed5 = ((Number) changedArg).intValue();
@@ -155,14 +158,14 @@ public final class ScreenContentLambda implements z3.p {
                         remembered4 = new InformationHandler(3, mutableState3);
                         composer5.updateRememberedValue(remembered4);
                     }
-                    z3.a_2 onClick4 = (z3.a_2) remembered4;
+                    Function0 onClick4 = (Function0) remembered4;
                     composer5.endReplaceGroup();
                     IconButtonKt.IconButton(onClick4, null, false, null, null, ComposableLambdaKt.rememberComposableLambda(130054480, true, new app.auth.state.PasswordVisibilityIconThree(mutableState3), composer5, 54), composer5, 196614, 30);
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventEnd();
                     }
                 }
-                return l0_2.a;
+                return Unit.INSTANCE;
             case 5:
                 Composer composer6 = (Composer) composerArg;
                 int changed6 = ((Number) changedArg).intValue();
@@ -179,7 +182,7 @@ public final class ScreenContentLambda implements z3.p {
                         ComposerKt.traceEventEnd();
                     }
                 }
-                return l0_2.a;
+                return Unit.INSTANCE;
             default:
                 Composer composer7 = (Composer) composerArg;
                 int changed7 = ((Number) changedArg).intValue();
@@ -194,7 +197,7 @@ public final class ScreenContentLambda implements z3.p {
                         ComposerKt.traceEventEnd();
                     }
                 }
-                return l0_2.a;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -3,6 +3,8 @@ package com.dorvatec.sattamatka
 import android.content.Context
 import androidx.compose.foundation.lazy.LazyListScope
 import androidx.compose.foundation.lazy.grid.LazyGridScope
+import androidx.compose.foundation.lazy.grid.LazyGridItemScope
+import androidx.compose.foundation.lazy.LazyItemScope
 import androidx.compose.runtime.DisposableEffectScope
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.State
@@ -25,14 +27,14 @@ import com.dorvatec.sattamatka.ui.screens.funds.FundsViewModel
 import com.dorvatec.sattamatka.ui.screens.jackpot.JackpotViewModel
 import com.dorvatec.sattamatka.ui.screens.notify.NotificationViewModel
 import com.dorvatec.sattamatka.ui.wallet.WalletSyncViewModel
-import app.data.model.J0_2
-import app.data.model.J_2
-import app.data.model.g_2
-import app.data.model.h0_2
-import app.data.model.j_2
-import app.data.model.k_2
-import app.data.model.l0_2
-import app.dialog.q_2
+import androidx.compose.animation.AnimatedContentScope
+import androidx.compose.runtime.Composable
+import androidx.navigation.NavBackStackEntry
+import androidx.navigation.NavGraphBuilder
+import androidx.navigation.NavHostController
+import androidx.navigation.NavType
+import androidx.navigation.compose.composable
+import androidx.navigation.navArgument
 import app.ui.funds.LazyItemContent
 import app.ui.funds.NullFunction1
 import app.ui.funds.NullResultFunction
@@ -97,7 +99,7 @@ class ScreenContentLambda2(
             val onMarketClick = secondCapture as Function2<*, *, *>
             // No item key is given, so items are identified by position and reordering markets
             // does not keep per-item state.
-            LazyVerticalGrid.items(markets.size, null, null, itemContentType, composableLambdaInstance(699646206, true, ItemContentLambda(markets, 0, onMarketClick)))
+            LazyVerticalGrid.items(markets.size, null, null, itemContentType, composableLambdaInstance(699646206, true, ItemContentLambda(markets, 0, onMarketClick)) as @Composable LazyGridItemScope.(Int) -> Unit)
             return Unit
             }
             10 -> {
@@ -118,7 +120,7 @@ class ScreenContentLambda2(
             val items = (firstCapture as GameTypeUiStateSuccess).items
             val contentType = ListIndexLambda(items)
             val onItemClick = secondCapture as Function1<*, *>
-            LazyVerticalGrid.items(items.size, null, null, contentType, composableLambdaInstance(1229287273, true, BidListItemContent(3, items, onItemClick)))
+            LazyVerticalGrid.items(items.size, null, null, contentType, composableLambdaInstance(1229287273, true, BidListItemContent(3, items, onItemClick)) as @Composable LazyGridItemScope.(Int) -> Unit)
             return Unit
             }
             8 -> {
@@ -129,7 +131,7 @@ class ScreenContentLambda2(
             val presetContentType = SwitchLambda(29, contentType, presets)
             val viewModel = firstCapture as FundsViewModel
             val uiState = secondCapture as State<*>
-            LazyRow.items(presets.size, null, presetContentType, composableLambdaInstance(-632812321, true, FilterChipContent(presets, viewModel, uiState, 3)))
+            LazyRow.items(presets.size, null, presetContentType, composableLambdaInstance(-632812321, true, FilterChipContent(presets, viewModel, uiState, 3)) as @Composable LazyItemScope.(Int) -> Unit)
             return Unit
             }
             7 -> {
@@ -142,18 +144,18 @@ class ScreenContentLambda2(
             // The currently selected amount arrives as a String, not a number.
             val selectedAmount = firstCapture as String
             val onAmountSelected = secondCapture as Function1<*, *>
-            LazyRow.items(presets.size, null, presetContentType, composableLambdaInstance(-632812321, true, FilterChipContent(presets, selectedAmount, onAmountSelected, 2)))
+            LazyRow.items(presets.size, null, presetContentType, composableLambdaInstance(-632812321, true, FilterChipContent(presets, selectedAmount, onAmountSelected, 2)) as @Composable LazyItemScope.(Int) -> Unit)
             return Unit
             }
             6 -> {
             val LazyRow = p1 as LazyListScope
             // The filter chips are built from all BidFilter entries, in declaration order.
-            val filters = kotlin.collections.D_2.c0(BidFilter.entries)
+            val filters = BidFilter.entries.toList()
             val contentType = NullLambda
             val filterContentType = SwitchLambda(24, contentType, filters)
             val selectedFilter = firstCapture as BidFilter
             val onFilterSelected = secondCapture as Function1<*, *>
-            LazyRow.items(filters.size, null, filterContentType, composableLambdaInstance(-632812321, true, FilterChipContent(filters, selectedFilter, onFilterSelected, 1)))
+            LazyRow.items(filters.size, null, filterContentType, composableLambdaInstance(-632812321, true, FilterChipContent(filters, selectedFilter, onFilterSelected, 1)) as @Composable LazyItemScope.(Int) -> Unit)
             return Unit
             }
             5 -> {
@@ -164,7 +166,7 @@ class ScreenContentLambda2(
             val digitContentType = SwitchLambda(18, contentType, digits)
             val viewModel = firstCapture as BidViewModel
             val uiState = secondCapture as State<*>
-            LazyVerticalGrid.items(digits.size, null, null, digitContentType, composableLambdaInstance(699646206, true, BidGridContent(digits, viewModel, uiState, 2)))
+            LazyVerticalGrid.items(digits.size, null, null, digitContentType, composableLambdaInstance(699646206, true, BidGridContent(digits, viewModel, uiState, 2)) as @Composable LazyGridItemScope.(Int) -> Unit)
             return Unit
             }
             4 -> {
@@ -175,7 +177,7 @@ class ScreenContentLambda2(
             val contentType = BidSpanLambda
             val digitContentType = SwitchLambda(17, contentType, digits)
             val selectedState = secondCapture as MutableState<*>
-            LazyVerticalGrid.items(digits.size, null, null, digitContentType, composableLambdaInstance(699646206, true, LazyItemsContent(digits, selectedState, 1)))
+            LazyVerticalGrid.items(digits.size, null, null, digitContentType, composableLambdaInstance(699646206, true, LazyItemsContent(digits, selectedState, 1)) as @Composable LazyGridItemScope.(Int) -> Unit)
             return Unit
             }
             3 -> {
@@ -188,126 +190,124 @@ class ScreenContentLambda2(
             val contentType = BidKeyLambda
             val betContentType = SwitchLambda(7, contentType, betList)
             val viewModel = secondCapture as DpMotorViewModel
-            LazyColumn.items(betList.size, betKey, betContentType, composableLambdaInstance(-632812321, true, LazyItemsContent(betList, viewModel, 0)))
+            LazyColumn.items(betList.size, betKey, betContentType, composableLambdaInstance(-632812321, true, LazyItemsContent(betList, viewModel, 0)) as @Composable LazyItemScope.(Int) -> Unit)
             return Unit
             }
             2 -> {
-            val NavHost = p1 as h0_2
+            val NavHost = p1 as NavGraphBuilder
             val tokenManager = firstCapture as TokenManager
-            val navController = secondCapture as l0_2
+            val navController = secondCapture as NavHostController
             val splashTransitionEntry = composableLambdaInstance(1425391368, true, SplashRoute(tokenManager, navController))
             // Registration order in this branch fixes the order of destinations in the graph;
             // "splash" is added first.
-            q_2.u(NavHost, "splash", null, splashTransitionEntry, 254)
+            NavHost.composable("splash", content = splashTransitionEntry as @Composable AnimatedContentScope.(NavBackStackEntry) -> Unit)
             val languageTransitionEntry = composableLambdaInstance(-1779171521, true, LanguageRouteContent(navController))
-            q_2.u(NavHost, "language", null, languageTransitionEntry, 254)
+            NavHost.composable("language", content = languageTransitionEntry as @Composable AnimatedContentScope.(NavBackStackEntry) -> Unit)
             val notificationTransitionEntry = composableLambdaInstance(1811932800, true, NotificationRoute(navController))
-            q_2.u(NavHost, "notification", null, notificationTransitionEntry, 254)
+            NavHost.composable("notification", content = notificationTransitionEntry as @Composable AnimatedContentScope.(NavBackStackEntry) -> Unit)
             // NavGraphDestination is shared by many routes and its second argument chooses the
             // screen; each route here uses a different number (0 to 28, except those given their
             // own content class), so reusing a number shows the same screen under two routes.
             val authTransitionEntry = composableLambdaInstance(1108069825, true, NavGraphDestination(navController, 16))
-            q_2.u(NavHost, "auth", null, authTransitionEntry, 254)
+            NavHost.composable("auth", content = authTransitionEntry as @Composable AnimatedContentScope.(NavBackStackEntry) -> Unit)
             val dashboardTransitionEntry = composableLambdaInstance(404206850, true, NavGraphDestination(navController, 24))
-            q_2.u(NavHost, "dashboard", null, dashboardTransitionEntry, 254)
-            // Each path argument pairs a name with a type built from J0_2; marketId is built from
-            // J0_2.c and the other arguments from J0_2.f, and the name must match the
+            NavHost.composable("dashboard", content = dashboardTransitionEntry as @Composable AnimatedContentScope.(NavBackStackEntry) -> Unit)
+            // Each path argument pairs a name with a type: marketId is a Long and the other
+            // arguments are Strings, and the name must match the
             // {placeholder} in the route string or the argument is not bound.
-            val marketArguments = listOf(g_2("marketId", j_2(k_2().apply { a(J0_2.c) }.a.a ?: J0_2.f)), g_2("marketName", j_2(k_2().apply { a(J0_2.f) }.a.a ?: J0_2.f)))
+            val marketArguments = listOf(navArgument("marketId") { type = NavType.LongType }, navArgument("marketName") { type = NavType.StringType })
             val marketTransitionEntry = composableLambdaInstance(-299656125, true, MarketRoute(navController))
-            // Routes with path arguments pass their argument list and 252 as the last value, while
-            // argument-free routes pass null and 254; the two values differ by 2, so keep each
-            // pairing when adding a route.
-            q_2.u(NavHost, "game_type_selection/{marketId}/{marketName}", marketArguments, marketTransitionEntry, 252)
-            val singleDigitArguments = listOf(g_2("marketId", j_2(k_2().apply { a(J0_2.c) }.a.a ?: J0_2.f)), g_2("marketName", j_2(k_2().apply { a(J0_2.f) }.a.a ?: J0_2.f)))
+            // Routes with path arguments pass their argument list; argument-free routes pass none.
+            NavHost.composable("game_type_selection/{marketId}/{marketName}", marketArguments, content = marketTransitionEntry as @Composable AnimatedContentScope.(NavBackStackEntry) -> Unit)
+            val singleDigitArguments = listOf(navArgument("marketId") { type = NavType.LongType }, navArgument("marketName") { type = NavType.StringType })
             val singleDigitTransitionEntry = composableLambdaInstance(-1003519100, true, NavGraphDestination(navController, 0))
-            q_2.u(NavHost, "single_digit_bet/{marketId}/{marketName}", singleDigitArguments, singleDigitTransitionEntry, 252)
-            val singleBulkArguments = listOf(g_2("marketId", j_2(k_2().apply { a(J0_2.c) }.a.a ?: J0_2.f)), g_2("marketName", j_2(k_2().apply { a(J0_2.f) }.a.a ?: J0_2.f)))
+            NavHost.composable("single_digit_bet/{marketId}/{marketName}", singleDigitArguments, content = singleDigitTransitionEntry as @Composable AnimatedContentScope.(NavBackStackEntry) -> Unit)
+            val singleBulkArguments = listOf(navArgument("marketId") { type = NavType.LongType }, navArgument("marketName") { type = NavType.StringType })
             val singleBulkTransitionEntry = composableLambdaInstance(-1707382075, true, NavGraphDestination(navController, 1))
-            q_2.u(NavHost, "single_bulk_digit_bet/{marketId}/{marketName}", singleBulkArguments, singleBulkTransitionEntry, 252)
-            val jodiDigitArguments = listOf(g_2("marketId", j_2(k_2().apply { a(J0_2.c) }.a.a ?: J0_2.f)), g_2("marketName", j_2(k_2().apply { a(J0_2.f) }.a.a ?: J0_2.f)))
+            NavHost.composable("single_bulk_digit_bet/{marketId}/{marketName}", singleBulkArguments, content = singleBulkTransitionEntry as @Composable AnimatedContentScope.(NavBackStackEntry) -> Unit)
+            val jodiDigitArguments = listOf(navArgument("marketId") { type = NavType.LongType }, navArgument("marketName") { type = NavType.StringType })
             val jodiDigitTransitionEntry = composableLambdaInstance(1883722246, true, NavGraphDestination(navController, 2))
-            q_2.u(NavHost, "jodi_digit_bet/{marketId}/{marketName}", jodiDigitArguments, jodiDigitTransitionEntry, 252)
-            val jodiBulkArguments = listOf(g_2("marketId", j_2(k_2().apply { a(J0_2.c) }.a.a ?: J0_2.f)), g_2("marketName", j_2(k_2().apply { a(J0_2.f) }.a.a ?: J0_2.f)))
+            NavHost.composable("jodi_digit_bet/{marketId}/{marketName}", jodiDigitArguments, content = jodiDigitTransitionEntry as @Composable AnimatedContentScope.(NavBackStackEntry) -> Unit)
+            val jodiBulkArguments = listOf(navArgument("marketId") { type = NavType.LongType }, navArgument("marketName") { type = NavType.StringType })
             val jodiBulkTransitionEntry = composableLambdaInstance(1179859271, true, NavGraphDestination(navController, 3))
-            q_2.u(NavHost, "jodi_bulk_bet/{marketId}/{marketName}", jodiBulkArguments, jodiBulkTransitionEntry, 252)
+            NavHost.composable("jodi_bulk_bet/{marketId}/{marketName}", jodiBulkArguments, content = jodiBulkTransitionEntry as @Composable AnimatedContentScope.(NavBackStackEntry) -> Unit)
             // panna_bet carries a third argument, pannaType, and its route string must list all
             // three placeholders in the same order as this list.
-            val pannaBetArguments = listOf(g_2("marketId", j_2(k_2().apply { a(J0_2.c) }.a.a ?: J0_2.f)), g_2("marketName", j_2(k_2().apply { a(J0_2.f) }.a.a ?: J0_2.f)), g_2("pannaType", j_2(k_2().apply { a(J0_2.f) }.a.a ?: J0_2.f)))
+            val pannaBetArguments = listOf(navArgument("marketId") { type = NavType.LongType }, navArgument("marketName") { type = NavType.StringType }, navArgument("pannaType") { type = NavType.StringType })
             val pannaBetTransitionEntry = composableLambdaInstance(360958003, true, NavGraphDestination(navController, 4))
-            q_2.u(NavHost, "panna_bet/{marketId}/{marketName}/{pannaType}", pannaBetArguments, pannaBetTransitionEntry, 252)
-            val spMotorArguments = listOf(g_2("marketId", j_2(k_2().apply { a(J0_2.c) }.a.a ?: J0_2.f)), g_2("marketName", j_2(k_2().apply { a(J0_2.f) }.a.a ?: J0_2.f)))
+            NavHost.composable("panna_bet/{marketId}/{marketName}/{pannaType}", pannaBetArguments, content = pannaBetTransitionEntry as @Composable AnimatedContentScope.(NavBackStackEntry) -> Unit)
+            val spMotorArguments = listOf(navArgument("marketId") { type = NavType.LongType }, navArgument("marketName") { type = NavType.StringType })
             val spMotorTransitionEntry = composableLambdaInstance(-342904972, true, NavGraphDestination(navController, 5))
-            q_2.u(NavHost, "sp_motor_bet/{marketId}/{marketName}", spMotorArguments, spMotorTransitionEntry, 252)
-            val dpMotorArguments = listOf(g_2("marketId", j_2(k_2().apply { a(J0_2.c) }.a.a ?: J0_2.f)), g_2("marketName", j_2(k_2().apply { a(J0_2.f) }.a.a ?: J0_2.f)))
+            NavHost.composable("sp_motor_bet/{marketId}/{marketName}", spMotorArguments, content = spMotorTransitionEntry as @Composable AnimatedContentScope.(NavBackStackEntry) -> Unit)
+            val dpMotorArguments = listOf(navArgument("marketId") { type = NavType.LongType }, navArgument("marketName") { type = NavType.StringType })
             val dpMotorTransitionEntry = composableLambdaInstance(-1046767947, true, NavGraphDestination(navController, 6))
-            q_2.u(NavHost, "dp_motor_bet/{marketId}/{marketName}", dpMotorArguments, dpMotorTransitionEntry, 252)
-            val halfSangamArguments = listOf(g_2("marketId", j_2(k_2().apply { a(J0_2.c) }.a.a ?: J0_2.f)), g_2("marketName", j_2(k_2().apply { a(J0_2.f) }.a.a ?: J0_2.f)))
+            NavHost.composable("dp_motor_bet/{marketId}/{marketName}", dpMotorArguments, content = dpMotorTransitionEntry as @Composable AnimatedContentScope.(NavBackStackEntry) -> Unit)
+            val halfSangamArguments = listOf(navArgument("marketId") { type = NavType.LongType }, navArgument("marketName") { type = NavType.StringType })
             val halfSangamTransitionEntry = composableLambdaInstance(-1750630922, true, NavGraphDestination(navController, 7))
-            q_2.u(NavHost, "half_sangam_bet/{marketId}/{marketName}", halfSangamArguments, halfSangamTransitionEntry, 252)
-            val fullSangamArguments = listOf(g_2("marketId", j_2(k_2().apply { a(J0_2.c) }.a.a ?: J0_2.f)), g_2("marketName", j_2(k_2().apply { a(J0_2.f) }.a.a ?: J0_2.f)))
+            NavHost.composable("half_sangam_bet/{marketId}/{marketName}", halfSangamArguments, content = halfSangamTransitionEntry as @Composable AnimatedContentScope.(NavBackStackEntry) -> Unit)
+            val fullSangamArguments = listOf(navArgument("marketId") { type = NavType.LongType }, navArgument("marketName") { type = NavType.StringType })
             val fullSangamTransitionEntry = composableLambdaInstance(1840473399, true, NavGraphDestination(navController, 8))
-            q_2.u(NavHost, "full_sangam_bet/{marketId}/{marketName}", fullSangamArguments, fullSangamTransitionEntry, 252)
-            val sangamBetArguments = listOf(g_2("marketId", j_2(k_2().apply { a(J0_2.c) }.a.a ?: J0_2.f)), g_2("marketName", j_2(k_2().apply { a(J0_2.f) }.a.a ?: J0_2.f)), g_2("sangamType", j_2(k_2().apply { a(J0_2.f) }.a.a ?: J0_2.f)))
+            NavHost.composable("full_sangam_bet/{marketId}/{marketName}", fullSangamArguments, content = fullSangamTransitionEntry as @Composable AnimatedContentScope.(NavBackStackEntry) -> Unit)
+            val sangamBetArguments = listOf(navArgument("marketId") { type = NavType.LongType }, navArgument("marketName") { type = NavType.StringType }, navArgument("sangamType") { type = NavType.StringType })
             val sangamBetTransitionEntry = composableLambdaInstance(1136610424, true, NavGraphDestination(navController, 9))
-            q_2.u(NavHost, "sangam_bet/{marketId}/{marketName}/{sangamType}", sangamBetArguments, sangamBetTransitionEntry, 252)
-            val bidEntryArguments = listOf(g_2("marketId", j_2(k_2().apply { a(J0_2.c) }.a.a ?: J0_2.f)), g_2("marketName", j_2(k_2().apply { a(J0_2.f) }.a.a ?: J0_2.f)), g_2("gameType", j_2(k_2().apply { a(J0_2.f) }.a.a ?: J0_2.f)))
+            NavHost.composable("sangam_bet/{marketId}/{marketName}/{sangamType}", sangamBetArguments, content = sangamBetTransitionEntry as @Composable AnimatedContentScope.(NavBackStackEntry) -> Unit)
+            val bidEntryArguments = listOf(navArgument("marketId") { type = NavType.LongType }, navArgument("marketName") { type = NavType.StringType }, navArgument("gameType") { type = NavType.StringType })
             val bidEntryTransitionEntry = composableLambdaInstance(432747449, true, NavGraphDestination(navController, 10))
-            q_2.u(NavHost, "bid_entry/{marketId}/{marketName}/{gameType}", bidEntryArguments, bidEntryTransitionEntry, 252)
+            NavHost.composable("bid_entry/{marketId}/{marketName}/{gameType}", bidEntryArguments, content = bidEntryTransitionEntry as @Composable AnimatedContentScope.(NavBackStackEntry) -> Unit)
             val depositTransitionEntry = composableLambdaInstance(-271115526, true, NavGraphDestination(navController, 11))
-            q_2.u(NavHost, "deposit", null, depositTransitionEntry, 254)
+            NavHost.composable("deposit", content = depositTransitionEntry as @Composable AnimatedContentScope.(NavBackStackEntry) -> Unit)
             val withdrawTransitionEntry = composableLambdaInstance(-974978501, true, NavGraphDestination(navController, 12))
-            q_2.u(NavHost, "withdraw", null, withdrawTransitionEntry, 254)
+            NavHost.composable("withdraw", content = withdrawTransitionEntry as @Composable AnimatedContentScope.(NavBackStackEntry) -> Unit)
             val bankDetailsTransitionEntry = composableLambdaInstance(-1678841476, true, NavGraphDestination(navController, 13))
-            q_2.u(NavHost, "bank_details", null, bankDetailsTransitionEntry, 254)
+            NavHost.composable("bank_details", content = bankDetailsTransitionEntry as @Composable AnimatedContentScope.(NavBackStackEntry) -> Unit)
             val bidHistoryTransitionEntry = composableLambdaInstance(16042258, true, NavGraphDestination(navController, 14))
-            q_2.u(NavHost, "bid_history", null, bidHistoryTransitionEntry, 254)
+            NavHost.composable("bid_history", content = bidHistoryTransitionEntry as @Composable AnimatedContentScope.(NavBackStackEntry) -> Unit)
             val winHistoryTransitionEntry = composableLambdaInstance(-687820717, true, NavGraphDestination(navController, 15))
-            q_2.u(NavHost, "win_history", null, winHistoryTransitionEntry, 254)
+            NavHost.composable("win_history", content = winHistoryTransitionEntry as @Composable AnimatedContentScope.(NavBackStackEntry) -> Unit)
             val noticesTransitionEntry = composableLambdaInstance(-1391683692, true, NavGraphDestination(navController, 17))
-            q_2.u(NavHost, "notices", null, noticesTransitionEntry, 254)
+            NavHost.composable("notices", content = noticesTransitionEntry as @Composable AnimatedContentScope.(NavBackStackEntry) -> Unit)
             val changePasswordTransitionEntry = composableLambdaInstance(-2095546667, true, NavGraphDestination(navController, 18))
-            q_2.u(NavHost, "change_password", null, changePasswordTransitionEntry, 254)
+            NavHost.composable("change_password", content = changePasswordTransitionEntry as @Composable AnimatedContentScope.(NavBackStackEntry) -> Unit)
             val referEarnTransitionEntry = composableLambdaInstance(1495557654, true, NavGraphDestination(navController, 19))
-            q_2.u(NavHost, "refer_earn", null, referEarnTransitionEntry, 254)
+            NavHost.composable("refer_earn", content = referEarnTransitionEntry as @Composable AnimatedContentScope.(NavBackStackEntry) -> Unit)
             val timeTableTransitionEntry = composableLambdaInstance(791694679, true, NavGraphDestination(navController, 20))
-            q_2.u(NavHost, "time_table", null, timeTableTransitionEntry, 254)
+            NavHost.composable("time_table", content = timeTableTransitionEntry as @Composable AnimatedContentScope.(NavBackStackEntry) -> Unit)
             val selvoTroTransitionEntry = composableLambdaInstance(87831704, true, NavGraphDestination(navController, 21))
-            q_2.u(NavHost, "game_rate", null, selvoTroTransitionEntry, 254)
+            NavHost.composable("game_rate", content = selvoTroTransitionEntry as @Composable AnimatedContentScope.(NavBackStackEntry) -> Unit)
             val gameRulesTransitionEntry = composableLambdaInstance(-616031271, true, NavGraphDestination(navController, 22))
-            q_2.u(NavHost, "game_rules", null, gameRulesTransitionEntry, 254)
-            val chartArguments = listOf(g_2("marketId", j_2(k_2().apply { a(J0_2.c) }.a.a ?: J0_2.f)), g_2("marketName", j_2(k_2().apply { a(J0_2.f) }.a.a ?: J0_2.f)))
+            NavHost.composable("game_rules", content = gameRulesTransitionEntry as @Composable AnimatedContentScope.(NavBackStackEntry) -> Unit)
+            val chartArguments = listOf(navArgument("marketId") { type = NavType.LongType }, navArgument("marketName") { type = NavType.StringType })
             val chartTransitionEntry = composableLambdaInstance(-1319894246, true, NavGraphDestination(navController, 23))
-            q_2.u(NavHost, "chart/{marketId}/{marketName}", chartArguments, chartTransitionEntry, 252)
+            NavHost.composable("chart/{marketId}/{marketName}", chartArguments, content = chartTransitionEntry as @Composable AnimatedContentScope.(NavBackStackEntry) -> Unit)
             // starline_dashboard and jackpot_dashboard use their own content classes instead of
             // NavGraphDestination, which is why numbers 24 and 25 are not sequential with the
             // dashboards around them.
             val starlineDashboardTransitionEntry = composableLambdaInstance(-2023757221, true, HistoryRoute(navController))
-            q_2.u(NavHost, "starline_dashboard", null, starlineDashboardTransitionEntry, 254)
+            NavHost.composable("starline_dashboard", content = starlineDashboardTransitionEntry as @Composable AnimatedContentScope.(NavBackStackEntry) -> Unit)
             // Starline bets are keyed by slotId and slotTime instead of the market arguments the
             // other bet routes use.
-            val starlineBetArguments = listOf(g_2("slotId", j_2(k_2().apply { a(J0_2.c) }.a.a ?: J0_2.f)), g_2("slotTime", j_2(k_2().apply { a(J0_2.f) }.a.a ?: J0_2.f)))
+            val starlineBetArguments = listOf(navArgument("slotId") { type = NavType.LongType }, navArgument("slotTime") { type = NavType.StringType })
             val starlineBetTransitionEntry = composableLambdaInstance(-328873487, true, NavGraphDestination(navController, 25))
-            q_2.u(NavHost, "starline_bet/{slotId}/{slotTime}", starlineBetArguments, starlineBetTransitionEntry, 252)
+            NavHost.composable("starline_bet/{slotId}/{slotTime}", starlineBetArguments, content = starlineBetTransitionEntry as @Composable AnimatedContentScope.(NavBackStackEntry) -> Unit)
             val starlineHistoryTransitionEntry = composableLambdaInstance(-1032736462, true, NavGraphDestination(navController, 26))
-            q_2.u(NavHost, "starline_history", null, starlineHistoryTransitionEntry, 254)
+            NavHost.composable("starline_history", content = starlineHistoryTransitionEntry as @Composable AnimatedContentScope.(NavBackStackEntry) -> Unit)
             val jackpotDashboardTransitionEntry = composableLambdaInstance(-1736599437, true, SectionRoute(navController))
-            q_2.u(NavHost, "jackpot_dashboard", null, jackpotDashboardTransitionEntry, 254)
+            NavHost.composable("jackpot_dashboard", content = jackpotDashboardTransitionEntry as @Composable AnimatedContentScope.(NavBackStackEntry) -> Unit)
             // Jackpot bets are keyed by gameId and gameName.
-            val jackpotBetArguments = listOf(g_2("gameId", j_2(k_2().apply { a(J0_2.c) }.a.a ?: J0_2.f)), g_2("gameName", j_2(k_2().apply { a(J0_2.f) }.a.a ?: J0_2.f)))
+            val jackpotBetArguments = listOf(navArgument("gameId") { type = NavType.LongType }, navArgument("gameName") { type = NavType.StringType })
             val jackpotBetTransitionEntry = composableLambdaInstance(1854504884, true, NavGraphDestination(navController, 27))
-            q_2.u(NavHost, "jackpot_bet/{gameId}/{gameName}", jackpotBetArguments, jackpotBetTransitionEntry, 252)
+            NavHost.composable("jackpot_bet/{gameId}/{gameName}", jackpotBetArguments, content = jackpotBetTransitionEntry as @Composable AnimatedContentScope.(NavBackStackEntry) -> Unit)
             val jackpotHistoryTransitionEntry = composableLambdaInstance(1150641909, true, NavGraphDestination(navController, 28))
-            q_2.u(NavHost, "jackpot_history", null, jackpotHistoryTransitionEntry, 254)
+            NavHost.composable("jackpot_history", content = jackpotHistoryTransitionEntry as @Composable AnimatedContentScope.(NavBackStackEntry) -> Unit)
             return Unit
             }
             1 -> {
             val route = p1 as String
             // A null controller skips navigation, but the secondCapture callback still runs
             // afterwards in both cases.
-            val navController = firstCapture as l0_2?
+            val navController = firstCapture as NavHostController?
             if (navController != null) {
-                J_2.n(navController, route, null, 6)
+                navController.navigate(route)
             }
             (secondCapture as () -> Unit).invoke()
             return Unit
@@ -318,7 +318,7 @@ class ScreenContentLambda2(
             // The observer is registered as soon as the effect starts.
             val observer = WalletSyncObserver(walletSyncViewModel, 0)
             val lifecycleOwner = firstCapture as LifecycleOwner
-            lifecycleOwner.lifecycle.a(observer)
+            lifecycleOwner.lifecycle.addObserver(observer)
             // The returned disposer is built with the same owner and observer, so leaving the
             // composition can detach the observer that was attached above.
             return EffectDisposer(0, lifecycleOwner, observer)
@@ -330,26 +330,26 @@ class ScreenContentLambda2(
             val supportState = firstCapture as State<*>
             // Items are emitted in a fixed order (header, title, channel rows, fallback card,
             // spacer), so inserting a row elsewhere changes the on-screen order.
-            LazyColumn.item(content = composableLambdaInstance(-965702185, true, LazyItemContent(supportState, 5)))
+            LazyColumn.item(content = composableLambdaInstance(-965702185, true, LazyItemContent(supportState, 5)) as @Composable LazyItemScope.() -> Unit)
             LazyColumn.item(content = SupportScreenSingletons.titleLambda)
             val whatsappNumber = (supportState.value as SupportUiState).whatsappNumber
             val context = secondCapture as Context
             // Each channel row is added only for a non-null, non-blank value; a value of only
             // whitespace counts as absent.
             if (whatsappNumber != null && !whatsappNumber.isBlank()) {
-                LazyColumn.item(content = composableLambdaInstance(1858562418, true, ReferralItemContent(1, context, supportState)))
+                LazyColumn.item(content = composableLambdaInstance(1858562418, true, ReferralItemContent(1, context, supportState)) as @Composable LazyItemScope.() -> Unit)
             }
             val whatsappTemplate = (supportState.value as SupportUiState).whatsappTemplate
             if (whatsappTemplate != null && !whatsappTemplate.isBlank()) {
-                LazyColumn.item(content = composableLambdaInstance(-185668311, true, TelegramItem(supportState, context)))
+                LazyColumn.item(content = composableLambdaInstance(-185668311, true, TelegramItem(supportState, context)) as @Composable LazyItemScope.() -> Unit)
             }
             val callNumber = (supportState.value as SupportUiState).callNumber
             if (callNumber != null && !callNumber.isBlank()) {
-                LazyColumn.item(content = composableLambdaInstance(-743652374, true, CallItem(supportState, context)))
+                LazyColumn.item(content = composableLambdaInstance(-743652374, true, CallItem(supportState, context)) as @Composable LazyItemScope.() -> Unit)
             }
             val supportEmail = (supportState.value as SupportUiState).supportEmail
             if (supportEmail != null && !supportEmail.isBlank()) {
-                LazyColumn.item(content = composableLambdaInstance(-1301636437, true, EmailItem(supportState, context)))
+                LazyColumn.item(content = composableLambdaInstance(-1301636437, true, EmailItem(supportState, context)) as @Composable LazyItemScope.() -> Unit)
             }
             // The contact card is shown only when no support channel is configured.
             val whatsappNumber2 = (supportState.value as SupportUiState).whatsappNumber

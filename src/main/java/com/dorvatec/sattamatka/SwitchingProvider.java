@@ -9,8 +9,8 @@ import balance.BalanceUpdater;
 import bidding.BidRepository;
 import market.cache.MarketCacheDao;
 import app.di.DatabaseModule;
-import http.HttpClient;
-import http.RequestInterceptor;
+import okhttp3.OkHttpClient;
+import okhttp3.Interceptor;
 import dagger.internal.Preconditions;
 import dagger.internal.Provider;
 import app.messaging.FcmTokenManager;
@@ -24,8 +24,8 @@ import remote.ResultRepositoryImpl;
 import app.repository.AppConfigRepository;
 import repository.NoticeRepository;
 import app.repository.WithdrawRepository;
-import security.CertificatePins;
-import serial.JsonCodec;
+import okhttp3.CertificatePinner;
+import kotlinx.serialization.json.Json;
 import service.StarlineApi;
 import session.NotificationStore;
 import session.SessionStore;
@@ -74,8 +74,8 @@ public final class SwitchingProvider implements Provider {
             }
             case 5:
             {
-                HttpClient client = (HttpClient) singletonComponent.provideOkHttpClientProvider.get();
-                JsonCodec json = (JsonCodec) singletonComponent.provideJsonProvider.get();
+                OkHttpClient client = (OkHttpClient) singletonComponent.provideOkHttpClientProvider.get();
+                Json json = (Json) singletonComponent.provideJsonProvider.get();
                 Retrofit retrofit = NetworkModule.INSTANCE.provideRetrofit(client, json);
                 Preconditions.checkNotNullFromProvides(retrofit);
                 return retrofit;
@@ -84,24 +84,24 @@ public final class SwitchingProvider implements Provider {
             {
                 // The interceptors are passed to provideOkHttpClient in this order: client id,
                 // auth, auth error.
-                RequestInterceptor clientIdInterceptor = (RequestInterceptor) singletonComponent.provideClientIdInterceptorProvider.get();
-                RequestInterceptor authInterceptor = (RequestInterceptor) singletonComponent.provideAuthInterceptorProvider.get();
-                RequestInterceptor authErrorInterceptor = (RequestInterceptor) singletonComponent.provideAuthErrorInterceptorProvider.get();
-                CertificatePins certificatePins = (CertificatePins) singletonComponent.bindCertificatePinnerProvider.get();
-                HttpClient client = NetworkModule.INSTANCE.provideOkHttpClient(clientIdInterceptor, authInterceptor, authErrorInterceptor, certificatePins);
+                Interceptor clientIdInterceptor = (Interceptor) singletonComponent.provideClientIdInterceptorProvider.get();
+                Interceptor authInterceptor = (Interceptor) singletonComponent.provideAuthInterceptorProvider.get();
+                Interceptor authErrorInterceptor = (Interceptor) singletonComponent.provideAuthErrorInterceptorProvider.get();
+                CertificatePinner certificatePins = (CertificatePinner) singletonComponent.bindCertificatePinnerProvider.get();
+                OkHttpClient client = NetworkModule.INSTANCE.provideOkHttpClient(clientIdInterceptor, authInterceptor, authErrorInterceptor, certificatePins);
                 Preconditions.checkNotNullFromProvides(client);
                 return client;
             }
             case 7:
             {
-                RequestInterceptor interceptor = NetworkModule.INSTANCE.provideClientIdInterceptor();
+                Interceptor interceptor = NetworkModule.INSTANCE.provideClientIdInterceptor();
                 Preconditions.checkNotNullFromProvides(interceptor);
                 return interceptor;
             }
             case 8:
             {
                 TokenManager tokenManager = (TokenManager) singletonComponent.provideTokenManagerProvider.get();
-                RequestInterceptor interceptor = NetworkModule.INSTANCE.provideAuthInterceptor(tokenManager);
+                Interceptor interceptor = NetworkModule.INSTANCE.provideAuthInterceptor(tokenManager);
                 Preconditions.checkNotNullFromProvides(interceptor);
                 return interceptor;
             }
@@ -109,22 +109,22 @@ public final class SwitchingProvider implements Provider {
             {
                 TokenManager tokenManager = (TokenManager) singletonComponent.provideTokenManagerProvider.get();
                 SessionStore sessionStore = (SessionStore) singletonComponent.provideSessionStoreProvider.get();
-                JsonCodec json = (JsonCodec) singletonComponent.provideJsonProvider.get();
+                Json json = (Json) singletonComponent.provideJsonProvider.get();
                 // The auth error interceptor needs the token manager, session store and JSON codec
                 // (10).
-                RequestInterceptor interceptor = NetworkModule.INSTANCE.provideAuthErrorInterceptor(tokenManager, sessionStore, json);
+                Interceptor interceptor = NetworkModule.INSTANCE.provideAuthErrorInterceptor(tokenManager, sessionStore, json);
                 Preconditions.checkNotNullFromProvides(interceptor);
                 return interceptor;
             }
             case 10:
             {
-                JsonCodec json = NetworkModule.INSTANCE.provideJson();
+                Json json = NetworkModule.INSTANCE.provideJson();
                 Preconditions.checkNotNullFromProvides(json);
                 return json;
             }
             case 11:
             {
-                CertificatePins certificatePins = NetworkModule.INSTANCE.bindCertificatePinner();
+                CertificatePinner certificatePins = NetworkModule.INSTANCE.bindCertificatePinner();
                 Preconditions.checkNotNullFromProvides(certificatePins);
                 return certificatePins;
             }

@@ -1,6 +1,8 @@
 package com.dorvatec.sattamatka.data.local
 
+import android.content.Context
 import androidx.room.Database
+import androidx.room.Room
 import androidx.room.RoomDatabase
 import market.cache.MarketCacheDao
 
@@ -20,5 +22,13 @@ abstract class AppDatabase : RoomDatabase() {
         @JvmField
         @Volatile
         var INSTANCE: AppDatabase? = null
+
+        /** Opens the database file once per process; later calls return the same instance. */
+        fun getInstance(context: Context): AppDatabase =
+            INSTANCE ?: synchronized(this) {
+                INSTANCE ?: Room.databaseBuilder(context.applicationContext, AppDatabase::class.java, "sattamatka_db")
+                    .build()
+                    .also { INSTANCE = it }
+            }
     }
 }

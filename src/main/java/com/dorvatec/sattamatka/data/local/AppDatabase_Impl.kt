@@ -5,6 +5,7 @@ import androidx.room.InvalidationTracker
 import androidx.room.RoomOpenHelper
 import androidx.room.migration.AutoMigrationSpec
 import androidx.room.migration.Migration
+import androidx.sqlite.db.SupportSQLiteDatabase
 import androidx.sqlite.db.SupportSQLiteOpenHelper
 import androidx.sqlite.db.framework.FrameworkSQLiteOpenHelperFactory
 import market.cache.MarketCacheDao
@@ -24,7 +25,7 @@ class AppDatabase_Impl : AppDatabase() {
   protected override fun createOpenHelper(config: DatabaseConfiguration): SupportSQLiteOpenHelper {
     // The validator checks the on-disk schema against MarketCacheEntity when the database file
     // named below is opened.
-    val _openCallback: SupportSQLiteOpenHelper.Callback = RoomOpenHelper(config, MarketCacheSchemaValidator(this))
+    val _openCallback: SupportSQLiteOpenHelper.Callback = RoomOpenHelper(config, MarketCacheSchemaValidator(this), "7a4d8b28bc6b23640c4f90c99d0b8bfe")
     val _sqliteConfig: SupportSQLiteOpenHelper.Configuration = SupportSQLiteOpenHelper.Configuration.builder(config.context).name("sattamatka_db").callback(_openCallback).build()
     val _helper: SupportSQLiteOpenHelper = FrameworkSQLiteOpenHelperFactory().create(_sqliteConfig)
     return _helper
@@ -59,4 +60,33 @@ class AppDatabase_Impl : AppDatabase() {
   }
 
   public override fun marketDao(): MarketCacheDao = _marketDao.value
+
+  /**
+   * Empties market_cache in one transaction, then checkpoints the WAL and vacuums so the old rows
+   * leave the file.
+   */
+  public override fun clearAllTables() {
+    assertNotMainThread()
+    val _db: SupportSQLiteDatabase = openHelper.writableDatabase
+    try {
+      beginTransaction()
+      _db.execSQL("DELETE FROM `market_cache`")
+      setTransactionSuccessful()
+    } finally {
+      endTransaction()
+      _db.query("PRAGMA wal_checkpoint(FULL)").close()
+      if (!_db.inTransaction()) {
+        _db.execSQL("VACUUM")
+      }
+    }
+  }
+
+  /**
+   * Called by the open delegate once the file is open and its identity checked: Room's open state and
+   * its invalidation tracker both need the opened database.
+   */
+  internal fun onOpened(db: SupportSQLiteDatabase) {
+    mDatabase = db
+    internalInitInvalidationTracker(db)
+  }
 }

@@ -3,7 +3,7 @@ package com.dorvatec.sattamatka.ui.screens.dashboard
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import app.api.ApiService
-import auth.TokenManager
+import session.TokenManager
 import app.messaging.FcmTokenManager
 import app.repository.AppConfigRepository
 import dashboard.DashboardUiState

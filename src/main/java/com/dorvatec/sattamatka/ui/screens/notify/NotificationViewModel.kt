@@ -5,7 +5,7 @@ import androidx.lifecycle.viewModelScope
 import app.messaging.FcmTokenManager
 import app.messaging.SessionEvent
 import app.prefs.AppPreferences
-import app.session.SessionManager
+import session.NotificationStore as SessionManager
 import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 import kotlinx.coroutines.flow.Flow
