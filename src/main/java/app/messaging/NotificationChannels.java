@@ -2,6 +2,9 @@ package app.messaging;
 
 import android.app.NotificationChannel;
 import android.app.NotificationManager;
+import android.content.Context;
+import android.os.Build;
+import java.util.Arrays;
 
 /**
  * Builders for the app's notification channels; ids must stay stable since the system keys user
@@ -52,8 +55,18 @@ public abstract class NotificationChannels {
     }
 
     /**
-     * Empty; calling it creates no channels.
+     * Creates the app's channels (results, wallet, general, notices); run once at app start.
+     * Channels exist from Android 8 (API 26); creating one that exists only updates its texts.
      */
-    public static void initChannels() {
+    public static void initChannels(Context context) {
+        if (Build.VERSION.SDK_INT < 26) return;
+        NotificationChannel results = createResultsChannel(), wallet = createWalletChannel();
+        NotificationChannel general = createGeneralChannel(), notices = createNoticesChannel();
+        enableChannelVibration(results);
+        enableChannelLights(results);
+        describeWalletChannel(wallet);
+        describeGeneralChannel(general);
+        describeAdminChannel(notices);
+        context.getSystemService(NotificationManager.class).createNotificationChannels(Arrays.asList(results, wallet, general, notices));
     }
 }

@@ -8,7 +8,7 @@ import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.res.painterResource
 import app.ui.actions.ClearAndFocusAction
 import app.auth.state.ContactActionHandler
-import app.bid.compose.ReferralActionHandler
+import app.bid.compose.BidActionCallback
 import app.support.ContactOptionCardWithPainter
 import app.support.SupportUiState
 import com.dorvatec.sattamatka.R
@@ -34,7 +34,7 @@ class ReferralItemContent(private val kind: Int, private val context: Context, p
                         stats.referralCode,
                         (state.value as ReferralState).referralLink,
                         remember(context, stats) { ClearAndFocusAction(17, context, stats) },
-                        remember(context, state, stats) { ReferralActionHandler(context, stats, state, 6) },
+                        remember(context, state, stats) { BidActionCallback(context, stats, state, 6) },
                     )
                 }
             }

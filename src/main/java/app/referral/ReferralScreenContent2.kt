@@ -58,10 +58,9 @@ class ReferralScreenContent2(private val viewModel: ReferralViewModel, private v
                     verticalArrangement = Arrangement.spacedBy(16.dp),
                     content = remember(state, context, viewModel) {
                         ScreenListBuilder(
-                            state,
+                            4, state,
                             context,
                             viewModel,
-                            4
                         )
                     }
                 )

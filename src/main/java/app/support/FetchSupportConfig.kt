@@ -11,7 +11,7 @@ import kotlinx.coroutines.flow.update
  */
 suspend fun fetchSupportConfig(viewModel: SupportViewModel) {
     viewModel._uiState.update { it.copy(isLoading = true, error = null) }
-    when (val result = viewModel.repository.getAppConfig()) {
+    when (val result = viewModel.repository.fetchAppConfig()) {
         is ApiResultSuccess -> {
             val c = result.data
             viewModel._uiState.update { it.copy(

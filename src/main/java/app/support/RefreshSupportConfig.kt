@@ -11,7 +11,7 @@ import kotlinx.coroutines.flow.update
  */
 suspend fun refreshSupportConfig(viewModel: SupportViewModel) {
     viewModel._uiState.update { it.copy(isRefreshing = true) }
-    when (val result = viewModel.repository.getAppConfig()) {
+    when (val result = viewModel.repository.fetchAppConfig()) {
         is ApiResultSuccess -> {
             val c = result.data
             // This is the same mapping as the initial fetch, including the blank-to-null rule, so

@@ -242,9 +242,9 @@ private fun SupportContent(
  * flag, followed by the availability text.
  */
 @Composable
-private fun SupportHeaderCard(
-    online: Boolean,
-    timing: String
+fun SupportHeaderCard(
+    timing: String,
+    online: Boolean
 ) {
     Card(
         modifier = Modifier.fillMaxWidth(),
@@ -286,7 +286,7 @@ private fun SupportHeaderCard(
  * the color becomes transparent.
  */
 @Composable
-private fun ContactOptionCard(
+fun ContactOptionCard(
     icon: ImageVector,
     accentColor: Long,
     title: String,
@@ -339,7 +339,7 @@ private fun ContactOptionCard(
  * are fixed, and unlike ContactOptionCard the detail is muted while the tagline carries the tint.
  */
 @Composable
-private fun ContactOptionCardWithPainter(
+fun ContactOptionCardWithPainter(
     painter: androidx.compose.ui.graphics.painter.Painter,
     tint: Long,
     detail: String,

@@ -18,6 +18,6 @@ public final class SupportViewModelName {
     @HiltViewModelMap.KeySet
     public static String viewModelClassName() {
         // Must equal the view model's fully qualified class name, or the lookup will not match it.
-        return "com.example.sattamatka.ui.screens.support.SupportViewModel";
+        return "com.dorvatec.sattamatka.ui.screens.support.SupportViewModel";
     }
 }

@@ -1,6 +1,6 @@
 package app.home.screen
 
-import com.dorvatec.sattamatka.domain.model.Market
+import com.dorvatec.sattamatka.domain.model.MarketState
 
 /**
  * Starts in loading with no markets; isLoading only turns false after a successful markets fetch,
@@ -8,7 +8,7 @@ import com.dorvatec.sattamatka.domain.model.Market
  */
 data class HomeUiState(
     val isLoading: Boolean = true,
-    val markets: List<Market> = emptyList(),
+    val markets: List<MarketState> = emptyList(),
     val serverTimeIST: String? = null,
     val walletBalance: Double = 0.0,
     val errorMessage: String? = null,

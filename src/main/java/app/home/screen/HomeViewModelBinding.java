@@ -16,7 +16,7 @@ public final class HomeViewModelBinding {
     public static String getViewModelKey() {
         // The fully qualified HomeViewModel name is contributed to the Hilt ViewModel key set; it
         // must match the real class name.
-        return "com.example.sattamatka.ui.screens.home.HomeViewModel";
+        return "com.dorvatec.sattamatka.ui.screens.home.HomeViewModel";
     }
 
 }

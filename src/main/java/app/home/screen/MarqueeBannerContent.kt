@@ -34,7 +34,7 @@ import theme.AppColors
  */
 
 @Composable
-private fun ColumnScope.MarqueeBannerContent(text: String, scale: State<Float>) {
+internal fun ColumnScope.MarqueeBannerContent(text: String, scale: State<Float>) {
     // Left-aligned, wraps content (WRAP_CONTENT height)
     Box(
         modifier = Modifier

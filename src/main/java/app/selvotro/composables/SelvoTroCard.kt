@@ -19,7 +19,7 @@ import androidx.compose.ui.unit.sp
 import theme.AppColors
 
 @Composable
-private fun SelvoTroCard(info: SelvoTroInfo) {
+fun SelvoTroCard(info: SelvoTroInfo) {
     Row(
         modifier = Modifier
             .fillMaxWidth()

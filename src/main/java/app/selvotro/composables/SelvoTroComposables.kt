@@ -29,7 +29,7 @@ import theme.AppColors
  */
 object SelvoTroComposables {
 
-    val titleLambda: @Composable () -> Unit = {
+    @JvmField val titleContent: @Composable () -> Unit = {
         Text(
             "Game Rates",
             color = AppColors.textPrimary,
@@ -41,7 +41,7 @@ object SelvoTroComposables {
     /**
      * Uses the auto-mirrored arrow so it flips in right-to-left layouts.
      */
-    val backIconLambda: @Composable () -> Unit = {
+    @JvmField val iconButtonContent: @Composable () -> Unit = {
         Icon(
             Icons.AutoMirrored.Filled.ArrowBack,
             contentDescription = "Back",

@@ -29,7 +29,7 @@ internal object TimeTableComposables {
      * Kept as stored lambdas so each screen slot gets the same instance on every recomposition
      * instead of a fresh closure.
      */
-    val titleLambda: @Composable () -> Unit = {
+    @JvmField val titleContent: @Composable () -> Unit = {
         Text(
             text = "Time Table",
             color = AppColors.textPrimary,
@@ -38,7 +38,7 @@ internal object TimeTableComposables {
         )
     }
 
-    val backIconLambda: @Composable () -> Unit = {
+    @JvmField val iconButtonContent: @Composable () -> Unit = {
         Icon(
             imageVector = Icons.AutoMirrored.Filled.ArrowBack,
             contentDescription = "Back",

@@ -9,7 +9,7 @@ import androidx.compose.runtime.State;
 
 import com.dorvatec.sattamatka.domain.model.WalletState;
 
-import app.data.model.ContextHolder;
+import androidx.navigation.NavHostController;
 
 import app.navigation.NavigateTo;
 
@@ -26,9 +26,9 @@ public final class DashboardBalanceContent implements Function2 {
     public final String modifier;
     public final CoroutineScope scope;
     public final DrawerState drawerState;
-    public final ContextHolder navigator;
+    public final NavHostController navigator;
     public final State walletState;
-    public DashboardBalanceContent(String modifier, CoroutineScope scope, DrawerState drawerState, ContextHolder navigator, State walletState) {
+    public DashboardBalanceContent(String modifier, CoroutineScope scope, DrawerState drawerState, NavHostController navigator, State walletState) {
         this.modifier = modifier; this.scope = scope; this.drawerState = drawerState; this.navigator = navigator; this.walletState = walletState;
     }
     @Override public Object invoke(Object p1, Object p2) {
@@ -42,8 +42,8 @@ public final class DashboardBalanceContent implements Function2 {
             Object Rv0 = $composer.rememberedValue();
             Function0 onMenuClick;
             if (C0 || Rv0 == Composer.Companion.getEmpty()) {
-                // kind 1 closes the drawer, unlike the dashboard menu which opens it.
-                Rv0 = new DrawerAction(scope, drawerState, 1);
+                // kind 0 opens the drawer, unlike the drawer's own close which passes 1.
+                Rv0 = new DrawerAction(scope, drawerState, 0);
                 $composer.updateRememberedValue(Rv0);
                 onMenuClick = (Function0) Rv0;
             } else {
@@ -65,7 +65,7 @@ public final class DashboardBalanceContent implements Function2 {
             }
             $composer.endReplaceGroup();
             // Reading the wallet state here recomposes the top bar whenever the balance changes.
-            NavigationComponentsKt.AppTopBar(((WalletState) walletState.getValue()).getBalance(), 0, $composer, modifier, onMenuClick, onAddMoneyClick);
+            NavigationComponentsKt.AppTopBar(modifier, onMenuClick, onAddMoneyClick, ((WalletState) walletState.getValue()).getBalance(), $composer, 0);
             if (ComposerKt.isTraceInProgress()) ComposerKt.traceEventEnd();
         } else {
             $composer.skipToGroupEnd();

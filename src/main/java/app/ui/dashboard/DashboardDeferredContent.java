@@ -11,7 +11,7 @@ import com.dorvatec.sattamatka.ui.screens.jackpot.JackpotViewModel;
 import com.dorvatec.sattamatka.ui.screens.starline.StarlineViewModel;
 import com.dorvatec.sattamatka.ui.wallet.WalletViewModel;
 
-import app.data.model.ContextHolder;
+import androidx.navigation.NavHostController;
 
 import app.ui.funds.DepositScreenKt;
 import app.ui.funds.FundsComponents;
@@ -22,7 +22,7 @@ import jackpot.ui.JackpotDashboardKtKt;
 
 import app.starline.bet.ServerTimeHolder;
 
-import app.dialog.JackpotComposables;
+import com.dorvatec.sattamatka.ui.screens.dashboard.DashboardScreenKt;
 
 import app.referral.ReferralScreenKt;
 
@@ -54,7 +54,7 @@ public final class DashboardDeferredContent implements Function2 {
                 ((Integer) p5).intValue();
                 // OR-ing in 1 marks the call as forced, so the restarted composable does not skip
                 // using stale flags.
-                JackpotComposables.JackpotSection((ContextHolder) p0, (ContextHolder) p1, (DashboardViewModel) p2, (WalletViewModel) p3, Composer, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
+                DashboardScreenKt.DashboardScreen((NavHostController) p0, (NavHostController) p1, (DashboardViewModel) p2, (WalletViewModel) p3, Composer, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
                 return Unit.INSTANCE;
             }
             case 1: {

@@ -13,7 +13,9 @@ import com.dorvatec.sattamatka.ui.screens.dashboard.DashboardViewModel;
 
 import app.auth.state.ContactActionHandler;
 
-import app.data.model.ContextHolder;
+import dashboard.DashboardUiState;
+
+import androidx.navigation.NavHostController;
 
 import app.ui.common.IntStateUpdater;
 
@@ -30,14 +32,14 @@ import kotlin.jvm.functions.Function2;
  */
 public final class DashboardScreenContent implements Function2 {
     public final String title;
-    public final ContextHolder onBack;
-    public final ContextHolder onNavigate;
+    public final NavHostController onBack;
+    public final NavHostController onNavigate;
     public final DashboardViewModel viewModel;
     public final Context context;
     public final CoroutineScope scope;
     public final DrawerState drawerState;
     public final State userState, titleState, subtitleState;
-    public DashboardScreenContent(String title, ContextHolder onBack, ContextHolder onNavigate, DashboardViewModel viewModel, Context context, CoroutineScope scope, DrawerState drawerState, State userState, State titleState, State subtitleState) {
+    public DashboardScreenContent(String title, NavHostController onBack, NavHostController onNavigate, DashboardViewModel viewModel, Context context, CoroutineScope scope, DrawerState drawerState, State userState, State titleState, State subtitleState) {
         this.title = title; this.onBack = onBack; this.onNavigate = onNavigate; this.viewModel = viewModel; this.context = context; this.scope = scope; this.drawerState = drawerState; this.userState = userState; this.titleState = titleState; this.subtitleState = subtitleState;
     }
     @Override public Object invoke(Object p1, Object p2) {
@@ -61,7 +63,7 @@ public final class DashboardScreenContent implements Function2 {
             Object Rv0 = $composer.rememberedValue();
             Function1 onItemClick;
             if (Cin || Rv0 == Composer.Companion.getEmpty()) {
-                Rv0 = new ScreenListBuilder(viewModel, context, onNavigate, 2);
+                Rv0 = new ScreenListBuilder(2, viewModel, context, onNavigate);
                 $composer.updateRememberedValue(Rv0);
                 onItemClick = (Function1) Rv0;
             } else {
@@ -82,21 +84,21 @@ public final class DashboardScreenContent implements Function2 {
             $composer.endReplaceGroup();
             $composer.startReplaceGroup(1429725485);
             // drawerState is compared with changed rather than changedInstance, so an equal state
-            // keeps the cached opener.
+            // keeps the cached closer.
             boolean C1 = $composer.changedInstance(scope) | $composer.changed(drawerState);
             Object Rv2 = $composer.rememberedValue();
             Function0 onMenuClick;
             if (C1 || Rv2 == Composer.Companion.getEmpty()) {
-                Rv2 = new DrawerAction(scope, drawerState, 0);
+                Rv2 = new DrawerAction(scope, drawerState, 1);
                 $composer.updateRememberedValue(Rv2);
                 onMenuClick = (Function0) Rv2;
             } else {
                 onMenuClick = (Function0) Rv2;
             }
             $composer.endReplaceGroup();
-            // Reading the state value here subscribes this lambda to user updates, so a new name
-            // recomposes the drawer.
-            String userName = ((DashboardUserState) userState.getValue()).name;
+            // Reading the state value here subscribes this lambda to dashboard updates, so a new
+            // How to Play address recomposes the drawer.
+            String howToPlayUrl = ((DashboardUiState) userState.getValue()).videoUrl;
             $composer.startReplaceGroup(1429731588);
             // The contact handler holds the State itself, so it is rebuilt only when the State
             // object or context changes.
@@ -104,7 +106,7 @@ public final class DashboardScreenContent implements Function2 {
             Object Rv3 = $composer.rememberedValue();
             Function0 onContactUs;
             if (C2 || Rv3 == Composer.Companion.getEmpty()) {
-                Rv3 = new ContactActionHandler(userState, context);
+                Rv3 = new ContactActionHandler(3, context, userState);
                 $composer.updateRememberedValue(Rv3);
                 onContactUs = (Function0) Rv3;
             } else {
@@ -112,7 +114,7 @@ public final class DashboardScreenContent implements Function2 {
             }
             $composer.endReplaceGroup();
             // Flags 0 leave the drawer to compare its own arguments.
-            NavigationComponentsKt.AppDrawer(Tl, Ts, title, onBack, onNavigate, onItemClick, onBannerClick, onMenuClick, userName, onContactUs, $composer, 0);
+            NavigationComponentsKt.AppDrawer(Tl, Ts, title, onBack, onNavigate, onItemClick, onBannerClick, onMenuClick, howToPlayUrl, onContactUs, $composer, 0);
             if (ComposerKt.isTraceInProgress()) ComposerKt.traceEventEnd();
         } else {
             $composer.skipToGroupEnd();

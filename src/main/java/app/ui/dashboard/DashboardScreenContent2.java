@@ -8,7 +8,7 @@ import androidx.compose.runtime.State;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 import app.bid.compose.ScreenLambda;
-import app.data.model.ContextHolder;
+import androidx.navigation.NavHostController;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
@@ -24,12 +24,12 @@ public final class DashboardScreenContent2 implements Function2 {
     public final CoroutineScope $coroutineScope;
     public final DrawerState $drawerState;
     public final State $drawerValue;
-    public final ContextHolder $onLogout;
-    public final ContextHolder $onOpenMenu;
+    public final NavHostController $onLogout;
+    public final NavHostController $onOpenMenu;
     public final String $title;
     public final String $username;
 
-    public DashboardScreenContent2(String str, CoroutineScope coroutineScope, DrawerState drawerState, ContextHolder contextHolder, State state, String str2, ContextHolder contextHolder2) {
+    public DashboardScreenContent2(String str, CoroutineScope coroutineScope, DrawerState drawerState, NavHostController contextHolder, State state, String str2, NavHostController contextHolder2) {
         this.$title = str;
         this.$coroutineScope = coroutineScope;
         this.$drawerState = drawerState;

@@ -4,7 +4,7 @@ import androidx.compose.animation.AnimatedContentScope;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerKt;
 
-import app.data.model.ContextHolder;
+import androidx.navigation.NavHostController;
 
 import app.navigation.AmountFormatter;
 import app.navigation.NavigateTo;
@@ -19,8 +19,8 @@ import kotlin.jvm.functions.Function4;
  * NavHost route content — bids screen (Function4).
  */
 public final class GameNavContent implements Function4 {
-    public final ContextHolder navigator;
-    public GameNavContent(ContextHolder navigator) { this.navigator = navigator; }
+    public final NavHostController navigator;
+    public GameNavContent(NavHostController navigator) { this.navigator = navigator; }
     @Override public Object invoke(Object p1, Object p2, Object p3, Object p4) {
         AnimatedContentScope AnimatedContentScope = (AnimatedContentScope) p1;
         androidx.navigation.NavBackStackEntry NavBackStackEntry = (androidx.navigation.NavBackStackEntry) p2;

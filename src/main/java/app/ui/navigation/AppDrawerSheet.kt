@@ -41,7 +41,7 @@ import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
-import app.data.model.ContextHolder
+import androidx.navigation.NavController
 import theme.AppColors
 
 // ==================== Custom Navigation Drawer Sheet ===================
@@ -49,9 +49,9 @@ import theme.AppColors
 @Composable
 fun ColumnScope.AppDrawerSheet(
     currentRoute: String,
-    navController: ContextHolder,
+    navController: NavController,
     onDrawerClose: () -> Unit,
-    viewModel: ContextHolder,
+    viewModel: NavController?,
     howToPlayUrl: String?,
     onInformationClick: () -> Unit,
     onItemClick: (DrawerItemData) -> Unit,
@@ -59,8 +59,8 @@ fun ColumnScope.AppDrawerSheet(
     appTitle: String,
     userName: String,
     userPhone: String,
-    dataMap: Map<SndSc, SMGRPBLK>,
-    selectedKeys: Set<SndSc>
+    dataMap: Map<String, String>,
+    selectedKeys: Set<String>
 ) {
     // ── Scrollable full content ────────────────────────────────────────────────
     Column(
@@ -171,14 +171,13 @@ fun ColumnScope.AppDrawerSheet(
         if (!howToPlayUrl.isNullOrBlank()) {
             infoItems += DrawerItemData("How to Play", Icons.Outlined.PlayCircle, "how_to_play")
         }
-        // Every Information item calls onInformationClick first, then directPlayViewModel, then
-        // onItemClick with the tapped item; keep this order if callers rely on the earlier calls
-        // having run before their handler sees the item.
+        // Every Information item goes to onItemClick with the tapped item, which opens its screen,
+        // its message or the How to Play video.
         DrawerSection(
             title              = "INFORMATION",
             items              = infoItems,
             currentRoute       = currentRoute,
-            onItemClick        = { onInformationClick(); directPlayViewModel(dataMap, selectedKeys, viewModel, navController, onDrawerClose); onItemClick(it) },
+            onItemClick        = { onItemClick(it) },
             separatorAfterLast = false
         )
 
@@ -189,14 +188,13 @@ fun ColumnScope.AppDrawerSheet(
             DrawerItemData("Language",        Icons.Outlined.Language,         "language"),
             DrawerItemData("Change Password", Icons.Outlined.Lock,             "change_password")
         )
-        // Account items all go through directPlayViewModel and the tapped item is ignored, so each
-        // of the four entries takes the same path regardless of its route.
+        // Account items go to onItemClick with the tapped item, like the Information items.
         DrawerSection(
             title              = "ACCOUNT",
             items              = accountItems,
             currentRoute       = currentRoute,
             onItemClick               = {
-                directPlayViewModel(dataMap, selectedKeys, viewModel, navController, onDrawerClose) },
+                onItemClick(it) },
             separatorAfterLast = false
         )
 

@@ -23,7 +23,7 @@ import androidx.compose.ui.graphics.vector.rememberVectorPainter
 import androidx.compose.ui.layout.ContentScale
 import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.unit.dp
-import app.R
+import com.dorvatec.sattamatka.R
 import theme.AppColors
 
 // ── Top app bar content ───────────────────────────────────────────────────────

@@ -19,7 +19,7 @@ class BottomBarContent(
     private val items: List<BottomNavItem>,
     private val selectedRoute: String,
     private val onItemSelected: (String) -> Unit
-) : ComposableFunction0<Unit> {
+) : @Composable () -> Unit {
     @Composable
     override fun invoke() {
         Row(

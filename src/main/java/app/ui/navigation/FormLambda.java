@@ -3,7 +3,7 @@ package app.ui.navigation;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 
-import app.data.model.ContextHolder;
+import androidx.navigation.NavHostController;
 
 import common.coroutines.UnitValue;
 import kotlin.jvm.functions.Function2;
@@ -19,8 +19,8 @@ public final class FormLambda implements Function2 {
     public final String firstText;
     public final String secondText;
     public final String thirdText;
-    public final ContextHolder leadingIcon;
-    public final ContextHolder trailingIcon;
+    public final NavHostController leadingIcon;
+    public final NavHostController trailingIcon;
     public final Function1 onFirst;
     public final Function1 onSecond;
     public final Function0 firstAction;
@@ -28,7 +28,7 @@ public final class FormLambda implements Function2 {
     public final Function0 secondAction;
     public final int changed;
 
-    public FormLambda(String firstText, String secondText, String thirdText, ContextHolder leadingIcon, ContextHolder trailingIcon, Function1 onFirst, Function1 onSecond, Function0 firstAction, String fourthText, Function0 secondAction, int changed) {
+    public FormLambda(String firstText, String secondText, String thirdText, NavHostController leadingIcon, NavHostController trailingIcon, Function1 onFirst, Function1 onSecond, Function0 firstAction, String fourthText, Function0 secondAction, int changed) {
         this.firstText = firstText;
         this.secondText = secondText;
         this.thirdText = thirdText;

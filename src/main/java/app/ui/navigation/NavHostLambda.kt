@@ -77,7 +77,7 @@ class NavHostLambda(val navController: NavHostController, val kind: Int) : (Any?
                     content = composableLambdaInstance(1231339084, true, WalletNavContent(navController))
                         as (@Composable AnimatedContentScope.(NavBackStackEntry) -> Unit)
                 )
-                builder.composable("support", content = DashboardSingletons.supportScreen)
+                builder.composable("support", content = DashboardSingletons.lambda1 as (@Composable AnimatedContentScope.(NavBackStackEntry) -> Unit))
                 return Unit
             }
         }

@@ -47,6 +47,7 @@ import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 import androidx.navigation.NavController
+import androidx.navigation.NavHostController
 
 import theme.AppColors
 
@@ -367,7 +368,7 @@ internal fun AppTopBar(
         title = {
 
             AppTopBarContent(
-                onMenuClick = onMenuClick
+                onNavigationClick = onMenuClick
             )
 
         },
@@ -411,15 +412,15 @@ internal fun AppDrawer(
 
     rootNavController: NavController?,
 
-    onNavigate: (String) -> Unit,
-
     onActionClick: (String) -> Unit,
+
+    onMessage: (String) -> Unit,
 
     onClose: () -> Unit,
 
-    howToPlayUrl: String,
+    howToPlayUrl: String?,
 
-    onInformationClick: () -> Unit
+    onHowToPlay: () -> Unit
 
 ) {
 
@@ -507,17 +508,17 @@ internal fun AppDrawer(
         AppDrawerSheet(
             onDrawerClose = onClose,
             howToPlayUrl = howToPlayUrl,
-            onInformationClick = onInformationClick,
+            onInformationClick = onHowToPlay,
             currentRoute = currentRoute,
             userName = userName,
             userPhone = userPhone,
             navController = navController,
-            rootNavController = rootNavController,
-            onNavigate = onNavigate,
-            onActionClick = onActionClick,
-            initials = initials,
-            mainRoutes = mainRoutes,
-            settingsRoutes = settingsRoutes
+            viewModel = rootNavController,
+            onItemClick = { RouteActions(onHowToPlay, onClose, onMessage, settingsRoutes, rootNavController as NavHostController?, mainRoutes, navController as NavHostController)(it.route) },
+            onActionClick = { onActionClick(it.route) },
+            appTitle = initials,
+            dataMap = mainRoutes,
+            selectedKeys = settingsRoutes
         )
 
     }

@@ -29,7 +29,7 @@ import messaging.NotificationType
 class SattaFirebaseMessagingService : BaseMessagingService() {
 
     @Inject
-    lateinit var notificationStore: FcmTokenManager
+    lateinit var fcmTokenManager: FcmTokenManager
 
     /**
      * SupervisorJob keeps one failed token save from cancelling later launches on this scope.
@@ -133,7 +133,7 @@ class SattaFirebaseMessagingService : BaseMessagingService() {
     override fun onNewToken(token: String) {
         scope.launch {
             // Save to local store
-            notificationStore.saveToken(token)
+            fcmTokenManager.saveToken(token)
         }
     }
 

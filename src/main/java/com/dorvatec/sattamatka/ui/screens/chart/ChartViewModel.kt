@@ -5,6 +5,7 @@ import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import app.api.ApiService
 import chartscreen.ChartUiState
+import chartscreen.fetchChart
 import dagger.hilt.android.lifecycle.HiltViewModel
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.MutableStateFlow
@@ -16,7 +17,7 @@ import javax.inject.Inject
 @HiltViewModel
 class ChartViewModel @Inject constructor(
 
-    private val apiService: ApiService,
+    internal val apiService: ApiService,
     savedStateHandle: SavedStateHandle
 
 ) : ViewModel() {
@@ -31,10 +32,10 @@ class ChartViewModel @Inject constructor(
     /**
      * If the argument is missing, marketId falls back to 0 and the name to "Chart".
      */
-    private val marketId: Long = savedStateHandle["marketId"] ?: 0L
+    internal val marketId: Long = savedStateHandle["marketId"] ?: 0L
 
 
-    private val stateFlow = MutableStateFlow(ChartUiState( name = savedStateHandle["marketName"] ?: "Chart", marketId = marketId))
+    internal val stateFlow = MutableStateFlow(ChartUiState( name = savedStateHandle["marketName"] ?: "Chart", marketId = marketId))
 
 
     val uiState: StateFlow<ChartUiState> = stateFlow.asStateFlow()
@@ -55,14 +56,20 @@ class ChartViewModel @Inject constructor(
     }
 
 
-    private fun loadChart(){
+    fun loadChart(){
 
         chartJob?.cancel()
         marketJob?.cancel()
         statusJob?.cancel()
 
-        chartJob = viewModelScope.launch { apiService.getMarketChart(marketId) }
+        chartJob = viewModelScope.launch { fetchChart(this@ChartViewModel, false) }
 
+    }
+
+    /** Pull-to-refresh: the rows already shown stay while the chart reloads. */
+    fun refresh() {
+        chartJob?.cancel()
+        chartJob = viewModelScope.launch { fetchChart(this@ChartViewModel, true) }
     }
 
 }

@@ -15,21 +15,22 @@ import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.launch
+import timber.log.Timber
 
 @HiltViewModel
 class DashboardViewModel @Inject constructor(
     private val tokenManager: TokenManager,
     private val fcmTokenManager: FcmTokenManager,
-    private val apiService: ApiService,
-    walletManager: BalanceUpdater,
-    private val configRepository: AppConfigRepository
+    val apiService: ApiService,
+    val walletManager: BalanceUpdater,
+    val configRepository: AppConfigRepository
 ) : ViewModel() {
 
     /**
      * Starts from a state built with null until loadDashboardTask, which receives this ViewModel,
      * replaces it.
      */
-    private val _state = MutableStateFlow(DashboardUiState(null))
+    internal val _state = MutableStateFlow(DashboardUiState(null))
     val state: StateFlow<DashboardUiState> = _state.asStateFlow()
 
     init {
@@ -38,5 +39,20 @@ class DashboardViewModel @Inject constructor(
         viewModelScope.launch {
             loadDashboardTask(this@DashboardViewModel)
         }
+    }
+
+    /**
+     * Signs the user out: the push token is dropped from the server, the saved session is
+     * cleared, then onLoggedOut runs (the drawer passes the way back to the splash screen). A
+     * failed unregister does not keep the user signed in.
+     */
+    suspend fun logout(onLoggedOut: () -> Any?) {
+        try {
+            fcmTokenManager.unregisterBackend()
+        } catch (e: Exception) {
+            Timber.e(e, "FCM unregister failed")
+        }
+        tokenManager.clearSession()
+        onLoggedOut()
     }
 }

@@ -2,14 +2,15 @@ package com.dorvatec.sattamatka.ui.screens.home
 
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
-import data.ConfigRepository
-import data.UserRepository
+import domain.ResultRepository
+import domain.MarketRepository
 import app.home.screen.HomeUiState
 import home.InformationHandler
 import app.home.screen.marketsLoadTask
 import app.home.screen.welcomePopupTask
 import app.prefs.AppPreferences
-import app.repository.BidHistoryRepository
+import app.repository.AppConfigRepository
+import androidx.lifecycle.SavedStateHandle
 import balance.BalanceUpdater
 import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
@@ -21,15 +22,16 @@ import kotlinx.coroutines.launch
 
 @HiltViewModel
 class HomeViewModel @Inject constructor(
-    private val marketRepository: BidHistoryRepository,
-    private val userRepository: UserRepository,
-    private val configRepository: ConfigRepository,
+    private val savedStateHandle: SavedStateHandle,
+    val repository: MarketRepository,
+    private val resultRepository: ResultRepository,
     private val walletManager: BalanceUpdater,
-    private val appPreferences: AppPreferences
+    val dataStoreProvider: AppPreferences,
+    val configRepository: AppConfigRepository
 ) : ViewModel() {
 
-    private val _homeState = MutableStateFlow(HomeUiState())
-    val homeState: StateFlow<HomeUiState> = _homeState.asStateFlow()
+    internal val _uiState = MutableStateFlow(HomeUiState())
+    val homeState: StateFlow<HomeUiState> = _uiState.asStateFlow()
 
     init {
         // The three tasks are separate coroutines on the IO dispatcher. None waits for another,

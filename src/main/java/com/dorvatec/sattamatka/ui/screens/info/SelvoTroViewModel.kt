@@ -14,10 +14,10 @@ import kotlinx.coroutines.launch
 
 @HiltViewModel
 class SelvoTroViewModel @Inject constructor(
-    private val apiService: ApiService
+    val apiService: ApiService
 ) : ViewModel() {
 
-    private val _gameRates = MutableStateFlow(SelvoTroUiState())
+    val _gameRates = MutableStateFlow(SelvoTroUiState())
     val gameRates: StateFlow<SelvoTroUiState> = _gameRates.asStateFlow()
 
     init {
@@ -26,5 +26,10 @@ class SelvoTroViewModel @Inject constructor(
         viewModelScope.launch {
             fetchGameRates(this@SelvoTroViewModel)
         }
+    }
+
+    /** Fetches the rates again, e.g. from the error view's retry. */
+    fun retry() {
+        viewModelScope.launch { fetchGameRates(this@SelvoTroViewModel) }
     }
 }

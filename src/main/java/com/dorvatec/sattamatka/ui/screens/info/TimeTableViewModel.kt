@@ -14,10 +14,10 @@ import kotlinx.coroutines.launch
 
 @HiltViewModel
 class TimeTableViewModel @Inject constructor(
-    private val apiService: ApiService
+    val apiService: ApiService
 ) : ViewModel() {
-    private val _timeTable = MutableStateFlow(TimeTableUiState())
-    val timeTable: StateFlow<TimeTableUiState> = _timeTable.asStateFlow()
+    val mutableState = MutableStateFlow(TimeTableUiState())
+    val state: StateFlow<TimeTableUiState> = mutableState.asStateFlow()
 
     init {
         viewModelScope.launch {
@@ -25,5 +25,10 @@ class TimeTableViewModel @Inject constructor(
             // and the table stays in its default state until that finishes.
             loadMarkets(this@TimeTableViewModel)
         }
+    }
+
+    /** Reloads the table, e.g. from the error view's retry. */
+    fun load() {
+        viewModelScope.launch { loadMarkets(this@TimeTableViewModel) }
     }
 }

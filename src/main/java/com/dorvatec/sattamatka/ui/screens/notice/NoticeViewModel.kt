@@ -20,7 +20,7 @@ class NoticeViewModel @Inject constructor(
     private val noticeRepository: NoticeRepository
 ) : ViewModel() {
 
-    private val _uiState = MutableStateFlow<NoticeState>(NoticeState.Loading)
+    private val _uiState = MutableStateFlow<NoticeState>(NoticeState.Loading.INSTANCE)
     val uiState: StateFlow<NoticeState> = _uiState.asStateFlow()
 
     private val _noticeCount = MutableStateFlow(0)
@@ -37,8 +37,8 @@ class NoticeViewModel @Inject constructor(
             _uiState.update {
                 when (it) {
                     is NoticeSuccess -> it.copy(isLoading = isRefresh)
-                    is NoticeState.Empty -> NoticeState.Empty(isLoading = isRefresh)
-                    else -> if (isRefresh) it else NoticeState.Loading
+                    is NoticeState.Empty -> NoticeState.Empty(isRefresh)
+                    else -> if (isRefresh) it else NoticeState.Loading.INSTANCE
                 }
             }
 
@@ -49,7 +49,7 @@ class NoticeViewModel @Inject constructor(
                     _noticeCount.value = result.data.count 
                     // An empty list maps to Empty rather than to a Success holding nothing.
                     _uiState.value = if (result.data.notices.isEmpty()) {
-                        NoticeState.Empty(isLoading = false)
+                        NoticeState.Empty(false)
                     } else {
                         NoticeSuccess(
                             serverTime = result.data.serverTime,

@@ -4,6 +4,8 @@ import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import domain.ReferralRepository
 import app.referral.ReferralState
+import app.referral.loadMoreReferralsJob
+import app.referral.loadReferralJob
 import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 import kotlinx.coroutines.flow.MutableStateFlow
@@ -13,10 +15,10 @@ import kotlinx.coroutines.launch
 
 @HiltViewModel
 class ReferralViewModel @Inject constructor(
-    private val referralRepository: ReferralRepository
+    val referralRepository: ReferralRepository
 ) : ViewModel() {
 
-    private val _uiState = MutableStateFlow(ReferralState())
+    val _uiState = MutableStateFlow(ReferralState())
     val uiState: StateFlow<ReferralState> = _uiState.asStateFlow()
 
     init {
@@ -26,6 +28,11 @@ class ReferralViewModel @Inject constructor(
     }
 
     fun loadReferralData() {
-        viewModelScope.launch {  }
+        viewModelScope.launch { loadReferralJob(this@ReferralViewModel) }
+    }
+
+    /** The next page of referred users (the list's "Load More"). */
+    fun loadMore() {
+        viewModelScope.launch { loadMoreReferralsJob(this@ReferralViewModel) }
     }
 }

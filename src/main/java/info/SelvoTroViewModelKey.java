@@ -1,0 +1,21 @@
+package info;
+
+import dagger.Provides;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
+import dagger.multibindings.IntoSet;
+
+/**
+ * Registers the game rates view model's class name in the Hilt view-model key set.
+ */
+public final class SelvoTroViewModelKey {
+    private SelvoTroViewModelKey() {
+    }
+
+    @Provides
+    @IntoSet
+    @HiltViewModelMap.KeySet
+    public static String viewModelClassName() {
+        // Must equal the view model's fully qualified class name, or the lookup will not match it.
+        return "com.dorvatec.sattamatka.ui.screens.info.SelvoTroViewModel";
+    }
+}

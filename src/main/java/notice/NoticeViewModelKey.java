@@ -1,0 +1,21 @@
+package notice;
+
+import dagger.Provides;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
+import dagger.multibindings.IntoSet;
+
+/**
+ * Registers the notice view model's class name in the Hilt view-model key set.
+ */
+public final class NoticeViewModelKey {
+    private NoticeViewModelKey() {
+    }
+
+    @Provides
+    @IntoSet
+    @HiltViewModelMap.KeySet
+    public static String viewModelClassName() {
+        // Must equal the view model's fully qualified class name, or the lookup will not match it.
+        return "com.dorvatec.sattamatka.ui.screens.notice.NoticeViewModel";
+    }
+}

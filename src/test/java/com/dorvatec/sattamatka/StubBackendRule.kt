@@ -1,0 +1,19 @@
+package com.dorvatec.sattamatka
+
+import org.junit.rules.ExternalResource
+import stubs.StubBackend
+
+/** Starts the stub backend on a free loopback port and points the app's base URL setting at it. */
+class StubBackendRule : ExternalResource() {
+    lateinit var backend: StubBackend
+
+    override fun before() {
+        backend = StubBackend.start(0)
+        System.setProperty("app.baseUrl", backend.baseUrl)
+    }
+
+    override fun after() {
+        backend.stop()
+        System.clearProperty("app.baseUrl")
+    }
+}
