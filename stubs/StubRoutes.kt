@@ -112,6 +112,9 @@ internal fun routes(s: StubState): List<Route> {
 
         // ========== Wallet, notices ==========
         get("wallet/balance") { Reply(obj("walletBalance" to me.balance)) },
+        get("user/profile") {
+            Reply(obj("userId" to me.id, "fullName" to me.name, "mobileNumber" to me.mobile, "walletBalance" to me.balance, "hasPayoutMethod" to (me.payout != null)))
+        },
         get("wallet/transactions") {
             val from = query["from"]?.takeIf { it.isNotBlank() }?.let(::date)
             val to = query["to"]?.takeIf { it.isNotBlank() }?.let(::date)

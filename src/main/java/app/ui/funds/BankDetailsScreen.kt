@@ -48,6 +48,7 @@ import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 import androidx.hilt.navigation.compose.hiltViewModel
+import com.dorvatec.sattamatka.ui.screens.funds.FundsViewModel
 import theme.AppColors
 
 @Composable
@@ -102,12 +103,12 @@ fun BankDetailsScreen(onBack: () -> Unit, model: FundsViewModel = hiltViewModel(
                 modifier = Modifier.padding(14.dp),
             )
             PaymentMethodToggle(
-                selectedMethodId = uiState.value.BankDetailsSelectedOption,
+                selectedMethodId = uiState.value.bankDetailsMode,
                 onSelect = model::setBankDetailsSelectedOption,
             )
             // The option is compared as a plain string: only "Bank" shows the bank form, so any
             // other value, including an empty one, falls through to the UPI form.
-            if (uiState.value.BankDetailsSelectedOption == "Bank") {
+            if (uiState.value.bankDetailsMode == "Bank") {
                 BankDetailsContent(model = model, uiState = uiState)
             } else {
                 UpiDetailsContent(model = model, uiState = uiState)
@@ -128,7 +129,7 @@ fun BankDetailsScreen(onBack: () -> Unit, model: FundsViewModel = hiltViewModel(
                         .fillMaxWidth(0.5f),
                     enabled = true,
                     onClick = {
-                        if (uiState.value.BankDetailsSelectedOption == "Bank") {
+                        if (uiState.value.bankDetailsMode == "Bank") {
                             model.setBankAccountNumber("")
                             model.setBankIfscCode("")
                             model.setBankAccountHolderName("")
@@ -148,17 +149,17 @@ fun BankDetailsScreen(onBack: () -> Unit, model: FundsViewModel = hiltViewModel(
                     enabled = true,
                     isLoading = false,
                     onClick = {
-                        if (uiState.value.BankDetailsSelectedOption == "Bank" &&
+                        if (uiState.value.bankDetailsMode == "Bank" &&
                             BankDetailsValidator.validateBankInputs(
-                                bankAccountNumber = uiState.value.bankAccountNumber,
-                                bankIfscCode = uiState.value.bankIfscCode,
+                                bankAccountNumber = uiState.value.accountNumber,
+                                bankIfscCode = uiState.value.ifscCode,
                                 bankAccountType = uiState.value.bankAccountType,
-                                accountHolderName = uiState.value.bankAccountHolderName
+                                accountHolderName = uiState.value.accountHolderName
                             )) {
                             model.saveBankDetailsWithImages()
-                        } else if (uiState.value.BankDetailsSelectedOption == "UPI" &&
+                        } else if (uiState.value.bankDetailsMode == "UPI" &&
                             BankDetailsValidator.validateUPIPaymentInputs(
-                                uiState.value.bankUpiId
+                                uiState.value.upiId
                             )) {
                             model.saveUpiDetailsWithImages()
                         }

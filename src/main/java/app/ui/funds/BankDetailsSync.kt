@@ -16,11 +16,11 @@ class BankDetailsSync(private val model: FundsViewModel) {
         when (val result = model.appRepository.fetchBankDetails()) {
             is ApiResultSuccess -> result.data?.let { details ->
                 model.uiState.update { it.copy(
-                    bankHolderName = details.accountHolderName.orEmpty(),
-                    bankAccountNumber = details.accountNumber.orEmpty(),
+                    accountHolderName = details.accountHolderName.orEmpty(),
+                    accountNumber = details.accountNumber.orEmpty(),
                     bankName = details.bankName.orEmpty(),
-                    bankIfsc = details.ifscCode.orEmpty(),
-                    bankUpiId = details.upiId.orEmpty()
+                    ifscCode = details.ifscCode.orEmpty(),
+                    upiId = details.upiId.orEmpty()
                 ) }
             }
             is ApiFailure -> Unit

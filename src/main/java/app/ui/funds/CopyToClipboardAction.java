@@ -4,6 +4,7 @@ import androidx.compose.ui.platform.ClipboardManager;
 import androidx.compose.ui.text.AnnotatedString;
 
 import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function0;
 
 /**
@@ -28,15 +29,15 @@ public final class CopyToClipboardAction implements Function0 {
             case 0: {
                 // The text is wrapped as an AnnotatedString without styles, because the clipboard
                 // takes annotated text.
-                this.$clipboard.setText(new AnnotatedString(this.$text, null, null, 6, null));
+                this.$clipboard.setText(new AnnotatedString(this.$text, CollectionsKt.emptyList(), CollectionsKt.emptyList()));
                 return Unit.INSTANCE;
             }
             case 1: {
-                this.$clipboard.setText(new AnnotatedString(this.$text, null, null, 6, null));
+                this.$clipboard.setText(new AnnotatedString(this.$text, CollectionsKt.emptyList(), CollectionsKt.emptyList()));
                 return Unit.INSTANCE;
             }
             default: {
-                this.$clipboard.setText(new AnnotatedString(this.$text, null, null, 6, null));
+                this.$clipboard.setText(new AnnotatedString(this.$text, CollectionsKt.emptyList(), CollectionsKt.emptyList()));
                 return Unit.INSTANCE;
             }
         }

@@ -6,10 +6,10 @@ import app.network.ApiResult
 
 suspend fun createPayUOrderSuspend(viewModel: FundsViewModel, amount: Double) {
     // Clearing gatewayError first keeps an earlier failure from showing during a retry.
-    viewModel.uiState.update { it.copy(gatewayLoading = true, gatewayError = null) }
+    viewModel.uiState.update { it.copy(isPayULoading = true, payuError = null) }
     when (val apiResult = viewModel.repository.createPayUOrder(amount, null)) {
         is ApiResult.Success -> {
-            viewModel.uiState.update { it.copy(gatewayLoading = false, gatewayResponse = apiResult.data) }
+            viewModel.uiState.update { it.copy(isPayULoading = false, payuOrderData = apiResult.data) }
         }
         is ApiResult.Failure -> {
             // On failure gatewayResponse keeps its earlier value, and the message goes to both
@@ -17,7 +17,7 @@ suspend fun createPayUOrderSuspend(viewModel: FundsViewModel, amount: Double) {
             viewModel.uiState.update {
                 it.copy(
                     errorMessage = apiResult.message,
-                    gatewayLoading = false, gatewayError = apiResult.message,
+                    isPayULoading = false, payuError = apiResult.message,
                 )
             }
         }

@@ -12,7 +12,7 @@ internal suspend fun FundsViewModel.depositConfirmJob(orderId: String, transacti
     // outcome.
     val result = repository.confirmDeposit(orderId, transactionId, status = "SUCCESS")
     if (result !is ApiResultSuccess) {
-        if (result is ApiFailure<*>) _uiState.update { it.copy(isLoading = false, errorMessage = result.message) }
+        if (result is ApiFailure) _uiState.update { it.copy(isLoading = false, errorMessage = result.message) }
         return
     }
     // A successful result must carry DepositConfirmResponse, otherwise a ClassCastException is
@@ -24,9 +24,9 @@ internal suspend fun FundsViewModel.depositConfirmJob(orderId: String, transacti
         "SUCCESS" -> {
             response.updatedBalance?.let { balanceUpdater.update(it.toDouble()) }
             onDepositSubmitted()
-            _uiState.update { it.copy(isLoading = false, amountInput = "", depositSubmitted = true, paymentOrderId = null, paymentStatus = "SUCCESS", paymentMessage = response.message, paymentUrl = null, paymentTransactionId = null) }
+            _uiState.update { it.copy(isLoading = false, depositAmount = "", isDepositSuccess = true, paymentOrderId = null, paymentStatus = "SUCCESS", paymentMessage = response.message, paymentUrl = null, paymentTransactionId = null) }
         }
-        "PENDING" -> _uiState.update { it.copy(isLoading = false, amountInput = "", paymentOrderId = null, paymentStatus = "PENDING", paymentMessage = response.message ?: "Payment submitted for verification", paymentUrl = null, paymentTransactionId = null) }
+        "PENDING" -> _uiState.update { it.copy(isLoading = false, depositAmount = "", paymentOrderId = null, paymentStatus = "PENDING", paymentMessage = response.message ?: "Payment submitted for verification", paymentUrl = null, paymentTransactionId = null) }
         else -> _uiState.update { it.copy(isLoading = false, paymentOrderId = null, paymentStatus = "FAILED", paymentMessage = response.message, paymentUrl = null, paymentTransactionId = null) }
     }
 }

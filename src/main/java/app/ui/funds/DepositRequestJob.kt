@@ -15,7 +15,7 @@ internal suspend fun FundsViewModel.depositRequestJob(amount: Double, method: St
                 // Reads selectedUpiId from the current state before this same copy resets it to
                 // null. This keeps the chosen UPI id for the confirmation view after the form is
                 // cleared.
-                it.copy(isLoading = false, amountInput = "", selectedUpiId = null, upiReferenceInput = "", noteInput = "", depositSubmitted = true, submittedAmount = amount, depositUpiId = _uiState.value.selectedUpiId)
+                it.copy(isLoading = false, depositAmount = "", selectedUpiId = null, upiReferenceInput = "", noteInput = "", isDepositSuccess = true, lastDepositAmount = amount, depositUpiId = _uiState.value.selectedUpiId.orEmpty())
             }
         }
         is ApiFailure -> _uiState.update { it.copy(isLoading = false, errorMessage = result.message) }

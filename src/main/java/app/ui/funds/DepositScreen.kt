@@ -91,6 +91,7 @@ import androidx.compose.ui.unit.sp
 import androidx.core.graphics.drawable.toBitmap
 import com.dorvatec.sattamatka.data.remote.dto.PayUCreateOrderResponse
 import com.dorvatec.sattamatka.domain.model.DepositMethod
+import com.dorvatec.sattamatka.ui.payu.PayUWebViewActivity
 import com.dorvatec.sattamatka.ui.screens.funds.FundsViewModel
 import theme.AppColors
 import app.util.UpiAppChecker
@@ -130,10 +131,10 @@ fun DepositScreen(
 
     // ── Activity result handling ──────────────────────────────────────────
     val upiIntentLauncher = rememberLauncherForActivityResult(ActivityResultContracts.StartActivityForResult()) { result ->
-        viewModel.onUpiIntentResult(result.resultCode)
+        viewModel.onUpiIntentResult(result)
     }
     val payULauncher = rememberLauncherForActivityResult(ActivityResultContracts.StartActivityForResult()) { result ->
-        viewModel.onPayUResult(result.resultCode)
+        viewModel.onPayUResult(result)
     }
 
     // Launch PayU payment when order data is ready
@@ -143,7 +144,7 @@ fun DepositScreen(
     // opening the payment page again.
     LaunchedEffect(payuOrderData) {
         uiState.payuOrderData?.let { orderData ->
-            payULauncher.launch(PayMoneyPaymentActivity.createIntent(context, orderData))
+            payULauncher.launch(PayUWebViewActivity.createIntent(context, orderData))
             viewModel.clearPayU()
         }
     }
@@ -280,8 +281,8 @@ fun DepositScreen(
                 methods = uiState.depositMethods,
                 selectedType = selectedType,
                 onSelect = { selectedType = it },
-                upiId = uiState.upiId,
-                upiName = uiState.upiName,
+                upiId = uiState.adminUpiId,
+                upiName = uiState.adminUpiName,
                 copied = uiState.copiedField != null,
                 clipboard = clipboard,
                 useDepositMethods = uiState.depositMethods.isNotEmpty(),
@@ -817,7 +818,7 @@ private fun PaymentMethodCard(
                     // Missing details become empty strings. The row then reads "Not available" and
                     // hides the copy button, so nothing empty is copied.
                     val primaryValue = if (isBank) (method.accountNumber ?: "") else (method.upiId ?: "")
-                    val accountHolderValue = method.accountHolderName ?: ""
+                    val accountHolderValue = method.accountHolder ?: ""
 
                     DetailRow(
                         label = primaryLabel,
@@ -842,7 +843,7 @@ private fun PaymentMethodCard(
 
 // ─── Quick Amount Chip ────────────────────────────────────────────────────────
 @Composable
-private fun QuickAmountChip(
+fun QuickAmountChip(
     amount: Int,
     isSelected: Boolean,
     onClick: () -> Unit
@@ -896,8 +897,8 @@ private fun SubmitButton(
     val isFormValid = isValidAmount && hasMethod && !(requiresUtr && uiState.depositUtr.isBlank())
 
     // Method values fall back to the wallet's default UPI details
-    val upiId = method?.upiId?.takeIf { it.isNotBlank() } ?: uiState.upiId
-    val displayName = method?.displayName ?: uiState.upiName
+    val upiId = method?.upiId?.takeIf { it.isNotBlank() } ?: uiState.adminUpiId
+    val displayName = method?.displayName ?: uiState.adminUpiName
     val packageName = method?.packageName
 
     // Loading from either the normal path or the gateway path disables the button, so a second

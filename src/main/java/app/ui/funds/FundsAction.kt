@@ -93,7 +93,7 @@ internal class FundsAction(private val viewModel: FundsViewModel, private val ki
                         errorMessage = "Invalid withdraw method: $selected"
                     )))
                 } else {
-                    viewModel.viewModelScope.launch(block = SubmitWithdrawal(viewModel, methodType, amount, selected))
+                    viewModel.viewModelScope.launch(block = { SubmitWithdrawal(viewModel, methodType, amount, selected) })
                 }
             }
         }

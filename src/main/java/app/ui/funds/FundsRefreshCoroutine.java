@@ -24,7 +24,7 @@ public final class FundsRefreshCoroutine extends SuspendLambda implements Functi
     }
 
     @Override
-    public final Continuation<Unit> create(Object obj, Continuation<?> continuation) {
+    public final Continuation create(Object obj, Continuation continuation) {
         return new FundsRefreshCoroutine(this.this$0, continuation);
     }
 

@@ -11,12 +11,12 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
  * Coroutine body that triggers a view-model refresh once per launch. The scope argument is
  * ignored.
  */
-public final class FundsRefreshCoroutine2 extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2 {
+public final class FundsRefreshCoroutine2 extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public final FundsViewModel model;
 
     public FundsRefreshCoroutine2(FundsViewModel model, Continuation continuation) {
-        this.model = model;
         super(2, continuation);
+        this.model = model;
     }
 
     @Override

@@ -1,6 +1,8 @@
 package app.ui.funds
 
+import com.dorvatec.sattamatka.data.remote.dto.FundRequestItem
 import com.dorvatec.sattamatka.data.remote.dto.PayUCreateOrderResponse
+import com.dorvatec.sattamatka.domain.model.DepositMethod
 
 /**
  * Single immutable snapshot of the funds screen; update it with copy() so untouched fields keep
@@ -23,8 +25,8 @@ data class FundsUiState(
     val withdrawDailyLimit: Double = 100_000.0,
     val depositMode: String = "MANUAL",
     val autoUpiVerify: Boolean = false,
-    val withdrawMethods: List<WithdrawMethodDto> = emptyList(),
-    val depositMethods: List<DepositMethodDto> = emptyList(),
+    val withdrawMethods: List<String> = emptyList(),
+    val depositMethods: List<DepositMethod> = emptyList(),
     val adminUpiId: String = "",
     val adminUpiName: String = "",
 
@@ -63,5 +65,43 @@ data class FundsUiState(
     val upiId: String = "",
     val isBankDetailsSaved: Boolean = false,
     val bankDetailsMode: String = "Bank",
-    val fundRequests: List<AdminFundRequestItemDto> = emptyList(),
+    val fundRequests: List<FundRequestItem> = emptyList(),
+
+    // Deposit form inputs, the copy feedback and the results of the UPI, manual and gateway jobs
+    val copiedField: String? = null,
+    val depositUtr: String = "",
+    val senderUpiId: String = "",
+    val depositStatus: String? = null,
+    val depositMessage: String? = null,
+    val depositError: String? = null,
+    val depositDataDialogValue1: String = "",
+    val depositDataDialogValue2: String? = null,
+    val depositDataDialogValue1Invalid: Boolean = false,
+    val selectedUpiId: String? = null,
+    val upiReferenceInput: String = "",
+    val noteInput: String = "",
+    val paymentOrderId: String? = null,
+    val paymentStatus: String? = null,
+    val paymentMessage: String? = null,
+    val paymentUrl: String? = null,
+    val paymentTransactionId: String? = null,
+    val selectedMethod: String? = null,
+    val depositConfirmTxnId: String? = null,
+    val isDepositConfirming: Boolean = false,
+    val error: String? = null,
+    val upiTransactionId: String? = null,
+    val selectedUpiPaymentMethod: String? = null,
+    val isExpanded: Boolean = false,
+
+    // Wallet balance as last fetched by the funds jobs
+    val isSyncingBalance: Boolean = false,
+    val availableBalance: Double = 0.0,
+    val isLoadingWallet: Boolean = false,
+    val walletError: String? = null,
+
+    // Withdraw dialog input and bank details form extras
+    val withdrawDataDialogValue1: String = "",
+    val showWithdrawSheet: Boolean = false,
+    val detailsNameError: String? = null,
+    val bankAccountType: String = "",
 )

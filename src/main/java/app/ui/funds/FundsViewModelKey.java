@@ -13,8 +13,8 @@ public final class FundsViewModelKey {
     @Provides
     @IntoSet
     @HiltViewModelMap.KeySet
-    public static String provide() {
+    public static String viewModelClassName() {
         // Must match the view model's fully qualified class name exactly.
-        return "com.example.sattamatka.ui.screens.funds.FundsViewModel";
+        return "com.dorvatec.sattamatka.ui.screens.funds.FundsViewModel";
     }
 }

@@ -11,7 +11,7 @@ import kotlinx.coroutines.flow.update
 class MethodListSync(private val model: FundsViewModel) {
     suspend fun run() {
         when (val result = model.appRepository.fetchRequests()) {
-            is ApiResultSuccess -> model.uiState.update { it.copy(walletLogs = result.data) }
+            is ApiResultSuccess -> model.uiState.update { it.copy(fundRequests = result.data) }
             is ApiFailure -> Unit
         }
     }

@@ -3,7 +3,7 @@ package app.ui.funds
 import android.content.Context
 import android.content.Intent
 import androidx.compose.runtime.State
-import app.ui.nav.IntentLauncher
+import app.ui.funds.IntentLauncher
 import com.dorvatec.sattamatka.ui.payu.PayUWebViewActivity
 import com.dorvatec.sattamatka.ui.screens.funds.FundsViewModel
 import kotlinx.coroutines.flow.update

@@ -25,8 +25,8 @@ class PaymentConfigSync(private val model: FundsViewModel) {
                     autoUpiVerify = result.data.payment.autoUpiVerify,
                     withdrawMethods = result.data.payment.withdrawMethods,
                     depositMethods = result.data.payment.depositMethods,
-                    upiId = result.data.payment.upiId,
-                    upiName = result.data.payment.upiName
+                    adminUpiId = result.data.payment.upiId,
+                    adminUpiName = result.data.payment.upiName
                 )
             }
             is ApiFailure -> Unit

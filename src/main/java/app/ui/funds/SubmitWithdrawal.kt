@@ -19,7 +19,7 @@ internal suspend fun SubmitWithdrawal(
     state.update { it.copy(isLoading = true) }
     
     // Pre-validate timing before submitting
-    val timingResult = viewModel.repository.getWithdrawTiming(true)
+    val timingResult = viewModel.withdrawRepository.getWithdrawTiming(true)
     // The check runs only on a successful timing response. If the timing call itself fails, the
     // withdrawal is still submitted and the server decides.
     if (timingResult is ApiResultSuccess && !timingResult.value.canRequestNow) {
@@ -27,8 +27,8 @@ internal suspend fun SubmitWithdrawal(
         state.update {
             it.copy(
                 isLoading = false,
-                error = timingResult.value.message,
-                withdrawTimingState = WithdrawTimingState(
+                errorMessage = timingResult.value.message,
+                withdrawTiming = WithdrawTimingState(
                     timingDescription = timingResult.value.timingDescription,
                     errorMessage = timingResult.value.message
                 )
@@ -42,13 +42,13 @@ internal suspend fun SubmitWithdrawal(
     val paymentDetails = when (method) {
         "BANK" -> mapOf(
             "accountNumber" to state.value.accountNumber,
-            "ifsc" to state.value.ifsc,
+            "ifsc" to state.value.ifscCode,
             "holderName" to state.value.accountHolderName
         )
         else -> mapOf("upiId" to state.value.upiId)
     }
 
-    val result = viewModel.repository.requestWithdrawal(amount, method, paymentDetails)
+    val result = viewModel.withdrawRepository.submitWithdrawal(amount, method, paymentDetails)
     when (result) {
         is ApiResultSuccess -> {
             // Data is refreshed before the sheet is closed and the form cleared, so the success
@@ -59,10 +59,10 @@ internal suspend fun SubmitWithdrawal(
                     isLoading = false,
                     withdrawAmount = "",
                     showWithdrawSheet = false,
-                    showWithdrawSuccess = true,
-                    successAmount = amount,
-                    successReference = reference,
-                    successTimestamp = System.currentTimeMillis()
+                    isWithdrawSuccess = true,
+                    lastWithdrawAmount = amount,
+                    lastWithdrawMethod = reference,
+                    lastWithdrawRequestedAt = System.currentTimeMillis()
                 )
             }
         }
@@ -84,7 +84,7 @@ internal suspend fun SubmitWithdrawal(
                 viewModel.loadWithdrawTiming(true)
             }
             
-            state.update { it.copy(isLoading = false, error = result.message) }
+            state.update { it.copy(isLoading = false, errorMessage = result.message) }
         }
     }
 }

@@ -27,7 +27,7 @@ public final class UpdateSuccessFlagCoroutine extends SuspendLambda implements F
     }
 
     @Override
-    public final Continuation<Unit> create(Object obj, Continuation<?> continuation) {
+    public final Continuation create(Object obj, Continuation continuation) {
         return new UpdateSuccessFlagCoroutine(this.$state$delegate, this.$success$delegate, continuation);
     }
 
@@ -42,7 +42,7 @@ public final class UpdateSuccessFlagCoroutine extends SuspendLambda implements F
         ResultKt.throwOnFailure(obj);
         // The flag is only ever raised here, never cleared, so a later false in the state leaves
         // it true; resetting it is up to whoever owns the flag.
-        if (this.$state$delegate.getValue().isWithdrawSuccess) {
+        if (this.$state$delegate.getValue().isWithdrawSuccess()) {
             Boolean boolValueOf = Boolean.TRUE;
             this.$success$delegate.setValue(boolValueOf);
         }

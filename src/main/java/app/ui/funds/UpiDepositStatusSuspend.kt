@@ -31,8 +31,8 @@ suspend fun upiDepositStatusSuspend(
                 // depositMessage is not set here, so any message the state already held stays.
                 viewModel.uiState.update {
                     it.copy(
-                        isLoading = false, amountInput = "", depositSuccess = true,
-                        depositAmount = amount, depositMethod = null,
+                        isLoading = false, depositAmount = "", isDepositSuccess = true,
+                        lastDepositAmount = amount, lastDepositMethod = null,
                         depositStatus = "SUCCESS",
                     )
                 }

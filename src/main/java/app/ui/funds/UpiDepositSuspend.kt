@@ -33,8 +33,8 @@ suspend fun upiDepositSuspend(
                 // clearing amountInput here loses nothing.
                 viewModel.uiState.update {
                     it.copy(
-                        isLoading = false, amountInput = "", depositSuccess = true,
-                        depositAmount = amount, depositMethod = null,
+                        isLoading = false, depositAmount = "", isDepositSuccess = true,
+                        lastDepositAmount = amount, lastDepositMethod = null,
                         depositStatus = "SUCCESS", depositMessage = res.message,
                     )
                 }

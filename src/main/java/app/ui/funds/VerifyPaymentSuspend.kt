@@ -30,11 +30,11 @@ suspend fun verifyPaymentSuspend(
                     viewModel.uiState.update {
                         it.copy(
                             isLoading = false,
-                            amountInput = "",
-                            depositSuccess = true,
+                            depositAmount = "",
+                            isDepositSuccess = true,
                             // The credited amount is read from the typed amount before the input is cleared
-                            depositAmount = viewModel.uiState.value.amountInput.toDoubleOrNull(),
-                            depositMethod = "PayU", depositStatus = "SUCCESS",
+                            lastDepositAmount = viewModel.uiState.value.depositAmount.toDoubleOrNull(),
+                            lastDepositMethod = "PayU", depositStatus = "SUCCESS",
                             depositMessage = data.message ?: "Payment successful!",
                         )
                     }
@@ -46,7 +46,7 @@ suspend fun verifyPaymentSuspend(
                         it.copy(
                             depositStatus = "PENDING",
                             depositMessage = data.message ?: "Payment is being verified. Please wait.",
-                            isLoading = false, amountInput = "",
+                            isLoading = false, depositAmount = "",
                         )
                     }
                 }

@@ -23,7 +23,7 @@ import theme.AppColors
 @Composable
 fun RowScope.WithdrawButtonContent(darkText: Boolean, state: State<FundsUiState>) {
     // While checking, the darkText flag is ignored and the content is always white.
-    if (state.value.withdrawTiming.isChecking) {
+    if (state.value.withdrawTiming.isLoading) {
         // Sized 20dp with a 2dp stroke so the spinner fits inside the button row beside the text.
         CircularProgressIndicator(
             modifier = Modifier.size(20.dp),

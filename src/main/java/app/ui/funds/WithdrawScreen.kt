@@ -53,6 +53,7 @@ import androidx.compose.ui.window.Dialog
 import androidx.compose.ui.window.DialogProperties
 import androidx.hilt.navigation.compose.hiltViewModel
 import com.dorvatec.sattamatka.ui.wallet.WalletViewModel
+import com.dorvatec.sattamatka.ui.screens.funds.FundsViewModel
 import theme.AppColors
 
 @Composable
@@ -257,7 +258,7 @@ fun WithdrawTimingBanner(timingState: WithdrawTimingState, onRefresh: () -> Unit
                 text = when {
                     timingState.isLoading -> "Checking withdrawal timings..."
                     isBlockedByEnding -> "⚠️ Withdrawal is disabled due to Gaming is not working."
-                    timingState.hasError -> timingState.error ?: "Error checking timings"
+                    timingState.hasError -> timingState.errorMessage ?: "Error checking timings"
                     timingState.canRequestNow -> buildString {
                         append("✅ You can submit a withdrawal request.")
                         // "0.##" drops trailing zeros, so 500.0 shows as "Min: ₹500" and 99.5 as
@@ -307,7 +308,7 @@ fun WithdrawMethodCard(id: String, label: String, isSelected: Boolean, onClick: 
         colors = CardDefaults.cardColors(containerColor = if (isSelected) AppColors.primary.copy(alpha = 0.08f) else AppColors.surface),
         border = BorderStroke(if (isSelected) 2.dp else 1.dp, if (isSelected) AppColors.primary else AppColors.textPrimary.copy(alpha = 0.15f))
     ) {
-        withdrawMethodCardContent(icon, label, isSelected)
+        WithdrawMethodCardContent(icon, label, isSelected)
     }
 }
 

@@ -34,11 +34,13 @@ import com.dorvatec.sattamatka.R
 import com.dorvatec.sattamatka.data.remote.dto.FundRequestItem
 import com.dorvatec.sattamatka.domain.model.WalletState
 import com.dorvatec.sattamatka.ui.screens.funds.FundsViewModel
+import app.ui.funds.FundsComponents.AmountInput
+import app.ui.funds.FundsComponents.WalletBalanceCard
 
 import theme.AppColors
 
 @Composable
-private fun WithdrawScreenContent(
+internal fun WithdrawScreenContent(
     padding: PaddingValues,
     viewModel: FundsViewModel,
     walletState: State<WalletState>,
@@ -88,8 +90,8 @@ private fun WithdrawScreenContent(
                 val methods = uiState.value.withdrawMethods.ifEmpty { listOf("BANK", "UPI_PHONEPE", "UPI_PAYTM", "UPI_GPAY") }
                 methods.forEach { method ->
                     WithdrawMethodCard(
-                        method = method,
-                        displayName = paymentMethodLabel(method),
+                        id = method,
+                        label = paymentMethodLabel(method),
                         isSelected = uiState.value.selectedWithdrawMethod == method,
                         onClick = { viewModel.setWithdrawMethod(method) }
                     )
@@ -131,7 +133,7 @@ private fun WithdrawScreenContent(
             Card(
                 shape = RoundedCornerShape(12.dp),
                 colors = CardDefaults.cardColors(containerColor = AppColors.b),
-                content = { WithdrawCheckboxRow(viewModel, uiState) }
+                content = { with(WithdrawCheckboxRow(viewModel, uiState)) { invoke() } }
             )
 
             // Validation of the request form
@@ -161,7 +163,7 @@ private fun WithdrawScreenContent(
                 Card(
                     shape = RoundedCornerShape(10.dp),
                     colors = CardDefaults.cardColors(containerColor = AppColors.p.copy(alpha = 0.1f)),
-                    content = { WithdrawWarningRow(uiState) }
+                    content = { with(WithdrawWarningRow(uiState)) { invoke() } }
                 )
             }
 
@@ -170,7 +172,7 @@ private fun WithdrawScreenContent(
                 Card(
                     shape = RoundedCornerShape(10.dp),
                     colors = CardDefaults.cardColors(containerColor = AppColors.p.copy(alpha = 0.1f)),
-                    content = { WithdrawalHoursRow(viewModel) }
+                    content = { with(WithdrawalHoursRow(viewModel)) { invoke() } }
                 )
             }
 

@@ -101,4 +101,11 @@ object WithdrawScreenLambdas {
     val doneButtonLambda: @Composable RowScope.() -> Unit = {
         Text(text = "Done", color = Color.Black, fontWeight = FontWeight.Medium)
     }
+
+    /** The top bar title and back icon as the Java top bar content reads them. */
+    @JvmField
+    val titleContent: @Composable () -> Unit = titleLambda
+
+    @JvmField
+    val iconButtonContent: @Composable () -> Unit = backIconLambda
 }

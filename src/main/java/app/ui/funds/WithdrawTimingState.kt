@@ -11,5 +11,9 @@ data class WithdrawTimingState(
     val hasError: Boolean = false,
     val errorMessage: String? = null,
     val isGloballyEnabled: Boolean = true,
-    val disabledReason: String? = null
+    val disabledReason: String? = null,
+    val minimumWithdrawal: Double = 0.0,
+    val withdrawDaysRemaining: Int = 0,
+    val blockReason: String? = null,
+    val isBlocked: Boolean = false
 )

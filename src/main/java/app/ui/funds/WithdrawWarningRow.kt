@@ -46,7 +46,7 @@ class WithdrawWarningRow(
             Text(
                 text = stringResource(
                     R.string.legal_agreement_message,
-                    RegexUtils.paymentMethodLabel(uiState.selectedWithdrawMethod ?: "")
+                    paymentMethodLabel(uiState.selectedWithdrawMethod ?: "")
                 ),
                 color = AppColors.Warning,
                 style = MaterialTheme.typography.bodySmall

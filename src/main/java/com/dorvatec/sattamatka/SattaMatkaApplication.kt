@@ -1,6 +1,7 @@
 package com.dorvatec.sattamatka
 
 import android.app.Application
+import app.messaging.NotificationChannels
 import dagger.hilt.android.internal.managers.ApplicationComponentManager
 import dagger.hilt.android.internal.modules.ApplicationContextModule
 import dagger.hilt.internal.GeneratedComponentManagerHolder
@@ -14,4 +15,9 @@ class SattaMatkaApplication : Application(), GeneratedComponentManagerHolder {
     override fun componentManager() = componentManager
 
     override fun generatedComponent(): Any = componentManager.generatedComponent()
+
+    override fun onCreate() {
+        super.onCreate()
+        NotificationChannels.initChannels(this)
+    }
 }

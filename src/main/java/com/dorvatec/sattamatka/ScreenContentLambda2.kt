@@ -99,7 +99,7 @@ class ScreenContentLambda2(
             val onMarketClick = secondCapture as Function2<*, *, *>
             // No item key is given, so items are identified by position and reordering markets
             // does not keep per-item state.
-            LazyVerticalGrid.items(markets.size, null, null, itemContentType, composableLambdaInstance(699646206, true, ItemContentLambda(markets, 0, onMarketClick)) as @Composable LazyGridItemScope.(Int) -> Unit)
+            LazyVerticalGrid.items(markets.size, null, null, itemContentType, ItemContentLambda(markets, 0, onMarketClick) as @Composable LazyGridItemScope.(Int) -> Unit)
             return Unit
             }
             10 -> {
@@ -120,7 +120,7 @@ class ScreenContentLambda2(
             val items = (firstCapture as GameTypeUiStateSuccess).items
             val contentType = ListIndexLambda(items)
             val onItemClick = secondCapture as Function1<*, *>
-            LazyVerticalGrid.items(items.size, null, null, contentType, composableLambdaInstance(1229287273, true, BidListItemContent(3, items, onItemClick)) as @Composable LazyGridItemScope.(Int) -> Unit)
+            LazyVerticalGrid.items(items.size, null, null, contentType, BidListItemContent(3, items, onItemClick) as @Composable LazyGridItemScope.(Int) -> Unit)
             return Unit
             }
             8 -> {
@@ -131,7 +131,7 @@ class ScreenContentLambda2(
             val presetContentType = SwitchLambda(29, contentType, presets)
             val viewModel = firstCapture as FundsViewModel
             val uiState = secondCapture as State<*>
-            LazyRow.items(presets.size, null, presetContentType, composableLambdaInstance(-632812321, true, FilterChipContent(presets, viewModel, uiState, 3)) as @Composable LazyItemScope.(Int) -> Unit)
+            LazyRow.items(presets.size, null, presetContentType, FilterChipContent(presets, viewModel, uiState, 3) as @Composable LazyItemScope.(Int) -> Unit)
             return Unit
             }
             7 -> {
@@ -144,7 +144,7 @@ class ScreenContentLambda2(
             // The currently selected amount arrives as a String, not a number.
             val selectedAmount = firstCapture as String
             val onAmountSelected = secondCapture as Function1<*, *>
-            LazyRow.items(presets.size, null, presetContentType, composableLambdaInstance(-632812321, true, FilterChipContent(presets, selectedAmount, onAmountSelected, 2)) as @Composable LazyItemScope.(Int) -> Unit)
+            LazyRow.items(presets.size, null, presetContentType, FilterChipContent(presets, selectedAmount, onAmountSelected, 2) as @Composable LazyItemScope.(Int) -> Unit)
             return Unit
             }
             6 -> {
@@ -155,7 +155,7 @@ class ScreenContentLambda2(
             val filterContentType = SwitchLambda(24, contentType, filters)
             val selectedFilter = firstCapture as BidFilter
             val onFilterSelected = secondCapture as Function1<*, *>
-            LazyRow.items(filters.size, null, filterContentType, composableLambdaInstance(-632812321, true, FilterChipContent(filters, selectedFilter, onFilterSelected, 1)) as @Composable LazyItemScope.(Int) -> Unit)
+            LazyRow.items(filters.size, null, filterContentType, FilterChipContent(filters, selectedFilter, onFilterSelected, 1) as @Composable LazyItemScope.(Int) -> Unit)
             return Unit
             }
             5 -> {
@@ -166,7 +166,7 @@ class ScreenContentLambda2(
             val digitContentType = SwitchLambda(18, contentType, digits)
             val viewModel = firstCapture as BidViewModel
             val uiState = secondCapture as State<*>
-            LazyVerticalGrid.items(digits.size, null, null, digitContentType, composableLambdaInstance(699646206, true, BidGridContent(digits, viewModel, uiState, 2)) as @Composable LazyGridItemScope.(Int) -> Unit)
+            LazyVerticalGrid.items(digits.size, null, null, digitContentType, BidGridContent(digits, viewModel, uiState, 2) as @Composable LazyGridItemScope.(Int) -> Unit)
             return Unit
             }
             4 -> {
@@ -177,7 +177,7 @@ class ScreenContentLambda2(
             val contentType = BidSpanLambda
             val digitContentType = SwitchLambda(17, contentType, digits)
             val selectedState = secondCapture as MutableState<*>
-            LazyVerticalGrid.items(digits.size, null, null, digitContentType, composableLambdaInstance(699646206, true, LazyItemsContent(digits, selectedState, 1)) as @Composable LazyGridItemScope.(Int) -> Unit)
+            LazyVerticalGrid.items(digits.size, null, null, digitContentType, LazyItemsContent(digits, selectedState, 1) as @Composable LazyGridItemScope.(Int) -> Unit)
             return Unit
             }
             3 -> {
@@ -190,114 +190,114 @@ class ScreenContentLambda2(
             val contentType = BidKeyLambda
             val betContentType = SwitchLambda(7, contentType, betList)
             val viewModel = secondCapture as DpMotorViewModel
-            LazyColumn.items(betList.size, betKey, betContentType, composableLambdaInstance(-632812321, true, LazyItemsContent(betList, viewModel, 0)) as @Composable LazyItemScope.(Int) -> Unit)
+            LazyColumn.items(betList.size, betKey, betContentType, LazyItemsContent(betList, viewModel, 0) as @Composable LazyItemScope.(Int) -> Unit)
             return Unit
             }
             2 -> {
             val NavHost = p1 as NavGraphBuilder
             val tokenManager = firstCapture as TokenManager
             val navController = secondCapture as NavHostController
-            val splashTransitionEntry = composableLambdaInstance(1425391368, true, SplashRoute(tokenManager, navController))
+            val splashTransitionEntry = SplashRoute(tokenManager, navController)
             // Registration order in this branch fixes the order of destinations in the graph;
             // "splash" is added first.
             NavHost.composable("splash", content = splashTransitionEntry as @Composable AnimatedContentScope.(NavBackStackEntry) -> Unit)
-            val languageTransitionEntry = composableLambdaInstance(-1779171521, true, LanguageRouteContent(navController))
+            val languageTransitionEntry = LanguageRouteContent(navController)
             NavHost.composable("language", content = languageTransitionEntry as @Composable AnimatedContentScope.(NavBackStackEntry) -> Unit)
-            val notificationTransitionEntry = composableLambdaInstance(1811932800, true, NotificationRoute(navController))
+            val notificationTransitionEntry = NotificationRoute(navController)
             NavHost.composable("notification", content = notificationTransitionEntry as @Composable AnimatedContentScope.(NavBackStackEntry) -> Unit)
             // NavGraphDestination is shared by many routes and its second argument chooses the
             // screen; each route here uses a different number (0 to 28, except those given their
             // own content class), so reusing a number shows the same screen under two routes.
-            val authTransitionEntry = composableLambdaInstance(1108069825, true, NavGraphDestination(navController, 16))
+            val authTransitionEntry = NavGraphDestination(navController, 16)
             NavHost.composable("auth", content = authTransitionEntry as @Composable AnimatedContentScope.(NavBackStackEntry) -> Unit)
-            val dashboardTransitionEntry = composableLambdaInstance(404206850, true, NavGraphDestination(navController, 24))
+            val dashboardTransitionEntry = NavGraphDestination(navController, 24)
             NavHost.composable("dashboard", content = dashboardTransitionEntry as @Composable AnimatedContentScope.(NavBackStackEntry) -> Unit)
             // Each path argument pairs a name with a type: marketId is a Long and the other
             // arguments are Strings, and the name must match the
             // {placeholder} in the route string or the argument is not bound.
             val marketArguments = listOf(navArgument("marketId") { type = NavType.LongType }, navArgument("marketName") { type = NavType.StringType })
-            val marketTransitionEntry = composableLambdaInstance(-299656125, true, MarketRoute(navController))
+            val marketTransitionEntry = MarketRoute(navController)
             // Routes with path arguments pass their argument list; argument-free routes pass none.
             NavHost.composable("game_type_selection/{marketId}/{marketName}", marketArguments, content = marketTransitionEntry as @Composable AnimatedContentScope.(NavBackStackEntry) -> Unit)
             val singleDigitArguments = listOf(navArgument("marketId") { type = NavType.LongType }, navArgument("marketName") { type = NavType.StringType })
-            val singleDigitTransitionEntry = composableLambdaInstance(-1003519100, true, NavGraphDestination(navController, 0))
+            val singleDigitTransitionEntry = NavGraphDestination(navController, 0)
             NavHost.composable("single_digit_bet/{marketId}/{marketName}", singleDigitArguments, content = singleDigitTransitionEntry as @Composable AnimatedContentScope.(NavBackStackEntry) -> Unit)
             val singleBulkArguments = listOf(navArgument("marketId") { type = NavType.LongType }, navArgument("marketName") { type = NavType.StringType })
-            val singleBulkTransitionEntry = composableLambdaInstance(-1707382075, true, NavGraphDestination(navController, 1))
+            val singleBulkTransitionEntry = NavGraphDestination(navController, 1)
             NavHost.composable("single_bulk_digit_bet/{marketId}/{marketName}", singleBulkArguments, content = singleBulkTransitionEntry as @Composable AnimatedContentScope.(NavBackStackEntry) -> Unit)
             val jodiDigitArguments = listOf(navArgument("marketId") { type = NavType.LongType }, navArgument("marketName") { type = NavType.StringType })
-            val jodiDigitTransitionEntry = composableLambdaInstance(1883722246, true, NavGraphDestination(navController, 2))
+            val jodiDigitTransitionEntry = NavGraphDestination(navController, 2)
             NavHost.composable("jodi_digit_bet/{marketId}/{marketName}", jodiDigitArguments, content = jodiDigitTransitionEntry as @Composable AnimatedContentScope.(NavBackStackEntry) -> Unit)
             val jodiBulkArguments = listOf(navArgument("marketId") { type = NavType.LongType }, navArgument("marketName") { type = NavType.StringType })
-            val jodiBulkTransitionEntry = composableLambdaInstance(1179859271, true, NavGraphDestination(navController, 3))
+            val jodiBulkTransitionEntry = NavGraphDestination(navController, 3)
             NavHost.composable("jodi_bulk_bet/{marketId}/{marketName}", jodiBulkArguments, content = jodiBulkTransitionEntry as @Composable AnimatedContentScope.(NavBackStackEntry) -> Unit)
             // panna_bet carries a third argument, pannaType, and its route string must list all
             // three placeholders in the same order as this list.
             val pannaBetArguments = listOf(navArgument("marketId") { type = NavType.LongType }, navArgument("marketName") { type = NavType.StringType }, navArgument("pannaType") { type = NavType.StringType })
-            val pannaBetTransitionEntry = composableLambdaInstance(360958003, true, NavGraphDestination(navController, 4))
+            val pannaBetTransitionEntry = NavGraphDestination(navController, 4)
             NavHost.composable("panna_bet/{marketId}/{marketName}/{pannaType}", pannaBetArguments, content = pannaBetTransitionEntry as @Composable AnimatedContentScope.(NavBackStackEntry) -> Unit)
             val spMotorArguments = listOf(navArgument("marketId") { type = NavType.LongType }, navArgument("marketName") { type = NavType.StringType })
-            val spMotorTransitionEntry = composableLambdaInstance(-342904972, true, NavGraphDestination(navController, 5))
+            val spMotorTransitionEntry = NavGraphDestination(navController, 5)
             NavHost.composable("sp_motor_bet/{marketId}/{marketName}", spMotorArguments, content = spMotorTransitionEntry as @Composable AnimatedContentScope.(NavBackStackEntry) -> Unit)
             val dpMotorArguments = listOf(navArgument("marketId") { type = NavType.LongType }, navArgument("marketName") { type = NavType.StringType })
-            val dpMotorTransitionEntry = composableLambdaInstance(-1046767947, true, NavGraphDestination(navController, 6))
+            val dpMotorTransitionEntry = NavGraphDestination(navController, 6)
             NavHost.composable("dp_motor_bet/{marketId}/{marketName}", dpMotorArguments, content = dpMotorTransitionEntry as @Composable AnimatedContentScope.(NavBackStackEntry) -> Unit)
             val halfSangamArguments = listOf(navArgument("marketId") { type = NavType.LongType }, navArgument("marketName") { type = NavType.StringType })
-            val halfSangamTransitionEntry = composableLambdaInstance(-1750630922, true, NavGraphDestination(navController, 7))
+            val halfSangamTransitionEntry = NavGraphDestination(navController, 7)
             NavHost.composable("half_sangam_bet/{marketId}/{marketName}", halfSangamArguments, content = halfSangamTransitionEntry as @Composable AnimatedContentScope.(NavBackStackEntry) -> Unit)
             val fullSangamArguments = listOf(navArgument("marketId") { type = NavType.LongType }, navArgument("marketName") { type = NavType.StringType })
-            val fullSangamTransitionEntry = composableLambdaInstance(1840473399, true, NavGraphDestination(navController, 8))
+            val fullSangamTransitionEntry = NavGraphDestination(navController, 8)
             NavHost.composable("full_sangam_bet/{marketId}/{marketName}", fullSangamArguments, content = fullSangamTransitionEntry as @Composable AnimatedContentScope.(NavBackStackEntry) -> Unit)
             val sangamBetArguments = listOf(navArgument("marketId") { type = NavType.LongType }, navArgument("marketName") { type = NavType.StringType }, navArgument("sangamType") { type = NavType.StringType })
-            val sangamBetTransitionEntry = composableLambdaInstance(1136610424, true, NavGraphDestination(navController, 9))
+            val sangamBetTransitionEntry = NavGraphDestination(navController, 9)
             NavHost.composable("sangam_bet/{marketId}/{marketName}/{sangamType}", sangamBetArguments, content = sangamBetTransitionEntry as @Composable AnimatedContentScope.(NavBackStackEntry) -> Unit)
             val bidEntryArguments = listOf(navArgument("marketId") { type = NavType.LongType }, navArgument("marketName") { type = NavType.StringType }, navArgument("gameType") { type = NavType.StringType })
-            val bidEntryTransitionEntry = composableLambdaInstance(432747449, true, NavGraphDestination(navController, 10))
+            val bidEntryTransitionEntry = NavGraphDestination(navController, 10)
             NavHost.composable("bid_entry/{marketId}/{marketName}/{gameType}", bidEntryArguments, content = bidEntryTransitionEntry as @Composable AnimatedContentScope.(NavBackStackEntry) -> Unit)
-            val depositTransitionEntry = composableLambdaInstance(-271115526, true, NavGraphDestination(navController, 11))
+            val depositTransitionEntry = NavGraphDestination(navController, 11)
             NavHost.composable("deposit", content = depositTransitionEntry as @Composable AnimatedContentScope.(NavBackStackEntry) -> Unit)
-            val withdrawTransitionEntry = composableLambdaInstance(-974978501, true, NavGraphDestination(navController, 12))
+            val withdrawTransitionEntry = NavGraphDestination(navController, 12)
             NavHost.composable("withdraw", content = withdrawTransitionEntry as @Composable AnimatedContentScope.(NavBackStackEntry) -> Unit)
-            val bankDetailsTransitionEntry = composableLambdaInstance(-1678841476, true, NavGraphDestination(navController, 13))
+            val bankDetailsTransitionEntry = NavGraphDestination(navController, 13)
             NavHost.composable("bank_details", content = bankDetailsTransitionEntry as @Composable AnimatedContentScope.(NavBackStackEntry) -> Unit)
-            val bidHistoryTransitionEntry = composableLambdaInstance(16042258, true, NavGraphDestination(navController, 14))
+            val bidHistoryTransitionEntry = NavGraphDestination(navController, 14)
             NavHost.composable("bid_history", content = bidHistoryTransitionEntry as @Composable AnimatedContentScope.(NavBackStackEntry) -> Unit)
-            val winHistoryTransitionEntry = composableLambdaInstance(-687820717, true, NavGraphDestination(navController, 15))
+            val winHistoryTransitionEntry = NavGraphDestination(navController, 15)
             NavHost.composable("win_history", content = winHistoryTransitionEntry as @Composable AnimatedContentScope.(NavBackStackEntry) -> Unit)
-            val noticesTransitionEntry = composableLambdaInstance(-1391683692, true, NavGraphDestination(navController, 17))
+            val noticesTransitionEntry = NavGraphDestination(navController, 17)
             NavHost.composable("notices", content = noticesTransitionEntry as @Composable AnimatedContentScope.(NavBackStackEntry) -> Unit)
-            val changePasswordTransitionEntry = composableLambdaInstance(-2095546667, true, NavGraphDestination(navController, 18))
+            val changePasswordTransitionEntry = NavGraphDestination(navController, 18)
             NavHost.composable("change_password", content = changePasswordTransitionEntry as @Composable AnimatedContentScope.(NavBackStackEntry) -> Unit)
-            val referEarnTransitionEntry = composableLambdaInstance(1495557654, true, NavGraphDestination(navController, 19))
+            val referEarnTransitionEntry = NavGraphDestination(navController, 19)
             NavHost.composable("refer_earn", content = referEarnTransitionEntry as @Composable AnimatedContentScope.(NavBackStackEntry) -> Unit)
-            val timeTableTransitionEntry = composableLambdaInstance(791694679, true, NavGraphDestination(navController, 20))
+            val timeTableTransitionEntry = NavGraphDestination(navController, 20)
             NavHost.composable("time_table", content = timeTableTransitionEntry as @Composable AnimatedContentScope.(NavBackStackEntry) -> Unit)
-            val selvoTroTransitionEntry = composableLambdaInstance(87831704, true, NavGraphDestination(navController, 21))
+            val selvoTroTransitionEntry = NavGraphDestination(navController, 21)
             NavHost.composable("game_rate", content = selvoTroTransitionEntry as @Composable AnimatedContentScope.(NavBackStackEntry) -> Unit)
-            val gameRulesTransitionEntry = composableLambdaInstance(-616031271, true, NavGraphDestination(navController, 22))
+            val gameRulesTransitionEntry = NavGraphDestination(navController, 22)
             NavHost.composable("game_rules", content = gameRulesTransitionEntry as @Composable AnimatedContentScope.(NavBackStackEntry) -> Unit)
             val chartArguments = listOf(navArgument("marketId") { type = NavType.LongType }, navArgument("marketName") { type = NavType.StringType })
-            val chartTransitionEntry = composableLambdaInstance(-1319894246, true, NavGraphDestination(navController, 23))
+            val chartTransitionEntry = NavGraphDestination(navController, 23)
             NavHost.composable("chart/{marketId}/{marketName}", chartArguments, content = chartTransitionEntry as @Composable AnimatedContentScope.(NavBackStackEntry) -> Unit)
             // starline_dashboard and jackpot_dashboard use their own content classes instead of
             // NavGraphDestination, which is why numbers 24 and 25 are not sequential with the
             // dashboards around them.
-            val starlineDashboardTransitionEntry = composableLambdaInstance(-2023757221, true, HistoryRoute(navController))
+            val starlineDashboardTransitionEntry = HistoryRoute(navController)
             NavHost.composable("starline_dashboard", content = starlineDashboardTransitionEntry as @Composable AnimatedContentScope.(NavBackStackEntry) -> Unit)
             // Starline bets are keyed by slotId and slotTime instead of the market arguments the
             // other bet routes use.
             val starlineBetArguments = listOf(navArgument("slotId") { type = NavType.LongType }, navArgument("slotTime") { type = NavType.StringType })
-            val starlineBetTransitionEntry = composableLambdaInstance(-328873487, true, NavGraphDestination(navController, 25))
+            val starlineBetTransitionEntry = NavGraphDestination(navController, 25)
             NavHost.composable("starline_bet/{slotId}/{slotTime}", starlineBetArguments, content = starlineBetTransitionEntry as @Composable AnimatedContentScope.(NavBackStackEntry) -> Unit)
-            val starlineHistoryTransitionEntry = composableLambdaInstance(-1032736462, true, NavGraphDestination(navController, 26))
+            val starlineHistoryTransitionEntry = NavGraphDestination(navController, 26)
             NavHost.composable("starline_history", content = starlineHistoryTransitionEntry as @Composable AnimatedContentScope.(NavBackStackEntry) -> Unit)
-            val jackpotDashboardTransitionEntry = composableLambdaInstance(-1736599437, true, SectionRoute(navController))
+            val jackpotDashboardTransitionEntry = SectionRoute(navController)
             NavHost.composable("jackpot_dashboard", content = jackpotDashboardTransitionEntry as @Composable AnimatedContentScope.(NavBackStackEntry) -> Unit)
             // Jackpot bets are keyed by gameId and gameName.
             val jackpotBetArguments = listOf(navArgument("gameId") { type = NavType.LongType }, navArgument("gameName") { type = NavType.StringType })
-            val jackpotBetTransitionEntry = composableLambdaInstance(1854504884, true, NavGraphDestination(navController, 27))
+            val jackpotBetTransitionEntry = NavGraphDestination(navController, 27)
             NavHost.composable("jackpot_bet/{gameId}/{gameName}", jackpotBetArguments, content = jackpotBetTransitionEntry as @Composable AnimatedContentScope.(NavBackStackEntry) -> Unit)
-            val jackpotHistoryTransitionEntry = composableLambdaInstance(1150641909, true, NavGraphDestination(navController, 28))
+            val jackpotHistoryTransitionEntry = NavGraphDestination(navController, 28)
             NavHost.composable("jackpot_history", content = jackpotHistoryTransitionEntry as @Composable AnimatedContentScope.(NavBackStackEntry) -> Unit)
             return Unit
             }
@@ -330,26 +330,26 @@ class ScreenContentLambda2(
             val supportState = firstCapture as State<*>
             // Items are emitted in a fixed order (header, title, channel rows, fallback card,
             // spacer), so inserting a row elsewhere changes the on-screen order.
-            LazyColumn.item(content = composableLambdaInstance(-965702185, true, LazyItemContent(supportState, 5)) as @Composable LazyItemScope.() -> Unit)
+            LazyColumn.item(content = LazyItemContent(supportState, 5) as @Composable LazyItemScope.() -> Unit)
             LazyColumn.item(content = SupportScreenSingletons.titleLambda)
             val whatsappNumber = (supportState.value as SupportUiState).whatsappNumber
             val context = secondCapture as Context
             // Each channel row is added only for a non-null, non-blank value; a value of only
             // whitespace counts as absent.
             if (whatsappNumber != null && !whatsappNumber.isBlank()) {
-                LazyColumn.item(content = composableLambdaInstance(1858562418, true, ReferralItemContent(1, context, supportState)) as @Composable LazyItemScope.() -> Unit)
+                LazyColumn.item(content = ReferralItemContent(1, context, supportState) as @Composable LazyItemScope.() -> Unit)
             }
             val whatsappTemplate = (supportState.value as SupportUiState).whatsappTemplate
             if (whatsappTemplate != null && !whatsappTemplate.isBlank()) {
-                LazyColumn.item(content = composableLambdaInstance(-185668311, true, TelegramItem(supportState, context)) as @Composable LazyItemScope.() -> Unit)
+                LazyColumn.item(content = TelegramItem(supportState, context) as @Composable LazyItemScope.() -> Unit)
             }
             val callNumber = (supportState.value as SupportUiState).callNumber
             if (callNumber != null && !callNumber.isBlank()) {
-                LazyColumn.item(content = composableLambdaInstance(-743652374, true, CallItem(supportState, context)) as @Composable LazyItemScope.() -> Unit)
+                LazyColumn.item(content = CallItem(supportState, context) as @Composable LazyItemScope.() -> Unit)
             }
             val supportEmail = (supportState.value as SupportUiState).supportEmail
             if (supportEmail != null && !supportEmail.isBlank()) {
-                LazyColumn.item(content = composableLambdaInstance(-1301636437, true, EmailItem(supportState, context)) as @Composable LazyItemScope.() -> Unit)
+                LazyColumn.item(content = EmailItem(supportState, context) as @Composable LazyItemScope.() -> Unit)
             }
             // The contact card is shown only when no support channel is configured.
             val whatsappNumber2 = (supportState.value as SupportUiState).whatsappNumber

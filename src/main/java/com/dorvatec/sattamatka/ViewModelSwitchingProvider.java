@@ -108,7 +108,7 @@ public final class ViewModelSwitchingProvider implements Provider {
             return new HalfSangamViewModel((ApiService) singletonComponent.provideApiServiceProvider.get());
 
             case 12:
-            return new HomeViewModel(ViewModelComponentImpl.getSavedStateHandle(viewModelCImpl), (MarketRepository) singletonComponent.provideMarketRepositoryProvider.get(), (ResultRepository) singletonComponent.provideResultRepositoryProvider.get(), (BalanceUpdater) singletonComponent.provideGameRepositoryProvider.get(), (AppPreferences) singletonComponent.providePreferencesProvider.get());
+            return new HomeViewModel(ViewModelComponentImpl.getSavedStateHandle(viewModelCImpl), (MarketRepository) singletonComponent.provideMarketRepositoryProvider.get(), (ResultRepository) singletonComponent.provideResultRepositoryProvider.get(), (BalanceUpdater) singletonComponent.provideGameRepositoryProvider.get(), (AppPreferences) singletonComponent.providePreferencesProvider.get(), (AppConfigRepository) singletonComponent.provideWalletRepositoryProvider.get());
 
             case 13:
             return new JackpotViewModel(new JackpotRepository((ApiService) viewModelCImpl.singletonComponent.provideApiServiceProvider.get()), ViewModelComponentImpl.getLifecycleHandle(viewModelCImpl), (BalanceUpdater) singletonComponent.provideGameRepositoryProvider.get());

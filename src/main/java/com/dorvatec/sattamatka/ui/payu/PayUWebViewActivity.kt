@@ -1,5 +1,6 @@
 package com.dorvatec.sattamatka.ui.payu
 
+import android.content.Context
 import android.content.Intent
 import android.os.Bundle
 import android.util.Log
@@ -13,6 +14,7 @@ import java.net.URLEncoder
 import app.payu.web.JsResultCallback
 import app.payu.web.PayUWebChromeClient
 import app.payu.web.PayUWebViewClient
+import com.dorvatec.sattamatka.data.remote.dto.PayUCreateOrderResponse
 
 /**
  * Client-side PayU WebView payment.
@@ -178,6 +180,25 @@ class PayUWebViewActivity : ComponentActivity() {
     }
 
     companion object {
+        /**
+         * The checkout intent for one created order; every extra onCreate reads is set, a missing
+         * value as an empty string.
+         */
+        fun createIntent(context: Context, order: PayUCreateOrderResponse): Intent =
+            Intent(context, PayUWebViewActivity::class.java).apply {
+                putExtra("merchant_key", order.merchantKey ?: "")
+                putExtra("txn_id", order.txnId ?: "")
+                putExtra("amount", order.amount ?: "")
+                putExtra("product_info", order.productInfo ?: "")
+                putExtra("first_name", order.firstName ?: "")
+                putExtra("email", order.email ?: "")
+                putExtra("phone", order.phone ?: "")
+                putExtra("surl", order.sUrl ?: "")
+                putExtra("furl", order.fUrl ?: "")
+                putExtra("hash", order.hash ?: "")
+                putExtra("is_test_mode", order.isTestMode)
+            }
+
         fun handleExternalUrl(activity: PayUWebViewActivity, url: String?): Boolean {
             url ?: return false
             if (url.contains("/api/payu/webhook") || url.contains("/payu/callback")) {

@@ -1,0 +1,20 @@
+package wallet;
+
+import dagger.Provides;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
+import dagger.multibindings.IntoSet;
+
+/**
+ * Registers the wallet sync view model's class name in the Hilt view-model key set.
+ */
+public final class WalletSyncViewModelKey {
+    private WalletSyncViewModelKey() {}
+
+    @Provides
+    @IntoSet
+    @HiltViewModelMap.KeySet
+    public static String viewModelClassName() {
+        // Must match the view model's fully qualified class name exactly.
+        return "com.dorvatec.sattamatka.ui.wallet.WalletSyncViewModel";
+    }
+}
