@@ -9,7 +9,7 @@ import java.util.Locale
 
 private val NUMBER_KEYS = arrayOf("number", "digit", "bidNumber", "betNumber", "pannaNumber", "numberRaw")
 private val AMOUNT_KEYS = arrayOf("amount", "betAmount", "points")
-private val WITHDRAW_METHODS = listOf("UPI", "BANK")
+private val WITHDRAW_METHODS = listOf("BANK", "UPI_PHONEPE", "UPI_GPAY", "UPI_PAYTM")
 private const val JACKPOT_MIN = 10.0
 private const val JACKPOT_MAX = 10_000.0
 private const val PAYU_KEY = "STUBKEY"
@@ -181,7 +181,7 @@ internal fun routes(s: StubState): List<Route> {
             if (method !in WITHDRAW_METHODS) refuse("INVALID_METHOD", "Withdraw by ${WITHDRAW_METHODS.joinToString(" or ")}")
             val saved = me.payout.orEmpty()
             fun detail(key: String, savedKey: String) = str(key)?.takeIf { it.isNotEmpty() } ?: saved[savedKey]?.takeIf { it.isNotEmpty() }
-            val target = if (method == "UPI") detail("upiId", "upiId") ?: refuse("PAYOUT_DETAILS_MISSING", "Save your UPI id first")
+            val target = if (method.startsWith("UPI")) detail("upiId", "upiId") ?: refuse("PAYOUT_DETAILS_MISSING", "Save your UPI id first")
             else listOf(detail("bankAccountNumber", "accountNumber"), detail("bankIFSC", "ifscCode")).takeIf { it.all { v -> v != null } }?.joinToString(" / ")
                 ?: refuse("PAYOUT_DETAILS_MISSING", "Save your bank account details first")
             val st = s.settings
@@ -216,7 +216,7 @@ internal fun routes(s: StubState): List<Route> {
                 "failure", "failed", "cancelled", "cancel", "dropped" -> s.settleDeposit(f, false, "PayU payment ${need("status").lowercase()}")
             }
             val message = depositMessage(f)
-            Reply(obj("success" to (f.status == "APPROVED"), "message" to message, "status" to f.status, "newBalance" to me.balance), message)
+            Reply(obj("success" to (f.status == "APPROVED"), "message" to message, "status" to paymentStatus(f.status), "newBalance" to me.balance), message)
         },
         post("funds/deposit/confirm") {
             val f = s.ownDeposit(me, need("transactionRef"))
@@ -225,7 +225,7 @@ internal fun routes(s: StubState): List<Route> {
                 "SUCCESS", "PAID", "APPROVED" -> s.settleDeposit(f, true, "Confirmed by payer")
                 "FAILED", "FAILURE", "CANCELLED", "REJECTED" -> s.settleDeposit(f, false, "Payment ${need("status").lowercase()}")
             }
-            Reply(obj("finalStatus" to f.status, "message" to depositMessage(f), "updatedBalance" to me.balance), depositMessage(f))
+            Reply(obj("finalStatus" to paymentStatus(f.status), "message" to depositMessage(f), "updatedBalance" to me.balance), depositMessage(f))
         },
 
         // ========== Referral ==========
@@ -460,3 +460,6 @@ private fun jackpotBetJson(b: JackpotBet) = obj(
     "winAmount" to b.winAmount, "createdAt" to stamp(b.at), "settledAt" to b.settledAt?.let(::stamp),
     "declaredResult" to b.market.results[b.date]?.let(::jodiJson),
 )
+
+/** A deposit's state as the app reads a payment result: SUCCESS, PENDING or FAILED. */
+private fun paymentStatus(status: String) = when (status) { "APPROVED" -> "SUCCESS"; "REJECTED" -> "FAILED"; else -> status }

@@ -8,12 +8,15 @@ import com.dorvatec.sattamatka.data.remote.dto.ApiEnvelope
 import com.dorvatec.sattamatka.data.remote.dto.AppConfigBundleDto
 import com.dorvatec.sattamatka.data.remote.dto.BankDetailsDto
 import com.dorvatec.sattamatka.data.remote.dto.DepositConfirmRequest
+import com.dorvatec.sattamatka.data.remote.dto.DepositConfirmResponse
 import com.dorvatec.sattamatka.data.remote.dto.DepositRequest
-import com.dorvatec.sattamatka.data.remote.dto.FundRequestDto
+import com.dorvatec.sattamatka.data.remote.dto.FundRequestItem
 import com.dorvatec.sattamatka.data.remote.dto.PayUCreateOrderRequest
 import com.dorvatec.sattamatka.data.remote.dto.PayUCreateOrderResponse
 import com.dorvatec.sattamatka.data.remote.dto.PayUVerifyRequest
+import com.dorvatec.sattamatka.data.remote.dto.PayUVerifyResponse
 import com.dorvatec.sattamatka.data.remote.dto.UpiDepositRequest
+import com.dorvatec.sattamatka.data.remote.dto.UpiDepositResponse
 import com.dorvatec.sattamatka.domain.model.AppConfig
 import com.dorvatec.sattamatka.domain.model.AppSettings
 import com.dorvatec.sattamatka.domain.model.BettingConfig
@@ -73,7 +76,7 @@ class AppRepository @Inject constructor(
                             autoUpiVerify = it.autoUpiVerify
                         ) }
                     ),
-                    payout = data.payout.multipliers,
+                    payoutMultipliers = data.payout.multipliers,
                     communication = CommunicationConfig(
                         whatsappNumber = data.communication.whatsappNumber,
                         whatsappTemplate = data.communication.whatsappTemplate,
@@ -132,7 +135,7 @@ class AppRepository @Inject constructor(
         }
     }
 
-    suspend fun fetchRequests(): ApiResult<List<FundRequestDto>> {
+    suspend fun fetchRequests(): ApiResult<List<FundRequestItem>> {
         return try {
             val envelope = apiService.getFundRequests()
             // An envelope reporting success but with null data is treated as a failure, so a
@@ -165,7 +168,7 @@ class AppRepository @Inject constructor(
      * Returns Unit on success, unlike the UPI and gateway paths, which return the created fund
      * request.
      */
-    suspend fun requestDeposit(amount: Double, type: String, payerName: String, reference: String): ApiResult<Unit> {
+    suspend fun requestDeposit(amount: Double, type: String, payerName: String, reference: String?): ApiResult<Unit> {
         return try {
             val envelope = apiService.createDepositRequest(DepositRequest(amount, type, payerName, reference))
             if (envelope.success) {
@@ -178,9 +181,9 @@ class AppRepository @Inject constructor(
         }
     }
 
-    suspend fun submitUpiDeposit(amount: Double, upiId: String, utr: String, payerName: String, remarks: String?): ApiResult<FundRequestDto> {
+    suspend fun upiDeposit(amount: Double, txnId: String, upiId: String, reference: String, adminUpiId: String?): ApiResult<UpiDepositResponse> {
         return try {
-            val envelope = apiService.createUpiDeposit(UpiDepositRequest(amount, upiId, utr, payerName, remarks))
+            val envelope = apiService.createUpiDeposit(UpiDepositRequest(amount, txnId, upiId, reference, adminUpiId))
             // Success requires the created fund request in the response; without it the call fails
             // even if the server reported success.
             if (envelope.success && envelope.data != null) {
@@ -193,12 +196,12 @@ class AppRepository @Inject constructor(
         }
     }
 
-    suspend fun createPayUOrder(amount: Double, description: String): ApiResult<PayUCreateOrderResponse> {
+    suspend fun createPayUOrder(amount: Double, description: String?): ApiResult<PayUCreateOrderResponse> {
         return try {
             val envelope: ApiEnvelope<PayUCreateOrderResponse> = apiService.createPayUOrder(
                 PayUCreateOrderRequest(
                     amount = amount,
-                    description = description
+                    txnRef = description
                 )
             )
             if (envelope.success && envelope.data != null) {
@@ -221,14 +224,14 @@ class AppRepository @Inject constructor(
     /**
      * The hash is optional and is forwarded as given, including when null.
      */
-    suspend fun verifyPayUPayment(txnId: String, payuPaymentId: String, status: String, hash: String?): ApiResult<FundRequestDto> {
+    suspend fun verifyPayUPayment(txnId: String, payuPaymentId: String, status: String, hash: String?): ApiResult<PayUVerifyResponse> {
         return try {
-            val envelope: ApiEnvelope<FundRequestDto> = apiService.verifyPayUPayment(
+            val envelope: ApiEnvelope<PayUVerifyResponse> = apiService.verifyPayUPayment(
                 PayUVerifyRequest(
                     txnId = txnId,
-                    payuPaymentId = payuPaymentId,
+                    mihpayid = payuPaymentId,
                     status = status,
-                    hash = hash
+                    payuResponse = hash
                 )
             )
             // A verified payment must come back with its fund request; a success flag without data
@@ -247,12 +250,12 @@ class AppRepository @Inject constructor(
      * Takes the order id rather than the transaction id used by verifyPayUPayment; both return the
      * resulting fund request.
      */
-    suspend fun confirmDeposit(orderId: String, payuPaymentId: String, status: String): ApiResult<FundRequestDto> {
+    suspend fun confirmDeposit(orderId: String, payuPaymentId: String, status: String): ApiResult<DepositConfirmResponse> {
         return try {
-            val envelope: ApiEnvelope<FundRequestDto> = apiService.confirmDeposit(
+            val envelope: ApiEnvelope<DepositConfirmResponse> = apiService.confirmDeposit(
                 DepositConfirmRequest(
-                    orderId = orderId,
-                    payuPaymentId = payuPaymentId,
+                    transactionRef = orderId,
+                    utr = payuPaymentId,
                     status = status
                 )
             )

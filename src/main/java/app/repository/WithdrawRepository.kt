@@ -23,7 +23,8 @@ class WithdrawRepository @Inject constructor(
      * Volatile lets the lock-free read see writes made inside the mutex or by submitWithdrawal.
      */
     @Volatile
-    private var cachedTiming: WithdrawTiming? = null
+    var cachedTiming: WithdrawTiming? = null
+        private set
 
     /**
      * forceRefresh skips both cache checks. A failed fetch still returns Success when a cached
@@ -99,16 +100,16 @@ class WithdrawRepository @Inject constructor(
         val request = if (paymentMethod.startsWith("UPI_")) {
             WithdrawRequestDto(
                 amount = amount,
-                paymentMethod = paymentMethod,
+                method = paymentMethod,
                 upiId = accountDetails["upiId"]
             )
         } else {
             WithdrawRequestDto(
                 amount = amount,
-                paymentMethod = "BANK",
-                accountName = accountDetails["accountNumber"],
-                ifsc = accountDetails["ifsc"],
-                bankName = accountDetails["holderName"]
+                method = "BANK",
+                bankAccountNumber = accountDetails["accountNumber"],
+                bankIFSC = accountDetails["ifsc"],
+                bankAccountHolderName = accountDetails["holderName"]
             )
         }
 

@@ -26,6 +26,7 @@ import com.dorvatec.sattamatka.ui.screens.bid.DpMotorViewModel
 import com.dorvatec.sattamatka.ui.screens.funds.FundsViewModel
 import com.dorvatec.sattamatka.ui.screens.jackpot.JackpotViewModel
 import com.dorvatec.sattamatka.ui.screens.notify.NotificationViewModel
+import com.dorvatec.sattamatka.ui.wallet.WalletSyncObserver
 import com.dorvatec.sattamatka.ui.wallet.WalletSyncViewModel
 import androidx.compose.animation.AnimatedContentScope
 import androidx.compose.runtime.Composable

@@ -3,6 +3,9 @@ package com.dorvatec.sattamatka;
 import androidx.lifecycle.SavedStateHandle;
 import androidx.lifecycle.ViewModel;
 
+import app.api.ApiService;
+import app.repository.FetchWalletUseCase;
+
 import dagger.hilt.android.ViewModelLifecycle;
 
 import java.util.Collections;
@@ -32,8 +35,11 @@ public final class ViewModelComponentImpl extends HiltViewModelBase {
         return component.savedStateHandle;
     }
 
-    public static ViewModelLifecycle getLifecycleHandle(ViewModelComponentImpl component) {
-        return component.viewModelLifecycle;
+    /**
+     * The wallet use case the funds, wallet-sync, jackpot and passbook view models read the balance through.
+     */
+    public static FetchWalletUseCase getLifecycleHandle(ViewModelComponentImpl component) {
+        return new FetchWalletUseCase((ApiService) component.singletonComponent.provideApiServiceProvider.get());
     }
 
     @Override

@@ -17,17 +17,17 @@ class DoublePannaSubmitJob(
         val key = input.currentIdempotencyKey ?: UUID.randomUUID().toString()
         // The key is saved in state before the network call, so an attempt built from this state
         // sends the same key.
-        viewModel.updateState(viewModel.state.copy(status = BidStatus.LoadingStatus, currentIdempotencyKey = key))
+        viewModel.updateState(viewModel.state.copy(submitResult = BidStatus.LoadingStatus, currentIdempotencyKey = key))
         val bids = input.betList.map { BidEntry(pannaNumber = it.panna, betAmount = it.points) }
-        val result = viewModel.apiService.placeBatch(key, input.marketId, input.session, "DOUBLE_PANNA", bids)
+        val result = viewModel.bidRepository.placeBids(key, input.marketId, input.session, "DOUBLE_PANNA", bids)
         when (result) {
             is ApiResultSuccess -> {
                 val betResult = result.value
                 // The shared balance takes the server's figure, not a locally computed one.
                 viewModel.balanceUpdater.updateBalance(betResult.updatedWalletBalance)
-                viewModel.updateState(viewModel.state.copy(status = WalletInfo(betResult.message, betResult.updatedWalletBalance)))
+                viewModel.updateState(viewModel.state.copy(submitResult = WalletInfo(betResult.message, betResult.updatedWalletBalance)))
             }
-            is ApiFailure -> viewModel.updateState(viewModel.state.copy(status = BidRejected2(result.message)))
+            is ApiFailure -> viewModel.updateState(viewModel.state.copy(submitResult = BidRejected2(result.message)))
         }
     }
 }

@@ -18,9 +18,9 @@ class FullSangamSubmitJob(private val viewModel: FullSangamViewModel) {
             val request = PlaceSangamBatchRequest(
                 idempotencyKey = UUID.randomUUID().toString(),
                 marketId = viewModel.state.marketId,
-                gameType = "FULL_SANGAM",
+                sangamType = "FULL_SANGAM",
                 bids = viewModel.state.bids.map { bid ->
-                    SangamBidEntry(openDigit = bid.openValue, closeDigit = bid.closeValue, amount = bid.amount)
+                    SangamBidEntry(openPanna = bid.openValue, closePanna = bid.closeValue, amount = bid.amount)
                 },
             )
             val response = viewModel.apiService.placeSangamBatch(request)

@@ -1,6 +1,6 @@
 package com.dorvatec.sattamatka.ui.screens.bid
 
-import app.bid.compose.Accepted
+import com.dorvatec.sattamatka.ui.screens.bid.DpMotorSubmitResult.Accepted
 import app.bid.compose.HalfSangamErrorMessage
 import bidmodel.HalfSangamNetworkError
 import com.dorvatec.sattamatka.data.remote.dto.PlaceSangamBatchRequest
@@ -14,7 +14,7 @@ class HalfSangamSubmitJob(private val viewModel: HalfSangamViewModel) {
             val request = PlaceSangamBatchRequest(
                 idempotencyKey = UUID.randomUUID().toString(),
                 marketId = viewModel.state.marketId,
-                gameType = viewModel.state.sangamType.code,
+                sangamType = viewModel.state.sangamType.code,
                 bids = viewModel.state.bids.map { viewModel.toSangamBidEntry(it) },
             )
             val response = viewModel.apiService.placeSangamBatch(request)
