@@ -109,6 +109,21 @@ internal fun routes(s: StubState): List<Route> {
             Reply(batchJson(placed), "${placed.size} sangam bid(s) placed")
         },
         get("bet/history") { Reply(page(s.bets.filter { it.userId == me.id }.asReversed(), 10, ::betJson)) },
+        get("bet/wins") {
+            val from = query["fromDate"]?.takeIf { it.isNotBlank() }?.let(::date)
+            val to = query["toDate"]?.takeIf { it.isNotBlank() }?.let(::date)
+            val wins = s.bets.filter { b ->
+                val day = b.settledAt?.toLocalDate()
+                b.userId == me.id && b.status == "WON" && day != null && (from == null || !day.isBefore(from)) && (to == null || !day.isAfter(to))
+            }.sortedByDescending { it.settledAt }
+            Reply(page(wins, 20) { b ->
+                obj(
+                    "betId" to b.id, "marketName" to b.market.name, "gameType" to b.type.id, "session" to b.session, "playedNumber" to b.number,
+                    "betAmount" to b.amount, "winAmount" to b.winAmount, "payoutRate" to b.type.rate, "declaredResult" to b.result,
+                    "resultTime" to b.settledAt?.let(::stamp), "settledAt" to stamp(b.settledAt!!),
+                )
+            })
+        },
 
         // ========== Wallet, notices ==========
         get("wallet/balance") { Reply(obj("walletBalance" to me.balance)) },

@@ -79,6 +79,7 @@ class Bet(
     var status = "ACCEPTED"
     var winAmount: Double? = null
     var result: String? = null
+    var settledAt: LocalDateTime? = null
 }
 
 class FundRequest(val id: Long, val userId: Long, val type: String, val amount: Double, val method: String, val txnRef: String?, var utr: String?, val at: LocalDateTime) {
@@ -288,6 +289,7 @@ class StubState {
             val won = wins(b, r) ?: continue
             b.result = resultText(r)
             b.status = if (won) "WON" else "LOST"
+            b.settledAt = at
             if (won) {
                 b.winAmount = money(b.amount * b.type.rate)
                 post(users.getValue(b.userId), "WIN", b.winAmount!!, true, "Won ${b.type.name} ${b.number}", m.name)

@@ -57,7 +57,7 @@ public final class GroupWinsCoroutine extends SuspendLambda implements Function2
         CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
         ResultKt.throwOnFailure(obj);
         Pagination pagination = this.$page;
-        Iterable records = pagination.records;
+        Iterable records = pagination.items;
         // A LinkedHashMap keeps dates in the order of their first record, so groups follow the
         // page's record order.
         LinkedHashMap linkedHashMap = new LinkedHashMap();
@@ -73,7 +73,7 @@ public final class GroupWinsCoroutine extends SuspendLambda implements Function2
         }
         // The total is taken over all records, not per group; an empty page gives empty groups and
         // a total of 0.0.
-        Iterator resp = pagination.records.iterator();
+        Iterator resp = pagination.items.iterator();
         double total = 0.0;
         while (resp.hasNext()) {
             // Summed as a double, so values such as 0.1 and 0.2 may not add up to exactly 0.3.

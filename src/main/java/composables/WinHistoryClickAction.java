@@ -53,14 +53,14 @@ public final class WinHistoryClickAction implements Function0 {
                 if (pagingState.hasMore()) {
                     // The next page number is the current one plus 1; after page 3 loads, page 4
                     // is requested.
-                    BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel3), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new LoadWinHistoryPage(viewModel3, pagingState.pagination.number + 1, false, null));
+                    BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel3), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new LoadWinHistoryPage(viewModel3, pagingState.pageInfo.page + 1, false, null));
                 }
                 return UnitValue.INSTANCE;
             default:
                 WinHistoryViewModel viewModel4 = this.viewModel;
                 PagingState pagingState2 = viewModel4.pagingState;
                 if (pagingState2.hasMore()) {
-                    BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel4), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new LoadWinHistoryPage(viewModel4, pagingState2.pagination.number + 1, false, null));
+                    BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel4), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new LoadWinHistoryPage(viewModel4, pagingState2.pageInfo.page + 1, false, null));
                 }
                 return UnitValue.INSTANCE;
         }

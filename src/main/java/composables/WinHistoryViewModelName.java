@@ -19,6 +19,6 @@ public final class WinHistoryViewModelName {
     @HiltViewModelMap.KeySet
     public static String viewModelClassName() {
         // Must equal the view model's fully qualified class name, or the lookup will not find it.
-        return "com.example.sattamatka.ui.screens.wins.WinHistoryViewModel";
+        return "com.dorvatec.sattamatka.ui.screens.wins.WinHistoryViewModel";
     }
 }

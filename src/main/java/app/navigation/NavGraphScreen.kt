@@ -17,6 +17,10 @@ import app.ui.funds.BankDetailsScreen
 import app.ui.funds.DepositScreen
 import app.ui.funds.WithdrawScreen
 import chartscreen.ChartScreen
+import com.dorvatec.sattamatka.ui.screens.bid.BidEntryScreen
+import com.dorvatec.sattamatka.ui.screens.bid.FullSangamBetScreen
+import com.dorvatec.sattamatka.ui.screens.bid.JodiDigitBetScreen
+import com.dorvatec.sattamatka.ui.screens.bid.SingleBulkDigitBetScreen
 import com.dorvatec.sattamatka.ui.screens.bid.JodiBulkBetScreen
 import com.dorvatec.sattamatka.ui.screens.bid.PannaBetScreen
 import com.dorvatec.sattamatka.ui.screens.bid.SangamBetScreen
@@ -24,7 +28,9 @@ import com.dorvatec.sattamatka.ui.screens.bid.SingleDigitBetScreen
 import com.dorvatec.sattamatka.ui.screens.bid.SpMotorBetScreen
 import com.dorvatec.sattamatka.ui.screens.dashboard.DashboardScreen
 import com.dorvatec.sattamatka.ui.screens.notice.NoticeScreen
+import composables.winHistoryScreen
 import jackpot.ui.JackpotBetScreen
+import passbook.ui.PassbookScreen
 
 /**
  * The screen of each numbered route (NavGraphDestination), with the arguments its route carries; a missing
@@ -38,16 +44,21 @@ fun NavGraphScreen(navController: NavHostController, destination: Int, entry: Na
     val onBack: () -> Unit = { navController.popBackStack() }
     when (destination) {
         0 -> SingleDigitBetScreen(marketId, marketName, onBack)
+        1 -> SingleBulkDigitBetScreen(marketId, marketName, onBack)
+        2 -> JodiDigitBetScreen(marketId, marketName, onBack)
         3 -> JodiBulkBetScreen(marketId, marketName, onBack)
         4 -> PannaBetScreen(marketId, marketName, arguments?.getString("pannaType") ?: "SINGLE_PANNA", onBack)
         5 -> SpMotorBetScreen(marketId, marketName, onBack)
         6 -> DpMotorBetScreen(marketId, marketName, onBack)
         7 -> HalfSangamBetScreen(marketId, marketName, onBack)
+        8 -> FullSangamBetScreen(marketId, marketName, onBack)
         9 -> SangamBetScreen(marketId, marketName, arguments?.getString("sangamType") ?: "HALF_SANGAM", onBack)
+        10 -> BidEntryScreen(marketId, marketName, arguments?.getString("gameType") ?: "SINGLE_DIGIT", onBack)
         11 -> DepositScreen(onBack)
         12 -> WithdrawScreen(onBack)
         13 -> BankDetailsScreen(onBack)
-        14 -> BidHistoryScreen(onBack)
+        14 -> BidHistoryScreen(onBack, hiltViewModel())
+        15 -> winHistoryScreen(onBack, hiltViewModel())
         16 -> authScreen(hiltViewModel()) { NavigateAction(navController, 10).invoke() }
         17 -> NoticeScreen(onBack)
         18 -> ChangePasswordScreen(hiltViewModel(), onBack)
@@ -57,6 +68,7 @@ fun NavGraphScreen(navController: NavHostController, destination: Int, entry: Na
         22 -> GameRulesScreen(onBack)
         23 -> ChartScreen(onBack)
         24 -> DashboardScreen(navController, null, null, null)
+        29 -> PassbookScreen(navController, hiltViewModel())
         27 -> JackpotBetScreen(arguments?.getLong("gameId") ?: 0L, arguments?.getString("gameName"), onBack)
     }
 }

@@ -2,7 +2,7 @@ package passbook.ui
 
 import androidx.compose.foundation.lazy.LazyItemScope
 import androidx.compose.runtime.Composable
-import passbook.ui.BetRowModel
+import com.dorvatec.sattamatka.domain.model.PassbookEntry
 
 // ---------------------------------------------------------------------------
 // Section header
@@ -13,7 +13,7 @@ import passbook.ui.BetRowModel
  * number of rows in the group.
  */
 @Composable
-internal fun LazyItemScope.PassbookSectionHeaderItem(label: String, items: List<BetRowModel>) {
+internal fun LazyItemScope.PassbookSectionHeaderItem(label: String, items: List<PassbookEntry>) {
     // The count shown is the size of the list passed in, so it reflects the group after filtering.
     DateSectionHeader(label, items.size)
 }

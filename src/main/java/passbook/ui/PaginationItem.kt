@@ -44,7 +44,7 @@ internal fun LazyItemScope.PassbookPaginationItem(
         // Idle with a non-empty list is the only case that shows the end-of-list item.
         pagination == BidDetailsState.Idle -> {
             if (!isEmptyList) {
-                PassbookEndOfListItem()
+                EndOfListIndicator()
             }
         }
     }

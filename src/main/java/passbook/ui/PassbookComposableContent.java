@@ -40,15 +40,15 @@ public final class PassbookComposableContent implements Function2 {
                 ((Integer) obj2).intValue();
                 // value must be a String for variants 0 and 1 and a Modifier otherwise. A mismatch
                 // fails the cast.
-                PassbookScreenKt.DateSectionHeader((String) obj3, composer, i2, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
+                PassbookScreenKt.DateSectionHeader((String) obj3, i2, composer, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
                 return UnitValue.INSTANCE;
             case 1:
                 ((Integer) obj2).intValue();
-                WinRecordComposables.SectionHeader((String) obj3, composer, i2, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
+                WinRecordComposables.SectionHeader((String) obj3, i2, composer, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
                 return UnitValue.INSTANCE;
             default:
                 ((Integer) obj2).intValue();
-                MarketSkeletonKt.marketLoadingSkeleton((Modifier) obj3, composer, i2, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
+                MarketSkeletonKt.MarketSkeletonCard((Modifier) obj3, composer, i2, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
                 return UnitValue.INSTANCE;
         }
     }

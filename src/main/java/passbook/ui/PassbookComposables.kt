@@ -20,7 +20,7 @@ import theme.HintColor
 /**
  * Card content with the full-width "Need help?" support hint of the passbook screen.
  */
-private object PassbookComposables {
+internal object PassbookComposables {
 
     /**
      * A ColumnScope receiver lets this lambda be passed straight in as the content of a

@@ -45,7 +45,7 @@ public final class PassbookFilterContent implements Function2 {
         Composer composer = (Composer) obj;
         ((Integer) obj2).intValue();
         // Arguments are passed in the same order as captured, with the force bit set on changed.
-        PassbookScreenKt.FilterTransactionTypeSheetContent(this.entries, this.selectedFilter, this.onFilterSelected, this.detailsState, this.onRefresh, this.onEntryClick, this.onLoadMore, this.isRefreshing, composer, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
+        PassbookScreenKt.PassbookContent(this.entries, this.selectedFilter, this.onFilterSelected, this.detailsState, this.onRefresh, this.onEntryClick, this.onLoadMore, this.isRefreshing, composer, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
         return UnitValue.INSTANCE;
     }
 }

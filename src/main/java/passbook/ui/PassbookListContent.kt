@@ -3,6 +3,7 @@ package passbook.ui
 import androidx.compose.foundation.lazy.LazyListScope
 import passbook.ui.BetRowModel
 import app.paging.BidDetailsState
+import com.dorvatec.sattamatka.domain.model.PassbookEntry
 
 /**
  * Content of the passbook lazy column, in render order:
@@ -13,10 +14,10 @@ import app.paging.BidDetailsState
  */
 internal class PassbookListContent(
     private val showEmpty: Boolean,
-    private val groupedItems: Map<String, List<BetRowModel>>,
-    private val filterState: PassbookFilter,
-    private val onFilterChanged: (PassbookFilter) -> Unit,
-    private val onRowClick: (BetRowModel) -> Unit,
+    private val groupedItems: Map<String, List<PassbookEntry>>,
+    private val filterState: BetRowModel,
+    private val onFilterChanged: (BetRowModel) -> Unit,
+    private val onRowClick: (PassbookEntry) -> Unit,
     private val pagination: BidDetailsState,
     private val onLoadMore: () -> Unit,
     private val onRetry: () -> Unit
@@ -29,7 +30,7 @@ internal class PassbookListContent(
     override fun invoke(scope: LazyListScope) {
         // --- Filter bar (always) ----------------------------------------------
         scope.item(key = "filters") {
-            PassbookFilterBarItem(
+            FilterChipsRow(
                 filterState,
                 onFilterChanged
             )
@@ -39,7 +40,7 @@ internal class PassbookListContent(
         if (showEmpty) {
             // The empty item gets the filter so it can reflect the current selection instead of a
             // generic message.
-            scope.item(key = "filter_empty") { PassbookEmptyItem(filterState) }
+            scope.item(key = "filter_empty") { PassbookEmptyState(filterState) }
         } else {
             // Groups render in the map's iteration order, so the caller's map must already be
             // sorted.
@@ -53,7 +54,7 @@ internal class PassbookListContent(
                     items.size,
                     key = { items[it].id },
                     contentType = { NullResultFunction(items[it]) },
-                    itemContent = { index -> BidListItemContent(items[index], onRowClick) }
+                    itemContent = { index -> TransactionCard(items[index]) { onRowClick(items[index]) } }
                 )
             }
         }

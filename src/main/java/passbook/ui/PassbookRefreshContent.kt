@@ -6,7 +6,7 @@ import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.State
 import androidx.compose.runtime.remember
 import com.dorvatec.sattamatka.ui.screens.passbook.PassbookViewModel
-import passbook.ui.BetRowModel
+import com.dorvatec.sattamatka.domain.model.PassbookEntry
 
 /**
  * Content of the passbook's pull-to-refresh box. Reads the current filter
@@ -15,20 +15,20 @@ import passbook.ui.BetRowModel
  */
 @Composable
 internal fun BoxScope.PassbookRefreshContent(
-    passbook: Map<String, List<BetRowModel>>,
+    passbook: Map<String, List<PassbookEntry>>,
     viewModel: PassbookViewModel,
-    filterState: MutableState<PassbookFilter>,
+    filterState: MutableState<BetRowModel>,
     uiState: State<PassbookUiState>,
-    selectedRow: MutableState<BetRowModel?>
+    selectedRow: MutableState<PassbookEntry?>
 ) {
     val filter = filterState.value
     // With no keys, this lambda is created once and keeps writing to the same filterState.
-    val onFilterChanged = remember { { newFilter: PassbookFilter -> filterState.value = newFilter } }
-    val pagination = uiState.value.pagination
+    val onFilterChanged = remember { { newFilter: BetRowModel -> filterState.value = newFilter } }
+    val pagination = uiState.value.viewState
     // Keyed on viewModel so a new view model gets a new callback instead of the old one.
     val onLoadMore = remember(viewModel) { { viewModel.loadMore() } }
     // A row click only stores the selection; showing it is left to whoever reads selectedRow.
-    val onRowClick = remember { { row: BetRowModel -> selectedRow.value = row } }
+    val onRowClick = remember { { row: PassbookEntry -> selectedRow.value = row } }
     val onRetry = remember(viewModel) { { viewModel.retry() } }
     // The empty flag comes from the map itself, so an empty map always selects the placeholder
     // branch.

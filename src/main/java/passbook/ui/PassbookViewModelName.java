@@ -17,6 +17,6 @@ public final class PassbookViewModelName {
     @IntoSet
     @HiltViewModelMap.KeySet
     public static String viewModelClassName() {
-        return "com.example.sattamatka.ui.screens.passbook.PassbookViewModel";
+        return "com.dorvatec.sattamatka.ui.screens.passbook.PassbookViewModel";
     }
 }

@@ -43,9 +43,9 @@ import theme.AppColors
  *  PENDING entries additionally show a warning banner below the row.
  */
 @Composable
-private fun TransactionCard(
+internal fun TransactionCard(
     entry: PassbookEntry,
-    status: CardColors,
+    status: TransactionStatus,
     title: String,
     subtitle: String,
     note: String,
@@ -166,7 +166,7 @@ private fun TransactionCard(
                 // The balance line is hidden for PENDING entries even when balanceAfter is set, so
                 // an unsettled amount never shows a running balance. Inside this block the null
                 // check smart-casts balanceAfter for formatAmount.
-                if (entry.balanceAfter != null && status != CardColors.PENDING) {
+                if (entry.balanceAfter != null && status != TransactionStatus.PENDING) {
                     Spacer(Modifier.height(2.dp))
                     Text(
                         text  = "Bal: ₹${formatAmount(entry.balanceAfter)}",
@@ -179,7 +179,7 @@ private fun TransactionCard(
         }
 
         // ── PENDING: embedded warning bar ─────────────────────────────────────────
-        if (status == CardColors.PENDING) {
+        if (status == TransactionStatus.PENDING) {
             // The banner sits outside the padded Row, so it spans the full card width beneath the
             // main content. pendingLabel defaults to "" when the caller does not pass one.
             PendingWarningBanner(pendingLabel = pendingLabel)

@@ -17,7 +17,7 @@ import androidx.compose.ui.unit.dp
  * Status label (icon + text in the status colour) shown in the transaction detail sheet.
  */
 @Composable
-private fun DetailStatusRow(status: CardColors) {
+internal fun DetailStatusRow(status: TransactionStatus) {
     // Icon, label and colour all come from a single CardColors value, so the detail sheet always
     // matches the badge shown on the card.
     Row(

@@ -73,7 +73,7 @@ fun TransactionDetailSheet(
             shape = RoundedCornerShape(16.dp),
             colors = CardDefaults.cardColors(containerColor = containerColor),
         ) {
-            TransactionSummaryContent(isCredit, entry, contentColor, status)
+            TransactionSummaryContent(isCredit, entry, contentColor, status)(this)
         }
 
         Spacer(Modifier.height(20.dp))

@@ -34,8 +34,8 @@ class TransactionSummaryContent(
     val isCredit: Boolean,
     val entry: PassbookEntry,
     val amountColor: Color,
-    val colors: CardColors,
-) : @Composable ColumnScope.() -> Unit {
+    val colors: TransactionStatus,
+) : @Composable (ColumnScope) -> Unit {
     @Composable
     override fun invoke(scope: ColumnScope) {
         // Icon, label and amount share amountColor, so one value keeps the credit or debit

@@ -67,8 +67,8 @@ fun BetSuccessDialog(
     AlertDialog(
         onDismissRequest = onDismiss,
         title = { BetSuccessDialogTitle() },
-        text = { BetSuccessDialogContent(message, amount) },
-        confirmButton = { BetSuccessButtonContent(onDismiss) },
+        text = { BetSuccessDialogContent(message, amount)() },
+        confirmButton = { JavaContent(BetSuccessButtonContent(onDismiss)) },
         containerColor = Color.White
     )
 }
@@ -129,7 +129,7 @@ fun DigitFilterBar(
 @Composable
 fun MatkaTopBar(title: String, onBack: () -> Unit) {
     TopAppBar(
-        title = { TopBarTitleContent(title) },
+        title = { JavaContent(TopBarTitleContent(title)) },
         navigationIcon = { IconButtonContent(onBack) },
         colors = TopAppBarDefaults.topAppBarColors(
             containerColor = AppColors.TopBar, navigationIconContentColor = AppColors.TextDark)

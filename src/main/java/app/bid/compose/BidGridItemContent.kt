@@ -4,6 +4,7 @@ import androidx.compose.foundation.lazy.grid.LazyGridItemScope
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.State
 import androidx.compose.runtime.remember
+import androidx.compose.ui.Modifier
 import com.dorvatec.sattamatka.ui.screens.bid.BidUiState
 
 @Composable
@@ -33,7 +34,7 @@ fun BidGridItemContent(
             // key or onBid changes.
             ValueChangeLambda(key, onBid, if (mode == 0) 0 else 2)
         },
-        null,
+        Modifier,
         isSelected
     )
 }

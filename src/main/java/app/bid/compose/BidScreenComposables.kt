@@ -3,7 +3,7 @@ package app.bid.compose
 /**
  * A single placed bid.
  */
-data class BidScreenComposables(val id: Long, val number: String, val amount: String, val type: String, val session: String) {
+data class BidScreenComposables(val id: Long, val number: String, @JvmField val amount: String, val type: String, val session: String) {
     /**
      * Reports the label "Bid" instead of the class name, listing all five fields.
      */

@@ -16,7 +16,7 @@ public final class BidViewModelKey {
     @Provides
     @IntoSet
     @HiltViewModelMap.KeySet
-    public static String provide() {
+    public static String viewModelClassName() {
         return "com.dorvatec.sattamatka.ui.screens.bid.BidViewModel";
     }
 }

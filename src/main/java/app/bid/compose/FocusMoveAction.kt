@@ -10,6 +10,6 @@ internal class FocusMoveAction(private val actionType: Int, private val focusMan
      */
     override fun invoke(p: Any?): Unit = when (actionType) {
         0, 1, 2, 3, 4, 5, 6, 7, 8 -> focusManager.clearFocus()
-        else -> focusManager.moveFocus(FocusDirection.Down)
+        else -> { focusManager.moveFocus(FocusDirection.Down); Unit }
     }
 }

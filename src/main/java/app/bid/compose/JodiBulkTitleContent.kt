@@ -25,7 +25,7 @@ class JodiBulkTitleContent(
         ) {
             MatkaTopBar(
                 title = "$title ( Jodi Bulk )",
-                content = content
+                onBack = content
             )
         }
     }

@@ -33,14 +33,14 @@ class SingleBulkDigitContent(
         ) {
             MatkaTopBar(
                 title = "$title ( Single Bulk )",
-                content = content
+                onBack = content
             )
             // Reactive state
             val state = uiState.value
             // The state is read inside the column, so only this block follows state changes.
             val vm = viewModel
 
-            SessionSelectorRow(
+            BidSessionSelector(
                 sessionName = state.sessionName,
                 sessionActive = state.sessionActive,
                 sessionEnabled = state.sessionEnabled,

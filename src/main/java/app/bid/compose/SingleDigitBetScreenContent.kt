@@ -15,6 +15,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.focus.FocusManager
 import androidx.compose.ui.input.pointer.pointerInput
 import androidx.compose.ui.unit.dp
+import com.dorvatec.sattamatka.ui.screens.bid.BidUiState
 import theme.AppColors
 
 /**
@@ -24,8 +25,8 @@ import theme.AppColors
 class SingleDigitBetScreenContent(
     private val focusManager: FocusManager,
     private val entries: List<Int>,
-    private val digitsState: State<String>,
-    private val onBidClick: (Int, Int) -> Unit
+    private val digitsState: State<BidUiState>,
+    private val onBidClick: (String, String) -> Unit
 ) {
 
     /**
@@ -50,6 +51,6 @@ class SingleDigitBetScreenContent(
                     // the screen stays composed.
                     detectTapGestures(onTap = { focusManager.clearFocus() })
                 },
-            content = BidListBuilder2(entries, onBidClick, digitsState, 1)
+            content = DigitAmountGrid(entries, onBidClick, digitsState, 1)
         )
 }

@@ -45,16 +45,16 @@ class TopBarContent(
             // "Sangam ( Open )".
             MatkaTopBar(
                 title = "$title ( $subtitle )",
-                onClose = onClose
+                onBack = onClose
             )
 
             // The state is read once, so all three selector values come from the same snapshot.
             val state = bidState.value
             SessionSelectorRow(
                 session = state.session,
-                canBetOpen = state.canBetOpen,
-                canBetClose = state.canBetClose,
-                onSessionSelected = { newSession -> viewModel.selectSession(newSession) }
+                isOpenEnabled = state.canBetOpen,
+                isCloseEnabled = state.canBetClose,
+                onSessionChange = { newSession -> viewModel.selectSession(newSession) }
             )
 
             // An empty message means no status text. The row is dropped entirely rather than left

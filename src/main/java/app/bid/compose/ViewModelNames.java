@@ -16,6 +16,6 @@ public final class ViewModelNames {
     @IntoSet
     @HiltViewModelMap.KeySet
     public static String getDpMotorViewModelName() {
-        return "com.example.sattamatka.ui.screens.bid.DpMotorViewModel";
+        return "com.dorvatec.sattamatka.ui.screens.bid.DpMotorViewModel";
     }
 }

@@ -33,9 +33,9 @@ import app.paging.IstDateFormatter
 internal fun bidCardContent(
     accentColor: Color,
     bet: BetHistoryItem,
-    isWon: Boolean,
+    isPending: Boolean,
     isLost: Boolean,
-    showWinAmount: Boolean
+    isWon: Boolean
 ): @Composable () -> Unit = {
     Row(modifier = Modifier.height(IntrinsicSize.Min)) {
         // Left accent strip — stretches to the row’s total height (see root height(IntrinsicSize.Min))
@@ -80,7 +80,7 @@ internal fun bidCardContent(
                         maxLines = 1,
                         overflow = TextOverflow.Ellipsis
                     )
-                    SessionPill(sessionType = bet.sessionType)
+                    SessionPill(session = bet.sessionType)
                 }
                 // The date takes its natural width; only the left group gives way when space is
                 // short.
@@ -136,9 +136,9 @@ internal fun bidCardContent(
                             fontSize = 15.sp,
                             fontWeight = FontWeight.SemiBold
                         )
-                        // The win amount shows only when the caller asks for it and the value is
+                        // The win amount shows only on a won bid, and only when the value is
                         // present and strictly positive; null or zero hides it entirely.
-                        if (showWinAmount && bet.winAmount != null && bet.winAmount!! > 0) {
+                        if (isWon && bet.winAmount != null && bet.winAmount!! > 0) {
                             Text(
                                 text = AmountFormatter.formatAmount(bet.winAmount!!.toInt(), "→ ₹"),
                                 color = AppColors.Win,
@@ -148,7 +148,7 @@ internal fun bidCardContent(
                         }
                     }
                     // Status sits under the amount row, right-aligned with it.
-                    StatusLabel(status = bet.status, isWon = isWon)
+                    StatusLabel(status = bet.status, isPending = isPending)
                 }
             }
         }

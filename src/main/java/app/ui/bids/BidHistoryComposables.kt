@@ -13,7 +13,7 @@ import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
-import app.R
+import com.dorvatec.sattamatka.R
 import theme.AppColors
 
 /**
@@ -22,14 +22,14 @@ import theme.AppColors
  */
 object BidHistoryComposables {
 
-    val bidHistoryTitle: @Composable () -> Unit = {
+    @JvmField val titleContent: @Composable () -> Unit = {
         Text(
             stringResource(R.string.bid_history_title),
             color = AppColors.textPrimary, fontSize = 18.sp, fontWeight = FontWeight.SemiBold
         )
     }
 
-    val bidHistoryBackIcon: @Composable () -> Unit = {
+    @JvmField val iconButtonContent: @Composable () -> Unit = {
         Icon(
             Icons.AutoMirrored.Filled.ArrowBack,
             contentDescription = "Back",

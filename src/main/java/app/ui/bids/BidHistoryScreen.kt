@@ -31,6 +31,7 @@ import androidx.compose.material3.Surface
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.getValue
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
@@ -72,7 +73,7 @@ fun BidCard(item: BetHistoryItem) {
         color = AppColors.CardBackground,
         tonalElevation = 0.5.dp
     ) {
-        BidCardContent(accentColor, item, isPending, isLose, isWon)
+        bidCardContent(accentColor, item, isPending, isLose, isWon)()
     }
 }
 
@@ -87,17 +88,17 @@ fun BidHistoryList(grouped: Map<String, List<BetHistoryItem>>, state: BidDetails
         contentPadding = PaddingValues(horizontal = 16.dp, vertical = 4.dp),
         verticalArrangement = Arrangement.spacedBy(2.dp)
     ) {
-        BidsListContent(grouped, state, onLoadMore, onRetry)
+        BidsListContent(grouped, state, onLoadMore, onRetry, 0).invoke(this)
     }
 }
 
 @Composable
 fun BidHistoryScreen(
     onBack: () -> Unit,
-    viewModel: BidHistoryViewModel = hiltViewModel()
+    viewModel: BidHistoryViewModel
 ) {
     // collectAsState recomposes the screen on each new uiState emitted by the view model.
-    val uiState by viewModel.uiState.collectAsState()
+    val uiState = viewModel.uiState.collectAsState()
 
     Scaffold(
         topBar = {
@@ -105,7 +106,7 @@ fun BidHistoryScreen(
         },
         containerColor = AppColors.Background
     ) { padding ->
-        BidHistoryScreenContent(padding, uiState, viewModel)
+        BidHistoryScreenContent(viewModel, uiState).invoke(padding, currentComposer, 0)
     }
 }
 
@@ -180,7 +181,7 @@ fun SessionPill(session: String) {
     // The pill's background comes from bg and its text colour fg is passed on, so the two always
     // come from the same branch.
     Surface(shape = RoundedCornerShape(4.dp), color = bg) {
-        SessionPillText(session, fg)
+        SessionPillText(session, fg.value.toLong()).invoke(currentComposer, 0)
     }
 }
 
@@ -189,6 +190,7 @@ fun SessionPill(session: String) {
  * applied before the background so the fill follows the corners.
  */
 @Composable
+@JvmName("SkeletonBox")
 fun SkeletonBox(width: Dp, modifier: Modifier = Modifier, height: Dp, color: Color = AppColors.SkeletonBase) {
     Box(
         modifier
@@ -203,7 +205,7 @@ fun SkeletonBox(width: Dp, modifier: Modifier = Modifier, height: Dp, color: Col
 fun SkeletonCard() {
     // The infinite repeat with Reverse makes the colour swing toward Shimmer and back every 1000
     // ms for as long as the card is shown.
-    val shimmer by animateColorAsState(
+    val shimmer = animateColorAsState(
         AppColors.Shimmer, infiniteRepeatable(tween(1000), RepeatMode.Reverse), label = "shimmer"
     )
     // Fixed 80 dp height keeps every placeholder card the same size while loading.

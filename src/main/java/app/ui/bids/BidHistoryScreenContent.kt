@@ -1,22 +1,23 @@
+@file:OptIn(androidx.compose.runtime.InternalComposeApi::class)
 package app.ui.bids
 
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.PaddingValues
-import androidx.compose.foundation.layout.columnMeasurePolicy
+import app.ui.layout.LayoutSupport.columnMeasurePolicy
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.padding
 import androidx.compose.runtime.Applier
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.State
-import androidx.compose.runtime.Updater
-import androidx.compose.runtime.invalidApplier
+import app.ui.layout.LayoutSupport.Updater
+import app.ui.layout.LayoutSupport.invalidApplier
 import androidx.compose.runtime.isTraceInProgress
 import androidx.compose.runtime.traceEventEnd
 import androidx.compose.runtime.traceEventStart
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.materialize
-import androidx.compose.ui.node.ComposeUiNode
+import app.ui.layout.LayoutSupport.ComposeUiNode
 
 import com.dorvatec.sattamatka.ui.screens.bids.BidHistoryViewModel
 
@@ -88,16 +89,16 @@ class BidHistoryScreenContent(val viewModel: BidHistoryViewModel, val uiState: S
             }
             val onSelect = onSelectFilter as Function1<*, *>
             composer.endReplaceGroup()
-            FilterChipsRow(selectedFilter, onSelect, composer, 0)
+            BidHistoryHelper.FilterChipsRow(selectedFilter, onSelect, composer, 0)
 
             // The order of checks matters: loading, then error, then Empty status, and only then
             // an empty bets list, which also falls back to the empty state.
-            val status = (uiState.value as BidHistoryUiState).pageState.status
+            val status = (uiState.value as BidHistoryUiState).pagination.status
             if (status == LoadStatus.Loading) {
                 // Each branch gets its own replace-group key, so changing status swaps out the
                 // group instead of mixing slots.
                 composer.startReplaceGroup(1194171083)
-                BidHistorySkeletonLoader(composer, 0)
+                BidHistoryHelper.BidHistorySkeletonLoader(composer, 0)
                 composer.endReplaceGroup()
             } else if (status is LoadError) {
                 composer.startReplaceGroup(1194288945)
@@ -117,18 +118,18 @@ class BidHistoryScreenContent(val viewModel: BidHistoryViewModel, val uiState: S
                 composer.endReplaceGroup()
             } else if (status == LoadStatus.Empty) {
                 composer.startReplaceGroup(1194517756)
-                EmptyState((uiState.value as BidHistoryUiState).selectedFilter, composer, 0)
+                BidHistoryHelper.EmptyState((uiState.value as BidHistoryUiState).selectedFilter, composer, 0)
                 composer.endReplaceGroup()
             } else {
                 composer.startReplaceGroup(1194636951)
-                if((uiState.value as BidHistoryUiState).bets.isEmpty()) {
+                if((uiState.value as BidHistoryUiState).filteredItems.isEmpty()) {
                     composer.startReplaceGroup(1194679700)
-                    EmptyState((uiState.value as BidHistoryUiState).selectedFilter, composer, 0)
+                    BidHistoryHelper.EmptyState((uiState.value as BidHistoryUiState).selectedFilter, composer, 0)
                     composer.endReplaceGroup()
                 } else {
                     composer.startReplaceGroup(1194782465)
                     val groupedBets = (uiState.value as BidHistoryUiState).groupedBets
-                    val listStatus = (uiState.value as BidHistoryUiState).pageState.status
+                    val listStatus = (uiState.value as BidHistoryUiState).pagination.viewState
                     composer.startReplaceGroup(-792736175)
                     val reloadChanged = composer.changedInstance(viewModel)
                     var onReload = composer.rememberedValue()
@@ -147,7 +148,7 @@ class BidHistoryScreenContent(val viewModel: BidHistoryViewModel, val uiState: S
                     }
                     val loadNextPage = onLoadNextPage as Function0<*>
                     composer.endReplaceGroup()
-                    BidHistoryList(groupedBets, listStatus, reload, loadNextPage, composer, 0)
+                    BidHistoryHelper.BidHistoryList(groupedBets, listStatus, reload, loadNextPage, composer, 0)
                     composer.endReplaceGroup()
                 }
                 composer.endReplaceGroup()

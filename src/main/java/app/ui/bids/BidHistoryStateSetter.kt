@@ -2,7 +2,8 @@ package app.ui.bids
 
 import com.dorvatec.sattamatka.ui.screens.bids.BidHistoryViewModel
 
-import app.paging.BidDetailsState
+import app.paging.Pagination
+import com.dorvatec.sattamatka.domain.model.BetHistoryItem
 
 /**
  * kind 0 sets the status filter; any other kind sets the page range.
@@ -15,7 +16,7 @@ class BidHistoryStateSetter(val viewModel: BidHistoryViewModel, val kind: Int) :
             }
 
             else -> {
-                viewModel.pageRange.value = p1 as BidDetailsState
+                viewModel.pageRange.value = p1 as Pagination<BetHistoryItem>
             }
         }
         return Unit

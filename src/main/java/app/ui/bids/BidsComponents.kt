@@ -51,7 +51,7 @@ object BidsComponents {
     /**
      * My bids screen: a top surface followed by a lazy list of menu entries
      */
-    @Composable
+    @JvmStatic @Composable
     fun MyBidsScreen(
         onBackClick: () -> Unit,
         onCasinoBidsClick: () -> Unit,
@@ -74,7 +74,7 @@ object BidsComponents {
                 modifier = Modifier.fillMaxWidth(),
                 color = AppColors.cardSurface,
                 tonalElevation = 1.dp,
-                content = InformationHandler.bidsSurfaceContent,
+                content = MyBidsComposables.myBidsHeader,
             )
 
             // The list fills the space left under the header; 16dp outer padding and 8dp gaps

@@ -17,9 +17,9 @@ public final class InvokeOnStartLambda extends SuspendLambda implements Function
     public final Function0 action;
 
     public InvokeOnStartLambda(Function0 action, Continuation continuation) {
-        this.action = action;
         // Arity 2 matches the scope and continuation arguments of invoke.
         super(2, continuation);
+        this.action = action;
     }
 
     @Override // kotlin.coroutines.jvm.internal.SuspendLambda

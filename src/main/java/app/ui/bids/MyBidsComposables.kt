@@ -12,7 +12,8 @@ import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
-import app.R
+import com.dorvatec.sattamatka.R
+import app.ui.bids.BidsComponents.SectionLabel
 import theme.AppColors
 
 /**

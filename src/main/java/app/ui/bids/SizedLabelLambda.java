@@ -35,9 +35,9 @@ public final class SizedLabelLambda implements Function2 {
     public final Object invoke(Object composerArg, Object changedArg) {
         Composer composer = (Composer) composerArg;
         ((Integer) changedArg).getClass();
-        // Argument order is width, modifier, fontSize, height, matching SkeletonBox rather than
-        // the constructor.
-        BidHistoryScreenKt.SkeletonBox(this.width, this.modifier, this.fontSize, this.height, composer, RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1), this.extraFlags);
+        // Argument order is width, modifier, height, colour (held in fontSize), matching
+        // SkeletonBox rather than the constructor.
+        BidHistoryScreenKt.SkeletonBox(this.width, this.modifier, this.height, this.fontSize, composer, RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1), this.extraFlags);
         return Unit.INSTANCE;
     }
 }

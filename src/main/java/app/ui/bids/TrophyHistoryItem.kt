@@ -5,6 +5,7 @@ import androidx.compose.material.icons.Icons
 import androidx.compose.material.icons.outlined.EmojiEvents
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.res.stringResource
+import com.dorvatec.sattamatka.R
 import theme.AppColors
 
 /**

@@ -20,7 +20,7 @@ import jackpot.ui.JackpotViewModelKey;
 import language.LanguageViewModelKey;
 import notice.NoticeViewModelKey;
 import notify.NotificationViewModelKey;
-import passbook.PassbookViewModelKey;
+import passbook.ui.PassbookViewModelName;
 import referral.ReferralViewModelKey;
 import app.starline.bet.StarlineViewModelKey;
 import app.support.SupportViewModelName;
@@ -142,7 +142,7 @@ public final class ViewModelCImpl extends HiltActivityBase {
         key = NotificationViewModelKey.viewModelClassName();
         Preconditions.checkNotNullFromProvides(key);
         builder.add(key);
-        key = PassbookViewModelKey.viewModelClassName();
+        key = PassbookViewModelName.viewModelClassName();
         Preconditions.checkNotNullFromProvides(key);
         builder.add(key);
         key = ReferralViewModelKey.viewModelClassName();

@@ -40,6 +40,7 @@ import app.messaging.FcmTokenManager;
 import app.prefs.AppPreferences;
 import app.repository.AppConfigRepository;
 import app.repository.AppRepository;
+import app.repository.BidHistoryRepository;
 import repository.JackpotRepository;
 import repository.NoticeRepository;
 import app.repository.WithdrawRepository;
@@ -73,7 +74,7 @@ public final class ViewModelSwitchingProvider implements Provider {
             return new AuthViewModel((AuthRepository) singletonComponent.provideAuthRepositoryProvider.get(), (TokenManager) singletonComponent.provideTokenManagerProvider.get(), new AppRepository((ApiService) viewModelCImpl.singletonComponent.provideApiServiceProvider.get()), (FcmTokenManager) singletonComponent.provideFcmTokenManagerProvider.get(), ApplicationContextModule_ProvideContextFactory.provideContext(singletonComponent.appModule));
 
             case 1:
-            return new BidHistoryViewModel(ViewModelComponentImpl.getSavedStateHandle(viewModelCImpl));
+            return new BidHistoryViewModel(new BidHistoryRepository((ApiService) singletonComponent.provideApiServiceProvider.get()));
 
             case 2:
             return new BidViewModel(ViewModelComponentImpl.getSavedStateHandle(viewModelCImpl), (BalanceUpdater) singletonComponent.provideGameRepositoryProvider.get(), (BidRepository) singletonComponent.provideBidRepositoryProvider.get());
@@ -89,7 +90,7 @@ public final class ViewModelSwitchingProvider implements Provider {
             return new DashboardViewModel((TokenManager) singletonComponent.provideTokenManagerProvider.get(), (FcmTokenManager) singletonComponent.provideFcmTokenManagerProvider.get(), (ApiService) singletonComponent.provideApiServiceProvider.get(), (BalanceUpdater) singletonComponent.provideGameRepositoryProvider.get(), (AppConfigRepository) singletonComponent.provideWalletRepositoryProvider.get());
 
             case 6:
-            return new DpMotorViewModel(ViewModelComponentImpl.getSavedStateHandle(viewModelCImpl), (BalanceUpdater) singletonComponent.provideGameRepositoryProvider.get());
+            return new DpMotorViewModel(ViewModelComponentImpl.getSavedStateHandle(viewModelCImpl), (BalanceUpdater) singletonComponent.provideGameRepositoryProvider.get(), (BidRepository) singletonComponent.provideBidRepositoryProvider.get());
 
             case 7:
             return new FullSangamViewModel((ApiService) singletonComponent.provideApiServiceProvider.get());
@@ -132,7 +133,7 @@ public final class ViewModelSwitchingProvider implements Provider {
             return new ReferralViewModel((ReferralRepository) singletonComponent.provideReferralRepositoryProvider.get());
 
             case 20:
-            return new SpMotorViewModel(ViewModelComponentImpl.getSavedStateHandle(viewModelCImpl), (BalanceUpdater) singletonComponent.provideGameRepositoryProvider.get());
+            return new SpMotorViewModel(ViewModelComponentImpl.getSavedStateHandle(viewModelCImpl), (BalanceUpdater) singletonComponent.provideGameRepositoryProvider.get(), (BidRepository) singletonComponent.provideBidRepositoryProvider.get());
 
             case 21:
             return new StarlineViewModel((StarlineRepository) singletonComponent.provideStarlineRepositoryProvider.get(), (BalanceUpdater) singletonComponent.provideGameRepositoryProvider.get());
@@ -150,7 +151,7 @@ public final class ViewModelSwitchingProvider implements Provider {
             return new WalletViewModel((BalanceUpdater) singletonComponent.provideGameRepositoryProvider.get());
 
             case 26:
-            return new WinHistoryViewModel(ViewModelComponentImpl.getSavedStateHandle(viewModelCImpl));
+            return new WinHistoryViewModel(new BidHistoryRepository((ApiService) singletonComponent.provideApiServiceProvider.get()));
 
             // An unknown id throws AssertionError carrying that id.
             default:

@@ -50,6 +50,9 @@ class DpMotorViewModel @Inject constructor(
         }
     }
 
+    /** Reads the session flags again for the market already shown. */
+    fun refresh() = refresh(state.marketId, state.marketName)
+
     fun setSession(session: String) {
         if (session == state.session) return
         updateState(state.copy(session = session, betList = emptyList(), enteredPannas = emptySet(), totalAmount = 0.0, currentIdempotencyKey = null))
@@ -93,7 +96,7 @@ class DpMotorViewModel @Inject constructor(
         updateState(state.copy(betList = bets, enteredPannas = state.enteredPannas - bet.panna, totalAmount = bets.sumOf { it.points }, currentIdempotencyKey = null))
     }
 
-    fun submit() {
+    fun submitBets() {
         if (state.betList.isEmpty() || state.submitResult == BidStatus.LoadingStatus) return
         val input = state
         viewModelScope.launch { DoublePannaSubmitJob(input, this@DpMotorViewModel).invoke() }

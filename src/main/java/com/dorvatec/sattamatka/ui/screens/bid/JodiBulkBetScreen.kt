@@ -91,7 +91,7 @@ fun JodiBulkBetScreen(
 
     // Loading is checked by equality against a single object, so only that exact state disables
     // Submit; the success and failure states leave the button enabled once their dialogs close.
-    val isLoading = state.uiState == AuthUiState.Loading
+    val isLoading = state.uiState == JodiBulkUiState.Loading
     val error = state.error
     // Submit needs no validation error, at least one listed number, a parsed amount above zero,
     // valid points, no request in flight and betting enabled. Any text that fails to parse counts

@@ -15,7 +15,9 @@ import app.bid.compose.BetPanelWrapper
 import app.bid.compose.BetScreenHeader
 import app.bid.compose.SingleDigitBetScreenContent
 import app.bid.compose.BetFailureDialog
-import app.bid.compose.showBetSuccessDialog
+import app.bid.compose.BetSuccessDialog
+import app.bid.compose.BidAccepted
+import app.bid.compose.BidRejected
 import theme.AppColors
 
 /**
@@ -45,14 +47,14 @@ fun SingleDigitBetScreen(
     // changes the result so the dialog goes away.
     when(val r = uiState.result){
 
-        is BidResult.Accepted -> showBetSuccessDialog(r.walletBalance, r.message){
+        is BidAccepted -> BetSuccessDialog(r.message, r.walletBalance){
             // The wallet is reloaded before the form resets, so the new balance replaces the
             // pre-bid one.
             viewModel.refreshWalletBalance()
             viewModel.resetAfterSuccess()
         }
 
-        is BidResult.Rejected -> {
+        is BidRejected -> {
             BetFailureDialog(r.reason){ viewModel.clearBidResult() }
         }
 

@@ -35,9 +35,10 @@ import androidx.compose.ui.unit.sp
 import androidx.hilt.navigation.compose.hiltViewModel
 import panna.PannaLookup
 import theme.AppColors
-import app.bid.compose.InsufficientWalletBalanceError
-import app.bid.compose.MaxBetAmountError
-import app.bid.compose.MinBetAmountError
+import com.dorvatec.sattamatka.ui.screens.bid.BetValidation.ExceedsWallet as InsufficientWalletBalanceError
+import com.dorvatec.sattamatka.ui.screens.bid.BetValidation.AboveMaximum as MaxBetAmountError
+import com.dorvatec.sattamatka.ui.screens.bid.BetValidation.BelowMinimum as MinBetAmountError
+import app.bid.compose.NumberAmountCell
 import app.bid.compose.PannaBetBody
 import app.bid.compose.PannaBetScaffoldContent
 
@@ -165,7 +166,7 @@ fun PannaBetScreen(
                 marketName = marketName,
                 gameName = gameName,
                 onBack = onBack,
-                gameType,
+                viewModel, gameType,
                 sp0Digit,
                 statusMessage
             )
@@ -182,20 +183,20 @@ fun PannaBetScreen(
     ) { innerPadding ->
         PannaGrid(
             items = items,
-            entries = emptyMap(),
-            selected = emptySet(),
-            onToggle = { _, _ -> },
+            entries = uiState.amounts,
+            selected = uiState.enteredNumbers,
+            onToggle = viewModel::updateDigitAmount,
             modifier = Modifier.padding(innerPadding)
         )
     }
 }
 
 @Composable
-fun PannaGrid(items: List<Int>, entries: Map<Int, String>, selected: Set<Int>, onToggle: (Int, String) -> Unit, modifier: Modifier) {
+fun PannaGrid(items: List<Int>, entries: Map<String, String>, selected: Set<String>, onToggle: (String, String) -> Unit, modifier: Modifier) {
     // Two fixed columns, so each panna cell takes half the width minus the 12 dp gap.
     LazyVerticalGrid(columns = GridCells.Fixed(2), contentPadding = PaddingValues(horizontal = 16.dp, vertical = 12.dp),
         horizontalArrangement = Arrangement.spacedBy(12.dp), verticalArrangement = Arrangement.spacedBy(12.dp), modifier = modifier) {
         // Each number in items gets one cell; an empty list renders an empty grid.
-        items(items) { pnum -> }
+        items(items) { pnum -> val key = pnum.toString().padStart(3, '0'); NumberAmountCell(key, entries[key].orEmpty(), { onToggle(key, it) }, Modifier, key in selected) }
     }
 }

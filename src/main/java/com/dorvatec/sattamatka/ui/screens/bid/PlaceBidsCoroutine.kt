@@ -33,7 +33,7 @@ fun BidViewModel.placeBids(state: BidUiState, pointsPerBid: Double) {
             gameId = state.gameId,
             sessionType = state.sessionType,
             betType = state.betType,
-            bids = state.bids.map { BidEntry(it, pointsPerBid) }
+            bids = state.bids.map { BidEntry(it.number, pointsPerBid) }
         )
         when (result) {
             is RequestSuccess -> {
@@ -52,7 +52,7 @@ fun BidViewModel.placeBids(state: BidUiState, pointsPerBid: Double) {
                 }
             }
             is CoroutineFailure -> {
-                val message = errorMessageFor(result.error)
+                val message = errorMessageFor(result.message)
                 // Bids, points and requestId are left as they were, so the same batch can be
                 // resubmitted.
                 _uiState.update { it.copy(placeBidResult = BidRejected(message), errorMessage = message) }

@@ -67,7 +67,7 @@ fun BidViewModel.placeMultiBids(state: BidUiState) {
                 }
             }
             is CoroutineFailure -> {
-                val message = errorMessageFor(result.error)
+                val message = errorMessageFor(result.message)
                 // Amounts and requestId are kept, so a retry resends the same entries under the
                 // same id.
                 _uiState.update { it.copy(placeBidResult = BidRejected(message), errorMessage = message) }

@@ -23,9 +23,9 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.unit.dp
 import androidx.hilt.navigation.compose.hiltViewModel
-import app.bid.compose.InsufficientWalletBalanceError
-import app.bid.compose.MaxBetAmountError
-import app.bid.compose.MinBetAmountError
+import com.dorvatec.sattamatka.ui.screens.bid.BetValidation.ExceedsWallet as InsufficientWalletBalanceError
+import com.dorvatec.sattamatka.ui.screens.bid.BetValidation.AboveMaximum as MaxBetAmountError
+import com.dorvatec.sattamatka.ui.screens.bid.BetValidation.BelowMinimum as MinBetAmountError
 import theme.AppColors
 
 @Composable

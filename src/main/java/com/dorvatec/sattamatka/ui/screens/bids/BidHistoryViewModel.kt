@@ -7,6 +7,9 @@ import app.paging.Pagination
 import app.paging.PagingState
 import app.ui.bids.BidFilter
 import app.ui.bids.BidHistoryUiState
+import app.ui.bids.buildBidHistoryState
+import app.ui.bids.loadBidsPage
+import com.dorvatec.sattamatka.domain.model.BetHistoryItem
 import dagger.hilt.android.lifecycle.HiltViewModel
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.SharingStarted
@@ -19,19 +22,19 @@ import javax.inject.Inject
 @HiltViewModel
 class BidHistoryViewModel @Inject constructor(
 
-    private val repository: BidHistoryRepository
+    val repository: BidHistoryRepository
 
 ) : ViewModel() {
 
 
-    private val statusFilter = MutableStateFlow(BidFilter.ALL)
+    val statusFilter = MutableStateFlow(BidFilter.ALL)
 
-    private val pageRange = MutableStateFlow(Pagination())
+    val pageRange = MutableStateFlow(Pagination<BetHistoryItem>())
 
     /**
-     * A refresh resets paging to a fresh Pagination, which makes uiState recompute.
+     * Every paging change is published to pageRange, which makes uiState recompute.
      */
-    private val refresher = PagingState { pageRange.value = Pagination() }
+    @JvmField val refresher = PagingState<BetHistoryItem> { pageRange.value = it }
 
     /**
      * Recomputes whenever the page range or the filter changes. Loaded bids are filtered again
@@ -41,10 +44,7 @@ class BidHistoryViewModel @Inject constructor(
     val uiState: StateFlow<BidHistoryUiState> =
         combine(pageRange, statusFilter){ range, status ->
 
-            val bids = repository.loadBids(status, range)
-                .filter { status == BidFilter.ALL || it.status == status }
-
-            BidHistoryUiState(bids = bids, filter = status)
+            buildBidHistoryState(range, status)
         }
             .stateIn(viewModelScope, SharingStarted.WhileSubscribed(5000), BidHistoryUiState())
 
@@ -52,8 +52,8 @@ class BidHistoryViewModel @Inject constructor(
         refresher.start()
         // Load first page of results when screen opens
         viewModelScope.launch {
-            // Requests from offset 0 with the flag set to false, as passed to the repository.
-            repository.refreshBids(0, false)
+            // Requests from offset 0 with the flag set to false, as passed to loadBidsPage.
+            loadBidsPage(0, false)
         }
     }
 

@@ -7,7 +7,7 @@ import app.network.ApiResultSuccess
 /**
  * Fetches the state of the given market and updates whether betting on the close session is allowed.
  */
-private suspend fun JodiBulkStateCollector(viewModel: JodiBulkViewModel, marketId: Long) {
+internal suspend fun JodiBulkStateCollector(viewModel: JodiBulkViewModel, marketId: Long) {
     when (val result = viewModel.repository.fetchMarketState(marketId)) {
         is ApiResultSuccess -> {
             val market = result.value

@@ -30,13 +30,13 @@ fun JodiDigitBetScreenContent(
         horizontalAlignment = Alignment.Start
     ) {
         // Appends the game type to the title, so "Main" shows as "Main ( Jodi )".
-        MatkaTopBar(title = "$title ( Jodi )", onBackClick = onBack)
+        MatkaTopBar(title = "$title ( Jodi )", onBack = onBack)
         // Digits are listed 1 through 9, then 0. A pick writes straight into the caller's
         // MutableState, so the caller owns the selection.
         DigitFilterBar(
             digits = listOf(1, 2, 3, 4, 5, 6, 7, 8, 9, 0),
-            selectedDigit = selectedDigit.value,
-            onDigitSelected = { selectedDigit.value = it }
+            selected = selectedDigit.value,
+            onSelected = { selectedDigit.value = it }
         )
         // Nothing is shown for empty input. Otherwise the text uses the Success or Error colour
         // per isValid, which this function only reads.

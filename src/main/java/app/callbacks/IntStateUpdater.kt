@@ -1,0 +1,32 @@
+package app.callbacks
+
+import androidx.compose.runtime.MutableState
+import androidx.lifecycle.viewModelScope
+import app.paging.Pagination
+import com.dorvatec.sattamatka.domain.model.PassbookEntry
+import com.dorvatec.sattamatka.ui.screens.passbook.PassbookViewModel
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.launch
+import passbook.ui.PassbookLoader
+
+/**
+ * Hands each new value to its target; kind says what the target is. Kind 10: the passbook view
+ * model, whose screen state is worked out again from the new page state (PassbookLoader), the
+ * newest page state replacing a run still working on an older one; any other kind: a
+ * MutableState that takes the value as it is.
+ */
+class IntStateUpdater(private val target: Any, private val kind: Int) : (Any?) -> Unit {
+    private var running: Job? = null
+
+    @Suppress("UNCHECKED_CAST")
+    override fun invoke(value: Any?) {
+        when (kind) {
+            10 -> {
+                val viewModel = target as PassbookViewModel
+                running?.cancel()
+                running = viewModel.viewModelScope.launch { PassbookLoader(viewModel, value as Pagination<PassbookEntry>).load() }
+            }
+            else -> (target as MutableState<Any?>).value = value
+        }
+    }
+}
