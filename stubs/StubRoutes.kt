@@ -15,6 +15,8 @@ private const val JACKPOT_MAX = 10_000.0
 private const val PAYU_KEY = "STUBKEY"
 private const val PAYU_SALT = "STUBSALT"
 
+private val starlineBets = ArrayList<Map<String, Any?>>()
+
 internal fun routes(s: StubState): List<Route> {
     fun get(path: String, public: Boolean = false, run: Call.() -> Reply) = Route("GET", path, public, run)
     fun post(path: String, public: Boolean = false, run: Call.() -> Reply) = Route("POST", path, public, run)
@@ -321,6 +323,25 @@ internal fun routes(s: StubState): List<Route> {
         // ========== Starline (service.StarlineApi / app.apitwo.ApiTwo) ==========
         // PLACE FOR THE STARLINE ENDPOINTS: their interface is being written separately; add its routes here, in the
         // style above (get/post(path relative to the base URL) { ... Reply(data) }), with their state in StubState.
+        // HELPER G SCRATCH (never copied back): minimal starline routes for a local flow test.
+        get("api/v1/starline/games") {
+            val now = s.now().toLocalTime()
+            val slots = (10..21).map { h ->
+                val t = java.time.LocalTime.of(h, 0)
+                obj("id" to h.toLong(), "gameId" to 0, "label" to "%02d:00".format(h), "sortKey" to h, "isOpen" to now.isBefore(t.minusMinutes(5)), "isClosed" to !now.isBefore(t), "result" to null)
+            } + listOf(obj("id" to 99L, "gameId" to 0, "label" to "23:59", "sortKey" to 99, "isOpen" to true, "isClosed" to false, "result" to null))
+            Reply(listOf(obj("gameId" to 7, "gameName" to "STARLINE", "displayName" to "Main Starline", "slots" to slots)))
+        },
+        post("api/v1/starline/bets") {
+            val bet = objects("bets").single()
+            val amount = bet.num("betAmount")!!
+            if (amount > me.balance) refuse("INSUFFICIENT_BALANCE", "Insufficient balance")
+            s.post(me, "STARLINE_BET", amount, false, "Starline", "Main Starline")
+            val item = obj("id" to s.nextId(), "gameName" to "STARLINE", "slotTime" to "%02d:00".format(needLong("slotId")), "betType" to bet.str("betType"), "betNumber" to bet.str("betNumber"), "betAmount" to amount, "potentialWin" to amount * 9.5, "status" to "PENDING", "createdAt" to stamp(s.now()))
+            starlineBets += item
+            Reply(listOf(item))
+        },
+        get("api/v1/starline/bets/history") { Reply(obj("content" to starlineBets.reversed(), "last" to true)) },
     )
 }
 

@@ -4,7 +4,11 @@ import app.api.ApiService
 import app.network.ApiResult
 import com.dorvatec.sattamatka.data.remote.api.safeApiCallDirect
 import com.dorvatec.sattamatka.data.remote.dto.ChangePasswordRequest
+import com.dorvatec.sattamatka.data.remote.dto.ApiEnvelope
 import com.dorvatec.sattamatka.data.remote.dto.ChangePasswordResponse
+import com.dorvatec.sattamatka.data.remote.dto.CheckUserRequest
+import com.dorvatec.sattamatka.data.remote.dto.CheckUserResponse
+import com.dorvatec.sattamatka.data.remote.dto.SignupRequest
 import com.dorvatec.sattamatka.data.remote.dto.LoginRequest
 import com.dorvatec.sattamatka.data.remote.dto.LoginResponse
 import domain.AuthRepository
@@ -29,4 +33,11 @@ class AuthRepositoryImpl @Inject constructor(
         safeApiCallDirect {
             apiService.changePassword(ChangePasswordRequest(oldPassword = oldPassword, newPassword = newPassword))
         }
+
+    override suspend fun checkUser(mobileNumber: String): ApiResult<CheckUserResponse> =
+        safeApiCallDirect { apiService.checkUser(CheckUserRequest(mobileNumber)) }
+
+    /** A sign-up answers no data: success carries Unit. */
+    override suspend fun signup(request: SignupRequest): ApiResult<Unit> =
+        safeApiCallDirect { apiService.signup(request).let { ApiEnvelope(it.success, it.message, it.errorCode, if (it.success) Unit else null) } }
 }

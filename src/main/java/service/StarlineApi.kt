@@ -1,6 +1,7 @@
 package service
 
 import com.dorvatec.sattamatka.data.remote.dto.ApiEnvelope
+import com.dorvatec.sattamatka.data.remote.dto.GameTypeDto
 import com.dorvatec.sattamatka.data.remote.dto.WalletBalanceResponse
 import com.dorvatec.sattamatka.data.starline.dto.GameWithSlots
 import com.dorvatec.sattamatka.data.starline.dto.StarlineBetHistoryItem
@@ -38,6 +39,13 @@ interface StarlineApi {
         @Query("page") page: Int = 0,
         @Query("size") size: Int = 20
     ): ApiEnvelope<StarlineBetHistoryPageResponse>
+
+    /**
+     * GET /game/types
+     * The bet types with their payout rates
+     */
+    @GET("game/types")
+    suspend fun getGameTypes(): ApiEnvelope<List<GameTypeDto>>
 
     /**
      * GET /wallet/balance

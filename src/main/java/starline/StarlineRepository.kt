@@ -2,6 +2,7 @@ package starline
 
 import app.network.ApiResult
 import com.dorvatec.sattamatka.data.remote.api.safeApiCallDirect
+import com.dorvatec.sattamatka.data.remote.dto.GameTypeDto
 import com.dorvatec.sattamatka.data.starline.dto.GameWithSlots
 import com.dorvatec.sattamatka.data.starline.dto.StarlineBetHistoryItem
 import com.dorvatec.sattamatka.data.starline.dto.StarlineBetHistoryPageResponse
@@ -20,6 +21,9 @@ class StarlineRepository @Inject constructor(
 
     suspend fun getBetHistory(page: Int, size: Int): ApiResult<StarlineBetHistoryPageResponse> =
         safeApiCallDirect { starlineApi.getBetHistory(page, size) }
+
+    suspend fun getGameTypes(): ApiResult<List<GameTypeDto>> =
+        safeApiCallDirect { starlineApi.getGameTypes() }
 
     suspend fun getWalletBalance(): ApiResult<Double> =
         when (val result = safeApiCallDirect { starlineApi.getWalletBalance() }) {

@@ -2,15 +2,14 @@ package app.navigation;
 
 import androidx.compose.ui.focus.FocusRequester;
 
-import app.data.model.ContextHolder;
-import app.data.model.MyBidsSectionHelper;
+import androidx.navigation.NavHostController;
 
 import common.coroutines.UnitValue;
 
 import kotlin.jvm.functions.Function0;
 
 /**
- * The meaning of target depends on actionId: a ContextHolder for 0, a FocusRequester for 1, and a
+ * The meaning of target depends on actionId: a NavHostController for 0, a FocusRequester for 1, and a
  * Function0 for every other id.
  */
 public final class ConditionalAction implements Function0 {
@@ -30,12 +29,12 @@ public final class ConditionalAction implements Function0 {
             case 0:
                 {
                     boolean condition = this.condition;
-                    MyBidsSectionHelper controller = (ContextHolder) this.target;
+                    NavHostController controller = (NavHostController) this.target;
                     // When the flag is set this pops back; otherwise it opens "notification".
                     if (condition) {
                         controller.popBackStack();
                     } else {
-                        MyBidsSectionHelper.navigateDefault(controller, "notification", null, 6);
+                        controller.navigate("notification");
                     }
                     return UnitValue.INSTANCE;
                 }

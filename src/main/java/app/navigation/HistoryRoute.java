@@ -4,7 +4,7 @@ import androidx.compose.animation.AnimatedContentScope;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerKt;
 
-import app.data.model.ContextHolder;
+import androidx.navigation.NavHostController;
 import androidx.navigation.NavBackStackEntry;
 import app.starline.bet.ServerTimeHolder;
 
@@ -19,9 +19,9 @@ import kotlin.jvm.functions.Function4;
  * the controller.
  */
 public final class HistoryRoute implements Function4 {
-    public final ContextHolder controller;
+    public final NavHostController controller;
 
-    public HistoryRoute(ContextHolder controller) {
+    public HistoryRoute(NavHostController controller) {
         this.controller = controller;
     }
 
@@ -39,7 +39,7 @@ public final class HistoryRoute implements Function4 {
         // Each remembered callback sits in its own group keyed by a constant, so reordering or
         // removing a block changes which slot it reads back.
         composer.startReplaceGroup(-812682305);
-        ContextHolder controller = this.controller;
+        NavHostController controller = this.controller;
         boolean changedInstance = composer.changedInstance(controller);
         Object rememberedValue = composer.rememberedValue();
         if (changedInstance || rememberedValue == Composer.Companion.getEmpty()) {

@@ -6,7 +6,7 @@ import androidx.compose.animation.AnimatedContentScope;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerKt;
 
-import app.data.model.ContextHolder;
+import androidx.navigation.NavHostController;
 import androidx.navigation.NavBackStackEntry;
 import app.ui.gametype.GameTypeSelectionScreenKt;
 
@@ -20,9 +20,9 @@ import kotlin.jvm.functions.Function1;
  * The destination body for game type selection, reading the market from the route arguments.
  */
 public final class MarketRoute implements Function4 {
-    public final ContextHolder controller;
+    public final NavHostController controller;
 
-    public MarketRoute(ContextHolder controller) {
+    public MarketRoute(NavHostController controller) {
         this.controller = controller;
     }
 
@@ -48,7 +48,7 @@ public final class MarketRoute implements Function4 {
         }
 
         composer.startReplaceGroup(-813080564);
-        ContextHolder controller = this.controller;
+        NavHostController controller = this.controller;
         // The callback holds the market id and name, so it is rebuilt when either changes;
         // otherwise it would keep navigating with stale values.
         boolean value = composer.changedInstance(controller) | composer.changed(marketId) | composer.changed(marketName);

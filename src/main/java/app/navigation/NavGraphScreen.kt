@@ -5,6 +5,9 @@ import androidx.hilt.navigation.compose.hiltViewModel
 import androidx.navigation.NavBackStackEntry
 import androidx.navigation.NavHostController
 import app.auth.state.ChangePasswordScreen
+import app.dialog.jackpotScreen
+import app.starline.bet.StarlineBetScreen
+import app.starline.bet.starlineHistoryScreen
 import app.auth.state.authScreen
 import app.bid.compose.DpMotorBetScreen
 import app.bid.compose.HalfSangamBetScreen
@@ -68,7 +71,10 @@ fun NavGraphScreen(navController: NavHostController, destination: Int, entry: Na
         22 -> GameRulesScreen(onBack)
         23 -> ChartScreen(onBack)
         24 -> DashboardScreen(navController, null, null, null)
+        25 -> StarlineBetScreen(arguments?.getLong("slotId") ?: 0L, arguments?.getString("slotTime") ?: "", onBack, null)
+        26 -> starlineHistoryScreen(onBack, null)
+        27 -> JackpotBetScreen(arguments?.getLong("gameId") ?: 0L, arguments?.getString("gameName"), onBack, null)
+        28 -> jackpotScreen(onBack, null)
         29 -> PassbookScreen(navController, hiltViewModel())
-        27 -> JackpotBetScreen(arguments?.getLong("gameId") ?: 0L, arguments?.getString("gameName"), onBack)
     }
 }

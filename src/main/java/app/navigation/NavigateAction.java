@@ -1,7 +1,7 @@
 package app.navigation;
 
-import app.data.model.ContextHolder;
-import app.data.model.MyBidsSectionHelper;
+import androidx.navigation.NavHostController;
+import androidx.navigation.NavOptions;
 
 import app.util.UiLambdaDispatcher;
 
@@ -15,9 +15,9 @@ import kotlin.jvm.functions.Function0;
  */
 public final class NavigateAction implements Function0 {
     public final int actionId;
-    public final ContextHolder controller;
+    public final NavHostController controller;
 
-    public NavigateAction(ContextHolder controller, int actionId) {
+    public NavigateAction(NavHostController controller, int actionId) {
         this.actionId = actionId;
         this.controller = controller;
     }
@@ -46,9 +46,9 @@ public final class NavigateAction implements Function0 {
                 controller.popBackStack();
                 return UnitValue.INSTANCE;
             case 6:
-                // The trailing 6 is passed on to navigateDefault as given, together with a null
-                // options argument.
-                MyBidsSectionHelper.navigateDefault(controller, "auth", null, 6);
+                // The notification step leaves the back stack, so Back from "auth" returns to
+                // the language step instead of the already answered prompt.
+                controller.navigate("auth", new NavOptions.Builder().setPopUpTo("notification", true).build());
                 return UnitValue.INSTANCE;
             case 7:
                 controller.popBackStack();
@@ -113,7 +113,7 @@ public final class NavigateAction implements Function0 {
                 controller.popBackStack();
                 return UnitValue.INSTANCE;
             case 26:
-                MyBidsSectionHelper.navigateDefault(controller, "starline_history", null, 6);
+                controller.navigate("starline_history");
                 return UnitValue.INSTANCE;
             case 27:
                 controller.popBackStack();

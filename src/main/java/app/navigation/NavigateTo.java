@@ -1,7 +1,6 @@
 package app.navigation;
 
-import app.data.model.ContextHolder;
-import app.data.model.MyBidsSectionHelper;
+import androidx.navigation.NavHostController;
 
 import app.ui.dashboard.ItemKeyFactory;
 
@@ -15,9 +14,9 @@ import kotlin.jvm.functions.Function0;
  */
 public final class NavigateTo implements Function0 {
     public final int actionId;
-    public final ContextHolder controller;
+    public final NavHostController controller;
 
-    public NavigateTo(ContextHolder controller, int actionId) {
+    public NavigateTo(NavHostController controller, int actionId) {
         this.actionId = actionId;
         this.controller = controller;
     }
@@ -26,7 +25,7 @@ public final class NavigateTo implements Function0 {
     public final Object invoke() {
         switch (this.actionId) {
             case 0:
-                MyBidsSectionHelper.navigateDefault(controller, "jackpot_history", null, 6);
+                controller.navigate("jackpot_history");
                 return UnitValue.INSTANCE;
             case 1:
                 controller.popBackStack();
@@ -49,48 +48,48 @@ public final class NavigateTo implements Function0 {
                     return UnitValue.INSTANCE;
                 }
             case 6:
-                MyBidsSectionHelper.navigateDefault(controller, "notices", null, 6);
+                controller.navigate("notices");
                 return UnitValue.INSTANCE;
             case 7:
-                MyBidsSectionHelper.navigateDefault(controller, "deposit", null, 6);
+                controller.navigate("deposit");
                 return UnitValue.INSTANCE;
             case 8:
-                MyBidsSectionHelper.navigateDefault(controller, "withdraw", null, 6);
+                controller.navigate("withdraw");
                 return UnitValue.INSTANCE;
             case 9:
-                MyBidsSectionHelper.navigateDefault(controller, "starline_dashboard", null, 6);
+                controller.navigate("starline_dashboard");
                 return UnitValue.INSTANCE;
             case 10:
-                MyBidsSectionHelper.navigateDefault(controller, "jackpot_dashboard", null, 6);
+                controller.navigate("jackpot_dashboard");
                 return UnitValue.INSTANCE;
             case 11:
-                MyBidsSectionHelper.navigateDefault(controller, "bid_history", null, 6);
+                controller.navigate("bid_history");
                 return UnitValue.INSTANCE;
             case 12:
-                MyBidsSectionHelper.navigateDefault(controller, "win_history", null, 6);
+                controller.navigate("win_history");
                 return UnitValue.INSTANCE;
             case 13:
-                MyBidsSectionHelper.navigateDefault(controller, "starline_history", null, 6);
+                controller.navigate("starline_history");
                 // 13 and 14 both open "starline_history", and 15 and 16 both open
                 // "jackpot_history", so several callers can reach the same destination.
                 return UnitValue.INSTANCE;
             case 14:
-                MyBidsSectionHelper.navigateDefault(controller, "starline_history", null, 6);
+                controller.navigate("starline_history");
                 return UnitValue.INSTANCE;
             case 15:
-                MyBidsSectionHelper.navigateDefault(controller, "jackpot_history", null, 6);
+                controller.navigate("jackpot_history");
                 return UnitValue.INSTANCE;
             case 16:
-                MyBidsSectionHelper.navigateDefault(controller, "jackpot_history", null, 6);
+                controller.navigate("jackpot_history");
                 return UnitValue.INSTANCE;
             case 17:
-                MyBidsSectionHelper.navigateDefault(controller, "deposit", null, 6);
+                controller.navigate("deposit");
                 return UnitValue.INSTANCE;
             case 18:
-                MyBidsSectionHelper.navigateDefault(controller, "withdraw", null, 6);
+                controller.navigate("withdraw");
                 return UnitValue.INSTANCE;
             default:
-                MyBidsSectionHelper.navigateDefault(controller, "bank_details", null, 6);
+                controller.navigate("bank_details");
                 return UnitValue.INSTANCE;
         }
     }

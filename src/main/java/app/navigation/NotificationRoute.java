@@ -8,17 +8,17 @@ import androidx.lifecycle.ViewModelStoreOwner;
 
 import com.dorvatec.sattamatka.ui.screens.notify.NotificationViewModel;
 
-import app.annotations2.CompositionLocalsHolder;
-import app.data.model.ContextHolder;
+import androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner;
+import androidx.navigation.NavHostController;
 import androidx.navigation.NavBackStackEntry;
-import app.dialog.JackpotComposables;
-import app.viewmodel.CreationExtras;
+import app.notify.permission.NotificationScreenKt;
+import androidx.lifecycle.viewmodel.CreationExtras;
 
 import common.coroutines.UnitValue;
 
-import dagger.hilt.android.internal.lifecycle.HiltViewModelFactory;
+import androidx.lifecycle.ViewModelProvider;
 
-import hilt.HiltFactoryProvider;
+import androidx.hilt.navigation.compose.HiltViewModelKt;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function4;
@@ -28,9 +28,9 @@ import kotlin.jvm.functions.Function4;
  * composer, then changed flags.
  */
 public final class NotificationRoute implements Function4 {
-    public final ContextHolder controller;
+    public final NavHostController controller;
 
-    public NotificationRoute(ContextHolder controller) {
+    public NotificationRoute(NavHostController controller) {
         this.controller = controller;
     }
 
@@ -47,15 +47,15 @@ public final class NotificationRoute implements Function4 {
         }
 
         composer.startReplaceableGroup(1890788296);
-        CompositionLocalsHolder.INSTANCE.getClass();
-        ViewModelStoreOwner owner = CompositionLocalsHolder.getCurrent(composer, 0);
+        LocalViewModelStoreOwner.INSTANCE.getClass();
+        ViewModelStoreOwner owner = LocalViewModelStoreOwner.INSTANCE.getCurrent(composer, 0);
         // Hilt view model lookup needs an owner, so a composition without one fails here with a
         // clear message.
         if (owner == null) {
             throw new IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
         }
 
-        HiltViewModelFactory factory = HiltFactoryProvider.createFactory(owner, composer);
+        ViewModelProvider.Factory factory = HiltViewModelKt.createHiltViewModelFactory(owner, composer, 0);
         CreationExtras extras;
         composer.startReplaceableGroup(1729797275);
         // Owners with default creation extras pass them to the view model; all others get empty
@@ -66,9 +66,11 @@ public final class NotificationRoute implements Function4 {
             extras = CreationExtras.Empty.INSTANCE;
         }
         NotificationViewModel model = (NotificationViewModel) androidx.lifecycle.viewmodel.compose.ViewModelKt.viewModel(NotificationViewModel.class, owner, null, factory, extras, composer, 0, 0);
+        composer.endReplaceableGroup();
+        composer.endReplaceableGroup();
 
         composer.startReplaceGroup(-813121269);
-        ContextHolder controller = this.controller;
+        NavHostController controller = this.controller;
         boolean changedInstance = composer.changedInstance(controller);
         Object rememberedValue = composer.rememberedValue();
         // The back callback is rebuilt only when the controller instance changes, so recomposing
@@ -81,8 +83,8 @@ public final class NotificationRoute implements Function4 {
         Function0 onBack = (Function0) rememberedValue;
         composer.endReplaceGroup();
 
-        // The notification view model and back callback are passed on to buildFormattedString.
-        JackpotComposables.buildFormattedString(model, onBack, composer, 0);
+        // The notification view model and back callback are passed on to notificationScreen.
+        NotificationScreenKt.notificationScreen(model, onBack, composer, 0);
 
         if (ComposerKt.isTraceInProgress()) {
             ComposerKt.traceEventEnd();

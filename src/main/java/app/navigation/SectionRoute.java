@@ -4,7 +4,7 @@ import androidx.compose.animation.AnimatedContentScope;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerKt;
 
-import app.data.model.ContextHolder;
+import androidx.navigation.NavHostController;
 import androidx.navigation.NavBackStackEntry;
 
 import common.coroutines.UnitValue;
@@ -20,9 +20,9 @@ import kotlin.jvm.functions.Function4;
  * callbacks.
  */
 public final class SectionRoute implements Function4 {
-    public final ContextHolder controller;
+    public final NavHostController controller;
 
-    public SectionRoute(ContextHolder controller) {
+    public SectionRoute(NavHostController controller) {
         this.controller = controller;
     }
 
@@ -38,7 +38,7 @@ public final class SectionRoute implements Function4 {
         }
 
         composer.startReplaceGroup(-812637850);
-        ContextHolder controller = this.controller;
+        NavHostController controller = this.controller;
         boolean changedInstance = composer.changedInstance(controller);
         Object rememberedValue = composer.rememberedValue();
         if (changedInstance || rememberedValue == Composer.Companion.getEmpty()) {

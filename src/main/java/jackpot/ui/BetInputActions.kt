@@ -7,7 +7,7 @@ import androidx.compose.ui.focus.FocusManager
 import com.dorvatec.sattamatka.ui.screens.jackpot.JackpotViewModel
 
 // Accepts digits only, two for JODI and one otherwise; moves focus on once the number is complete
-private fun numberInputAction(
+internal fun numberInputAction(
     viewModel: JackpotViewModel,
     focusManager: FocusManager,
     uiState: State<JackpotBetUiState>
@@ -15,7 +15,7 @@ private fun numberInputAction(
     val maxLength = if (uiState.value.selectedBetType == "JODI") 2 else 1
     if (value.length <= maxLength && value.all { it.isDigit() }) {
         // Passes the current amount unchanged, so editing the number never clears the amount.
-        viewModel.updateBetInput(value, uiState.value.amountInput)
+        viewModel.setBetInput(value, uiState.value.amountInput)
         // Focus moves only when the number reaches full length, e.g. the second JODI digit.
         if (value.length == maxLength) focusManager.moveFocus(FocusDirection.Down)
     }
@@ -24,13 +24,13 @@ private fun numberInputAction(
 /**
  * Clears focus first so the keyboard closes even when the bet is not placed.
  */
-private fun placeBetImeAction(
+internal fun placeBetImeAction(
     focusManager: FocusManager,
     viewModel: JackpotViewModel,
     uiState: State<JackpotBetUiState>
 ): KeyboardActionScope.() -> Unit = {
     focusManager.clearFocus()
-    if (uiState.value.selectedNum.isNotEmpty() && uiState.value.amountInput.isNotEmpty()) {
+    if (uiState.value.digitInput.isNotEmpty() && uiState.value.amountInput.isNotEmpty()) {
         viewModel.placeBet()
     }
 }

@@ -14,7 +14,7 @@ import theme.AppColors
  * stacked from the top.
  */
 @Composable
-private fun BetSheetHeader(subtitle: String) {
+internal fun BetSheetHeader(subtitle: String) {
     Column(
         verticalArrangement = Arrangement.Top,
         horizontalAlignment = Alignment.Start

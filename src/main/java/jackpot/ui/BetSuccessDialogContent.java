@@ -54,7 +54,7 @@ public final class BetSuccessDialogContent implements Function2 {
             // The card fills 90% of the width and is scaled by the animation's current value, so
             // reading it here redraws the card on each animation frame. Elevation is 8 dp, and
             // both amounts and callbacks pass on to the inner content.
-            CardKt.Card(ScaleKt.scale(SizeKt.fillMaxWidth(Modifier.Companion, 0.9f), ((Number) this.$scaleAnimation.getValue()).floatValue()), shapeRoundedCornerShape_0680j_4, cardDefaults.cardColors_ro_MJ88(Color.Companion.getWhite_0d7_KjU(), 0L, 0L, 0L, composer, 6 | (CardDefaults.$stable << 12), 14), cardDefaults.cardElevation_aqJV_2Y(Dp.constructor_impl(8), 0.0f, 0.0f, 0.0f, 0.0f, 0.0f, composer, 6 | (CardDefaults.$stable << 18), 62), null, (Function3) ComposableLambdaKt.rememberComposableLambda(-775383778, true, new FundsActionCallback(this.$confirmAmount, this.$noticeAmount, this.$onConfirm, this.$onDismiss), composer, 54), composer, 196608, 16);
+            CardKt.Card(ScaleKt.scale(SizeKt.fillMaxWidth(Modifier.Companion, 0.9f), ((Number) this.$scaleAnimation.getValue()).floatValue()), shapeRoundedCornerShape_0680j_4, cardDefaults.cardColors_ro_MJ88(Color.Companion.getWhite_0d7_KjU(), 0L, 0L, 0L, composer, 6 | (CardDefaults.$stable << 12), 14), cardDefaults.cardElevation_aqJV_2Y(Dp.constructor_impl(8), 0.0f, 0.0f, 0.0f, 0.0f, 0.0f, composer, 6 | (CardDefaults.$stable << 18), 62), null, (Function3) ComposableLambdaKt.rememberComposableLambda(-775383778, true, new BetSuccessCardContent(this.$confirmAmount, this.$noticeAmount, this.$onConfirm, this.$onDismiss), composer, 54), composer, 196608, 16);
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();
             }

@@ -18,7 +18,7 @@ import theme.AppColors
  * stays readable against whatever chip background the caller draws.
  */
 @Composable
-private fun BetTypeChipContent(selected: Boolean, label: String) {
+internal fun BetTypeChipContent(selected: Boolean, label: String) {
     // Padding sits inside the chip, so it sets the chip's minimum tap size around the label.
     Box(
         modifier = Modifier.padding(horizontal = 8.dp, vertical = 12.dp),

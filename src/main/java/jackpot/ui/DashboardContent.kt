@@ -10,6 +10,7 @@ import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.height
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.lazy.grid.GridCells
+import androidx.compose.foundation.lazy.grid.LazyGridScope
 import androidx.compose.foundation.lazy.grid.LazyVerticalGrid
 import androidx.compose.material3.Button
 import androidx.compose.material3.CircularProgressIndicator
@@ -41,7 +42,7 @@ class DashboardContent(
         val refreshing = state.value.isRefreshing
         // Remembered per view model so the refresh callback keeps its identity across
         // recompositions.
-        val onRefresh = remember(viewModel) { JackpotActionCallback(viewModel, 3) }
+        val onRefresh = remember(viewModel) { JackpotActionCallback(viewModel, 5) as () -> Unit }
         PullToRefreshBox(
             isRefreshing = refreshing,
             onRefresh = onRefresh,
@@ -77,11 +78,11 @@ class DashboardBody(
                 )
                 Spacer(Modifier.height(16.dp))
                 // Retry uses a different action code from pull-to-refresh on the same view model.
-                val onRetry = remember(viewModel) { JackpotActionCallback(viewModel, 4) }
+                val onRetry = remember(viewModel) { JackpotActionCallback(viewModel, 6) as () -> Unit }
                 Button(
                     onClick = onRetry,
                     colors = appButtonColors(),
-                    content = DashboardSingletons.retryButtonContent
+                    content = JackpotDashboardScreenComposables.retryButtonContent
                 )
             }
         } else {
@@ -96,7 +97,7 @@ class DashboardBody(
                 if (state.value.markets.isNotEmpty()) {
                     // Remembered on the state holder, not its value, so the grid content is not
                     // rebuilt on every state change.
-                    val gridContent = remember(state, onMarketClick) { ScreenContentLambda2(11, state, onMarketClick) }
+                    val gridContent = remember(state, onMarketClick) { ScreenContentLambda2(11, state, onMarketClick) as LazyGridScope.() -> Unit }
                     LazyVerticalGrid(
                         columns = GridCells.Fixed(2),
                         modifier = Modifier.fillMaxSize(),

@@ -40,7 +40,7 @@ public final class DashboardTopBarContent implements Function2 {
             }
             // The white container colour is the only colour passed; the zero longs leave the other
             // bar colours at their defaults.
-            AppBarKt.TopAppBar_GHTll3U((Function2) JackpotDashboardComposables.titleLambda, null, (Function2) ComposableLambdaKt.rememberComposableLambda(-992025504, true, new ScreenComposableLambda(18, this.$titleContent), composer, 54), (Function3) ComposableLambdaKt.rememberComposableLambda(227826057, true, new DashboardTopBarActions(0, this.$onBackClick), composer, 54), 0.0f, null, TopAppBarDefaults.INSTANCE.topAppBarColors_zjMxDiM(Color.Companion.getWhite_0d7_KjU(), 0L, 0L, 0L, 0L, composer, 6 | (TopAppBarDefaults.$stable << 15), 30), null, composer, 3462, 178);
+            AppBarKt.TopAppBar_GHTll3U((Function2) JackpotDashboardScreenComposables.titleLambda, null, (Function2) ComposableLambdaKt.rememberComposableLambda(-992025504, true, new ScreenComposableLambda(18, this.$titleContent), composer, 54), (Function3) ComposableLambdaKt.rememberComposableLambda(227826057, true, new TopBarActions(0, this.$onBackClick), composer, 54), 0.0f, null, TopAppBarDefaults.INSTANCE.topAppBarColors_zjMxDiM(Color.Companion.getWhite_0d7_KjU(), 0L, 0L, 0L, 0L, composer, 6 | (TopAppBarDefaults.$stable << 15), 30), null, composer, 3462, 178);
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();
             }

@@ -1,6 +1,8 @@
 package jackpot.ui
 
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.internal.ComposableLambda
 import androidx.compose.runtime.remember
 import app.bid.compose.BidActionLambda
 import app.starline.bet.ServerTimeHolder
@@ -13,9 +15,17 @@ class ItemContentLambda(
     private val items: List<Any?>,
     private val kind: Int,
     private val onItemClick: (Any?, Any?) -> Unit
-) {
+) : Function4<Any?, Int, Composer, Int, Unit> {
+    // The lists invoke this as a composable item lambda (scope, index, composer, changed); a class
+    // declared as a composable function type gets no JVM bridge for that, so it forwards to a lambda
+    override fun invoke(scope: Any?, index: Int, composer: Composer, changed: Int) {
+        (content as ComposableLambda).invoke(scope, index, composer, changed)
+    }
+
+    private val content: @Composable (Any, Int) -> Unit = { scope, index -> Item(scope, index) }
+
     @Composable
-    operator fun invoke(scope: Any, index: Int) {
+    fun Item(scope: Any, index: Int) {
         when (kind) {
             0 -> {
                 // The cast throws if an item at this index is not a JackpotMarket, so kind and

@@ -34,10 +34,10 @@ public final class JackpotActionCallback implements Function0 {
             case 3:
                 // Variants 3 and 4 both dismiss the bet success state; they are separate call
                 // sites with the same effect.
-                this.$viewModel.dismissBetSuccess();
+                this.$viewModel.clearError();
                 return UnitValue.INSTANCE;
             case 4:
-                this.$viewModel.dismissBetSuccess();
+                this.$viewModel.clearError();
                 return UnitValue.INSTANCE;
             // Any variant above 4 falls through to refresh.
             default:

@@ -54,13 +54,13 @@ fun BetSuccessDialog(
             usePlatformDefaultWidth = false,
         ),
     ) {
-        BetSuccessDialogContent(
-            scale = scale,
-            startValue = startValue,
-            endValue = endValue,
-            onDismiss = onDismiss,
-            onConfirm = onConfirm,
-        )
+        (BetSuccessDialogContent(
+            scale,
+            startValue,
+            endValue,
+            onConfirm,
+            onDismiss,
+        ) as @Composable () -> Unit)()
     }
 }
 
@@ -90,10 +90,11 @@ fun JackpotBetScreen(
     marketId: Long,
     title: String?,
     onBack: () -> Unit,
-    viewModel: JackpotViewModel = hiltViewModel(),
+    viewModel: JackpotViewModel?,
 ) {
-    val marketsState by viewModel.marketsState.collectAsState()
-    val betState by viewModel.betState.collectAsState()
+    val viewModel = viewModel ?: hiltViewModel<JackpotViewModel>()
+    val marketsState by viewModel.walletState.collectAsState()
+    val betState by viewModel.uiState.collectAsState()
     val focusManager = LocalFocusManager.current
     val digitFocusRequester = remember { FocusRequester() }
     val amountFocusRequester = remember { FocusRequester() }
@@ -105,7 +106,7 @@ fun JackpotBetScreen(
     // Keyed on the market list too, so selection is retried once markets load. If no market
     // matches the id, nothing is selected.
     LaunchedEffect(marketId, marketsState.markets) {
-        marketsState.markets.find { it.id == marketId }?.let { viewModel.selectMarket(it) }
+        marketsState.markets.find { it.marketId == marketId }?.let { viewModel.selectMarket(it) }
     }
 
     // Puts the cursor in the digit field on first composition so input can start at once.
@@ -135,11 +136,11 @@ fun JackpotBetScreen(
             endValue = marketsState.walletBalance,
             onDismiss = {
                 showSuccessPopup = false
-                viewModel.clearMessages()
+                viewModel.clearError()
             },
             onConfirm = {
                 showSuccessPopup = false
-                viewModel.clearMessages()
+                viewModel.clearError()
                 digitFocusRequester.requestFocus()
             },
         )
@@ -149,11 +150,11 @@ fun JackpotBetScreen(
     // under the bar.
     Scaffold(
         topBar = {
-            JackpotBetTopBarContent(title, onBack)
+            (JackpotBetTopBarContent(title, onBack) as @Composable () -> Unit)()
         },
         containerColor = warmColor,
         content = { padding ->
-            BidHistoryHelper(marketsState, focusManager, digitFocusRequester, betState, viewModel, amountFocusRequester, padding)
+            JackpotBetBody(marketsState, focusManager, digitFocusRequester, betState, viewModel, amountFocusRequester, padding)
         },
     )
 }

@@ -26,12 +26,12 @@ public final class JackpotComposables {
      * The key passed here matches the trace key inside JackpotHistoryTitle; keep the two equal if
      * either changes.
      */
-    public static final ComposableLambda historyTitleLambda = ComposableLambdaKt.composableLambdaInstance(733332484, false, JackpotHistoryTitle.INSTANCE);
+    public static final ComposableLambda titleContent = ComposableLambdaKt.composableLambdaInstance(733332484, false, JackpotHistoryTitle.INSTANCE);
 
     /**
      * Non-tracking instance: the back icon captures nothing, so it never needs to be recreated.
      */
-    public static final ComposableLambda backIconLambda = ComposableLambdaKt.composableLambdaInstance(640324003, false, JackpotBackIcon.INSTANCE);
+    public static final ComposableLambda iconButtonContent = ComposableLambdaKt.composableLambdaInstance(640324003, false, JackpotBackIcon.INSTANCE);
 
     /**
      * Stateless white back-arrow icon; the "Back" label gives accessibility services a

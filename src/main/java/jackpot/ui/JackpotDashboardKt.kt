@@ -23,18 +23,19 @@ import com.dorvatec.sattamatka.ui.screens.jackpot.JackpotViewModel
 
 @Composable
 fun JackpotDashboardScreen(
-    onGameClick: (String, String) -> Unit,
+    onGameClick: (Any?, Any?) -> Unit,
     onHistoryClick: () -> Unit,
     onBack: () -> Unit,
-    model: JackpotViewModel = hiltViewModel()
+    model: JackpotViewModel?
 ) {
+    val model = model ?: hiltViewModel<JackpotViewModel>()
     // Collecting the state makes the scaffold recompose each time the view model emits a new UI
     // state.
-    val state by model.uiState.collectAsState()
+    val state = model.walletState.collectAsState()
     Scaffold(
-        topBar = { DashboardTopBarContent(onBack, onHistoryClick) },
+        topBar = DashboardTopBarContent(onBack, onHistoryClick) as @Composable () -> Unit,
         containerColor = containerColor,
-        content = { DashboardContent(state, model, onGameClick) }
+        content = { DashboardContent(state, model, onGameClick)(it) }
     )
 }
 
@@ -68,7 +69,7 @@ fun JodiRateChip(payouts: List<JackpotPayout>) {
             shape = RoundedCornerShape(20.dp),
             color = Color(0xFFE5E7EB),
             shadowElevation = 2.dp
-        ) { JodiRateLabel(mult, minB) }
+        ) { (JodiRateLabel(mult, minB) as @Composable () -> Unit)() }
     }
 }
 

@@ -17,6 +17,6 @@ public final class JackpotViewModelKey {
     public static String viewModelClassName() {
         // This string must exactly match the view model's fully qualified name or Hilt cannot look
         // it up.
-        return "com.example.sattamatka.ui.screens.jackpot.JackpotViewModel";
+        return "com.dorvatec.sattamatka.ui.screens.jackpot.JackpotViewModel";
     }
 }

@@ -19,7 +19,7 @@ import androidx.compose.ui.unit.sp
  * While loading, the spinner replaces the icon and label, so the button shows no text.
  */
 @Composable
-private fun PlaceBetButtonContent(uiState: JackpotBetUiState) {
+internal fun PlaceBetButtonContent(uiState: JackpotBetUiState) {
     if (uiState.isLoading) {
         // The 24 dp size and thin stroke keep the spinner within the button's content height.
         CircularProgressIndicator(

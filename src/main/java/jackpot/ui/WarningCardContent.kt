@@ -24,7 +24,7 @@ import theme.AppColors
  * this only when an error is set.
  */
 @Composable
-private fun WarningCardContent(uiState: JackpotBetUiState) {
+internal fun WarningCardContent(uiState: JackpotBetUiState) {
     // Single-row compact warning
     Row(
         modifier = Modifier.fillMaxWidth().padding(12.dp),

@@ -21,14 +21,14 @@ class AuthFieldCallback(val model: AuthViewModel, val kind: Int) : (Any?) -> Any
                 val it = p0 as String
                 // Non-alphanumerics are stripped, then the result is cut to 10 characters and
                 // uppercased, so "ab-12 cd" becomes "AB12CD".
-                model.uiState.value = model.uiState.value.copy(code = it.filter { c -> c.isLetterOrDigit() }.take(10).uppercase())
+                model.uiState.value = model.uiState.value.copy(referralCode = it.filter { c -> c.isLetterOrDigit() }.take(10).uppercase())
                 return Unit
             }
             2 -> {
                 val it = p0 as String
                 // Up to 10 digits only; the empty string passes, so clearing the field is allowed.
                 if (it.length <= 10 && it.all { ch -> ch.isDigit() }) {
-                    model.uiState.value = model.uiState.value.copy(mobileNumber = it)
+                    model.uiState.value = model.uiState.value.copy(mobile = it)
                 }
                 return Unit
             }

@@ -17,7 +17,7 @@ public final class ChangePasswordViewModelHolder {
     @Provides
     @IntoSet
     @HiltViewModelMap.KeySet
-    public static String provide() {
+    public static String viewModelClassName() {
         return "com.dorvatec.sattamatka.ui.screens.auth.ChangePasswordViewModel";
     }
 }

@@ -9,9 +9,9 @@ import androidx.compose.runtime.State;
 
 import java.net.URLEncoder;
 
-import contact.ContactUiState;
+import app.home.screen.HomeUiState;
 import app.support.SupportUiState;
-import video.VideoUiState;
+import dashboard.DashboardUiState;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -19,9 +19,9 @@ import kotlin.text.StringsKt;
 
 /**
  * Click handler whose action code picks the cast for the UI state. Actions 0-2 read AuthUiState, 3
- * reads VideoUiState, 4-6 read ContactUiState, and the rest read SupportUiState.
+ * reads DashboardUiState, 4-6 read HomeUiState, and the rest read SupportUiState.
  */
-public final class ContactActionHandler implements Function0 {
+public final class ContactActionHandler implements Function0<Unit> {
     public final int $action;
     public final Context $context;
     public final State $uiState;
@@ -33,7 +33,7 @@ public final class ContactActionHandler implements Function0 {
     }
 
     @Override // kotlin.jvm.functions.Function0
-    public final Object invoke() {
+    public final Unit invoke() {
         switch (this.$action) {
             // Opens the dialer and does not place the call. A null number does nothing, and "+"
             // and spaces are stripped: "+91 98" becomes "9198".
@@ -104,7 +104,7 @@ public final class ContactActionHandler implements Function0 {
             }
             case 3: {
                 Context context = this.$context;
-                String str = ((VideoUiState) this.$uiState.getValue()).videoUrl;
+                String str = ((DashboardUiState) this.$uiState.getValue()).videoUrl;
                 if (str != null) {
                     String url = !StringsKt.startsWith(str, "http://", false) && !StringsKt.startsWith(str, "https://", false)
                             ? "https://".concat(str) : str;
@@ -120,7 +120,7 @@ public final class ContactActionHandler implements Function0 {
             // out of the click.
             case 4: {
                 String url = "https://wa.me/"
-                        .concat(StringsKt.replace(StringsKt.replace(((ContactUiState) this.$uiState.getValue()).whatsappNumber, "+", "", false), " ", "", false));
+                        .concat(StringsKt.replace(StringsKt.replace(((HomeUiState) this.$uiState.getValue()).getSupportWhatsappNumber(), "+", "", false), " ", "", false));
                 Intent intent = new Intent("android.intent.action.VIEW", Uri.parse(url));
                 this.$context.startActivity(intent);
                 return Unit.INSTANCE;
@@ -129,17 +129,17 @@ public final class ContactActionHandler implements Function0 {
                 State state1 = this.$uiState;
                 // Skips blank numbers. Unlike the auth actions, the number goes into the URI
                 // without stripping.
-                if (!StringsKt.isBlank(((ContactUiState) state1.getValue()).phoneNumber)) {
+                if (!StringsKt.isBlank(((HomeUiState) state1.getValue()).getSupportCallNumber())) {
                     Intent intent = new Intent("android.intent.action.DIAL",
-                            Uri.parse("tel:" + ((ContactUiState) state1.getValue()).phoneNumber));
+                            Uri.parse("tel:" + ((HomeUiState) state1.getValue()).getSupportCallNumber()));
                     this.$context.startActivity(intent);
                 }
                 return Unit.INSTANCE;
             }
             case 6: {
                 State state1 = this.$uiState;
-                if (!StringsKt.isBlank(((ContactUiState) state1.getValue()).websiteUrl)) {
-                    String str = ((ContactUiState) state1.getValue()).websiteUrl;
+                if (!StringsKt.isBlank(((HomeUiState) state1.getValue()).getSupportWebsiteUrl())) {
+                    String str = ((HomeUiState) state1.getValue()).getSupportWebsiteUrl();
                     String url = !StringsKt.startsWith(str, "http://", false) && !StringsKt.startsWith(str, "https://", false)
                             ? "https://".concat(str) : str;
                     Intent intent = new Intent("android.intent.action.VIEW", Uri.parse(url));
@@ -151,11 +151,11 @@ public final class ContactActionHandler implements Function0 {
                 Context context = this.$context;
                 State state1 = this.$uiState;
                 try {
-                    String str = ((SupportUiState) state1.getValue()).whatsappNumber;
+                    String str = ((SupportUiState) state1.getValue()).getWhatsappNumber();
                     // When the number is null, the URL ends up with the literal "null" in it and
                     // still launches.
                     String number = str != null ? StringsKt.replace(StringsKt.replace(str, "+", "", false), " ", "", false) : null;
-                    String str2 = ((SupportUiState) state1.getValue()).whatsappMessage;
+                    String str2 = ((SupportUiState) state1.getValue()).getWhatsappTemplate();
                     Uri uri = Uri.parse("https://wa.me/" + number + "?text="
                             + Uri.encode(str2 == null ? "Hi, I need help with the app" : str2));
                     context.startActivity(new Intent("android.intent.action.VIEW", uri));
@@ -168,7 +168,7 @@ public final class ContactActionHandler implements Function0 {
                 Context context = this.$context;
                 State state1 = this.$uiState;
                 try {
-                    String str = ((SupportUiState) state1.getValue()).telegramUsername;
+                    String str = ((SupportUiState) state1.getValue()).getTelegram();
                     // Strips a leading "@", so "@help" becomes "t.me/help"; a null name opens the
                     // bare t.me root.
                     Uri uri = Uri.parse("https://t.me/".concat(str != null ? StringsKt.removePrefix(str, "@") : ""));
@@ -182,7 +182,7 @@ public final class ContactActionHandler implements Function0 {
                 Context context = this.$context;
                 State state1 = this.$uiState;
                 try {
-                    String str = ((SupportUiState) state1.getValue()).phoneNumber;
+                    String str = ((SupportUiState) state1.getValue()).getCallNumber();
                     // Only spaces are removed here, so a leading "+" is kept in the dialed number.
                     Uri uri = Uri.parse("tel:" + (str != null ? StringsKt.replace(str, " ", "", false) : null));
                     context.startActivity(new Intent("android.intent.action.DIAL", uri));
@@ -195,7 +195,7 @@ public final class ContactActionHandler implements Function0 {
                 Context context = this.$context;
                 State state1 = this.$uiState;
                 try {
-                    String str = ((SupportUiState) state1.getValue()).email;
+                    String str = ((SupportUiState) state1.getValue()).getSupportEmail();
                     // A null email gives an empty mailto:, which opens the mail app with no
                     // recipient.
                     String address = str == null ? "" : str;
@@ -213,7 +213,7 @@ public final class ContactActionHandler implements Function0 {
 
     /**
      * Shortcut for the video action. It always sets the action code to 3, so the state must hold
-     * VideoUiState.
+     * DashboardUiState.
      */
     public ContactActionHandler(State state1, Context context) {
         this.$action = 3;

@@ -16,8 +16,8 @@ suspend fun loginRequestLambda(
     // during a retry.
     model.uiState.value = model.uiState.value.copy(isLoading = true, errorMessage = null)
     // Either branch ends loading; only success sets isSuccess, only failure sets errorMessage.
-    when (val result = model.authRepository.login(sessionToken, phone, password, recoveryPassword, deviceId)) {
-        is ApiResultSuccess -> model.uiState.value = model.uiState.value.copy(isLoading = false, isSuccess = true)
+    when (val result = model.repo.login(phone, password)) {
+        is ApiResultSuccess<*> -> model.uiState.value = model.uiState.value.copy(isLoading = false, isLoginSuccess = true)
         is ApiFailure -> model.uiState.value = model.uiState.value.copy(isLoading = false, errorMessage = result.message)
     }
 }

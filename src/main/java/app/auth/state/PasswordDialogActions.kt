@@ -33,7 +33,7 @@ class PasswordDialogActions(
                     // Reached only when confirm matches, so equal lengths are already known.
                     current == newPass -> vm.updateInput("New password must be different from current password")
                     else -> vm.viewModelScope.launch {
-                        changePasswordSubmitJob(vm, current, newPass)
+                        vm.submitChangePassword(current, newPass)
                     }
                 }
             }

@@ -42,7 +42,7 @@ public final class PasswordVisibilityEffect extends SuspendLambda implements Fun
         // Rethrows if the resumed result carries a failure, so nothing below runs after an error.
         ResultKt.throwOnFailure(result);
         // Leave the screen once the password change has succeeded.
-        if (((ChangePasswordUiState) this.$uiState.getValue()).success) {
+        if (((ChangePasswordUiState) this.$uiState.getValue()).getSuccess()) {
             this.$onNavigateBack.invoke();
         }
         return Unit.INSTANCE;

@@ -27,7 +27,7 @@ import androidx.compose.ui.unit.dp
 import androidx.lifecycle.viewModelScope
 import com.dorvatec.sattamatka.R
 import com.dorvatec.sattamatka.ui.screens.notify.NotificationViewModel
-import app.ui.nav.k_2
+import androidx.navigation.NavController
 import app.buttons.AppButtons
 import app.widgets.Checklist
 import theme.AppColors
@@ -38,7 +38,7 @@ import kotlinx.coroutines.launch
  */
 class NotificationPermissionContent constructor(
     private val viewModel: NotificationViewModel,
-    private val navigator: k_2,
+    private val navigator: NavController?,
     private val onDismiss: () -> Unit,
 ) {
     /**

@@ -3,7 +3,7 @@ package app.notify.permission
 import androidx.datastore.preferences.core.edit
 import com.dorvatec.sattamatka.ui.screens.notify.NotificationViewModel
 import app.prefs.BooleanPrefsEdit
-import app.prefs.DataStoreProvider
+import app.prefs.dataStore
 import kotlinx.coroutines.flow.first
 
 internal class PermissionRequestJob(
@@ -15,7 +15,7 @@ internal class PermissionRequestJob(
      * registration.
      */
     suspend fun run() {
-        val ds = DataStoreProvider.getDataStore2(viewModel.prefs.context)
+        val ds = viewModel.prefs.context.dataStore
         val kh = BooleanPrefsEdit(resultOrder = enabled)
         ds.edit(kh)
         if (!enabled) return

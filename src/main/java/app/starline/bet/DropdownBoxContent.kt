@@ -23,7 +23,7 @@ class DropdownBoxContent(
         private val options: ArrayList<String>,
         private val onSelect: (String) -> Unit
 ) {
-       @Composable
+       @Composable @OptIn(androidx.compose.material3.ExperimentalMaterial3Api::class)
        operator fun invoke(scope: ExposedDropdownMenuBoxScope) {
               with(scope) {
                      // An empty selection yields an empty value so the placeholder shows instead
@@ -36,9 +36,9 @@ class DropdownBoxContent(
 
                      // menuAnchor ties the field's position to the dropdown so the menu opens
                      // under it and taps on it toggle the box.
-                     val menuAnchor = scope.menuAnchor(Modifier.fillMaxWidth())
+                     val menuAnchor = Modifier.fillMaxWidth().menuAnchor()
 
-                     val trailingIcon = ScreenContentLambda(5, expanded)
+                     val trailingIcon = ScreenContentLambda(5, expanded) as @Composable () -> Unit
 
                      val shape = RoundedCornerShape(12.dp)
 
@@ -50,7 +50,7 @@ class DropdownBoxContent(
 
                      // The field is read only, so this change handler is never driven by typing;
                      // it is remembered to keep one instance across recompositions.
-                     val onValueChange = remember { ItemKeyFactory(11) }
+                     val onValueChange = remember { ItemKeyFactory(11) } as (String) -> Unit
 
                      OutlinedTextField(
                          value = textToShow,

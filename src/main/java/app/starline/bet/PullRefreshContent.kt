@@ -14,16 +14,18 @@ import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
 
+import com.dorvatec.sattamatka.data.starline.dto.StarlineTimeSlotResponse
 import com.dorvatec.sattamatka.ui.screens.starline.StarlineViewModel
 
 import app.bid.compose.BidListBuilder2
+import app.ui.theme.AccentColor
 
 @Composable
 fun BoxScope.PullRefreshContent(
     viewModel: StarlineViewModel,
     uiState: State<StarlineUiState>,
-    starlines: List<Starline>,
-    onStarlineClick: (String, String) -> Unit
+    starlines: List<StarlineTimeSlotResponse>,
+    onStarlineClick: (Any?, Any?) -> Unit
 ) {
     // Order matters: loading wins over an error, so a leftover errorMessage stays hidden while
     // loading. The list shows only when neither is set.
@@ -33,12 +35,12 @@ fun BoxScope.PullRefreshContent(
                 modifier = Modifier.fillMaxSize(),
                 contentAlignment = Alignment.Center
             ) {
-                CircularProgressIndicator(color = EmptyStateContent.AccentColor)
+                CircularProgressIndicator(color = AccentColor)
             }
         }
 
         uiState.value.errorMessage != null -> {
-            EmptyStateContent.ErrorView(
+            errorDisplay(
                 message = uiState.value.errorMessage!!,
                 onRetry = remember(viewModel) { BidGridChip(viewModel, 2) }
             )

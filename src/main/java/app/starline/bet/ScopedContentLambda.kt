@@ -17,8 +17,8 @@ import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 import app.paging.BidDetailsState
 import composables.WinHistoryClickAction
-import app.wins.WinHistoryUiState
-import composables.WinRecordComposables
+import composables.GroupedWins
+import composables.WinRecordList
 import com.dorvatec.sattamatka.ui.screens.wins.WinHistoryViewModel
 
 // Mode 0 renders the single digit dropdown items; any other mode renders the win history content.
@@ -61,7 +61,7 @@ class ScopedContentLambda(
                                 textAlign = TextAlign.Center
                             )
                         },
-                        onClick = action,
+                        onClick = action as () -> Unit,
                         contentPadding = PaddingValues(
                             horizontal = 16.dp,
                             vertical = 12.dp
@@ -74,7 +74,7 @@ class ScopedContentLambda(
                 // Reading state.value here subscribes this content to win history updates, so new
                 // records trigger recomposition.
                 val scope = p1 as BoxScope
-                val records = (state.value as WinHistoryUiState).wins
+                val records = (state.value as GroupedWins).groups
 
                 val viewModel = owner as WinHistoryViewModel
 
@@ -86,11 +86,11 @@ class ScopedContentLambda(
                 val onSecond =
                     remember(viewModel) { WinHistoryClickAction(viewModel, 3) }
 
-                WinRecordComposables(
-                    records = records,
-                    detailsState = data as BidDetailsState,
-                    onFirstChartClick = onFirst,
-                    onSecondChartClick = onSecond
+                WinRecordList(
+                    grouped = records,
+                    state = data as BidDetailsState,
+                    onLoadMore = onFirst as () -> Unit,
+                    onRetry = onSecond as () -> Unit
                 )
             }
         }

@@ -35,9 +35,9 @@ class StarlineBetAction(private val model: StarlineViewModel, private val kind: 
                     return
                 }
 
-                val number = currentState.number
-                val amountStr = currentState.amount
-                val betType = currentState.betType
+                val number = currentState.ank
+                val amountStr = currentState.amountText
+                val betType = currentState.gameType
 
                 // Validate inputs
                 if (number.isEmpty()) {
@@ -109,12 +109,12 @@ class StarlineBetAction(private val model: StarlineViewModel, private val kind: 
             }
             3 -> {
                 // Refresh data
-                model.fetchWalletData(isBalanceRefreshOnly = true)
+                model.fetchWalletData(isRefresh = true)
             }
             else -> {
                 // Unknown kinds fall back to the same balance refresh as kind 3 instead of doing
                 // nothing.
-                model.fetchWalletData(isBalanceRefreshOnly = true)
+                model.fetchWalletData(isRefresh = true)
             }
         }
     }

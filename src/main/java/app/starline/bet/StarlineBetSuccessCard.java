@@ -64,7 +64,7 @@ public final class StarlineBetSuccessCard implements Function2 {
             Modifier modifier = ScaleKt.scale(SizeKt.fillMaxWidth(Modifier.Companion, 0.9f), ((Number) scale.getValue()).floatValue());
             // The content lambda is remembered under a fixed key. This keeps its identity stable
             // across recompositions.
-            CardKt.Card(modifier, shape, colors, elevation, null, (Function3) ComposableLambdaKt.rememberComposableLambda(-748062200, true, new DrawerSectionKt(amount, rate, onConfirm, onDismiss), $composer, 54), $composer, 196608, 16);
+            CardKt.Card(modifier, shape, colors, elevation, null, (Function3) ComposableLambdaKt.rememberComposableLambda(-748062200, true, new StarlineBetSuccessContent(amount, rate, onConfirm, onDismiss), $composer, 54), $composer, 196608, 16);
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();
             }

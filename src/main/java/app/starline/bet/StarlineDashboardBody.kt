@@ -9,15 +9,17 @@ import androidx.compose.runtime.State
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
 
+import com.dorvatec.sattamatka.data.starline.dto.StarlineTimeSlotResponse
 import com.dorvatec.sattamatka.ui.screens.starline.StarlineViewModel
 
+@OptIn(androidx.compose.material3.ExperimentalMaterial3Api::class)
 @Composable
 fun StarlineDashboardBody(
     padding: PaddingValues,
     viewModel: StarlineViewModel,
     uiState: State<StarlineUiState>,
-    starlines: List<Starline>,
-    onStarlineClick: (String, String) -> Unit
+    starlines: List<StarlineTimeSlotResponse>,
+    onStarlineClick: (Any?, Any?) -> Unit
 ) {
     // isRefreshing drives only the pull indicator. The full-screen spinner uses isLoading instead.
     PullToRefreshBox(

@@ -20,12 +20,13 @@ internal class StarlineHistoryScaffoldContent(
     private val selectedTab: MutableIntState,
     private val tabs: List<Any>
 ) : @Composable () -> Unit {
+    @Composable @OptIn(androidx.compose.material3.ExperimentalMaterial3Api::class)
     override fun invoke() {
         Column {
             TopAppBar(
                 title = { StarlineHistoryScreenComposables.topBarTitle() },
                 navigationIcon = {
-                    ScreenComposableLambda(24, onBackClick)()
+                    (ScreenComposableLambda(24, onBackClick) as @Composable () -> Unit)()
                 },
                 colors = TopAppBarDefaults.topAppBarColors(
                     containerColor = AppColors.primary
@@ -40,7 +41,7 @@ internal class StarlineHistoryScaffoldContent(
                 contentColor = Color.White,
                 indicator = { StarlineTabIndicator(selectedTab)(it) }
             ) {
-                ScreenLambda(4, tabs, selectedTab)()
+                (ScreenLambda(4, tabs, selectedTab) as @Composable () -> Unit)()
             }
         }
     }

@@ -17,6 +17,7 @@ import theme.AppColors
 internal class StarlineLoadingItem(
     private val viewModel: StarlineViewModel
 ) : @Composable (LazyItemScope) -> Unit {
+    @Composable
     override fun invoke(scope: LazyItemScope) {
         // Keyed on Unit, this runs each time the item enters composition. Placed at the end of a
         // list, it requests the next page when scrolled into view. If it leaves and comes back, it

@@ -20,6 +20,7 @@ internal class StarlinePaddedContent(
      * The pull-to-refresh spinner follows isRefreshing, which is separate from isLoading. A
      * refresh therefore never swaps the list for the full-screen spinner.
      */
+    @Composable @OptIn(androidx.compose.material3.ExperimentalMaterial3Api::class)
     override fun invoke(values: PaddingValues) {
         val state = uiState.value
         val isRefreshing = state.isRefreshing

@@ -23,6 +23,7 @@ internal class StarlineRefreshBoxContent(
     private val viewModel: StarlineViewModel,
     private val items: List<Any?>
 ) : @Composable (BoxScope) -> Unit {
+    @Composable
     override fun invoke(scope: BoxScope) {
         val state = uiState.value
         val isLoading = state.isLoading
@@ -56,7 +57,7 @@ internal class StarlineRefreshBoxContent(
                     modifier = Modifier.fillMaxSize(),
                     contentPadding = PaddingValues(16.dp),
                     verticalArrangement = Arrangement.spacedBy(12.dp),
-                    content = ScreenListBuilder(items, uiState, viewModel, 5)
+                    content = ScreenListBuilder(5, items, uiState, viewModel)
 
                 )
             }

@@ -22,8 +22,8 @@ import androidx.compose.ui.unit.sp
 import theme.AppColors
 
 /**
- * Only valid while state.value.message is non-null; callers must skip this card when there is no
- * message.
+ * Only valid while state.value.errorMessage is non-null; callers must skip this card when there is
+ * no error.
  */
 class WarningCard(
     private val state: State<BetUiState>,
@@ -52,7 +52,7 @@ class WarningCard(
             // becomes null while the card is shown, so the null check must happen before this card
             // is composed.
             Text(
-                state.value.message!!,
+                state.value.errorMessage!!,
                 color = AppColors.warningColor,
                 fontSize = 13.sp,
                 fontWeight = FontWeight.Medium,

@@ -4,8 +4,9 @@ import android.content.Context
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import domain.AuthRepository
-import authstate.AuthStep
-import authstate.AuthUiState
+import app.auth.state.AuthStep
+import app.auth.state.AuthUiState
+import app.auth.state.loadSupportContact
 import dagger.hilt.android.lifecycle.HiltViewModel
 import dagger.hilt.android.qualifiers.ApplicationContext
 import javax.inject.Inject
@@ -21,17 +22,19 @@ import session.TokenManager
 @HiltViewModel
 class AuthViewModel @Inject constructor(
     val repo: AuthRepository,
-    private val tokenManager: TokenManager,
-    private val fundsRepository: AppRepository,
-    private val fcmTokenManager: FcmTokenManager,
-    @ApplicationContext private val context: Context
+    internal val tokenManager: TokenManager,
+    internal val fundsRepository: AppRepository,
+    internal val fcmTokenManager: FcmTokenManager,
+    @ApplicationContext internal val context: Context
 ) : ViewModel() {
 
     private val _uiState = MutableStateFlow(AuthUiState())
     val state: StateFlow<AuthUiState> = _uiState
+    val uiState: MutableStateFlow<AuthUiState> get() = _uiState
 
     init {
         loadAuthState()
+        viewModelScope.launch { loadSupportContact() }
     }
 
     private fun loadAuthState() {
@@ -48,7 +51,7 @@ class AuthViewModel @Inject constructor(
     }
 
     fun updateInput(value: String) {
-        _uiState.value = _uiState.value.copy(input = value)
+        _uiState.value = _uiState.value.copy(password = value)
     }
 
 }

@@ -2,7 +2,9 @@ package com.dorvatec.sattamatka.ui.screens.auth
 
 import androidx.lifecycle.ViewModel
 import domain.AuthRepository
+import androidx.compose.runtime.mutableStateOf
 import app.auth.state.ChangePasswordUiState
+import app.auth.state.PasswordDialogActions
 import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 import kotlinx.coroutines.flow.MutableStateFlow
@@ -13,12 +15,13 @@ import session.TokenManager
 
 @HiltViewModel
 class ChangePasswordViewModel @Inject constructor(
-    private val authRepository: AuthRepository,
-    private val tokenManager: TokenManager
+    internal val authRepository: AuthRepository,
+    internal val tokenManager: TokenManager
 ) : ViewModel() {
 
-    private val _uiState = MutableStateFlow(ChangePasswordUiState())
+    internal val _uiState = MutableStateFlow(ChangePasswordUiState())
     val state: StateFlow<ChangePasswordUiState> = _uiState.asStateFlow()
+    val uiState: StateFlow<ChangePasswordUiState> get() = state
 
     fun updateInput(value: String?) {
         _uiState.update { it.copy(error = value) }
@@ -26,6 +29,15 @@ class ChangePasswordViewModel @Inject constructor(
 
     fun resetState() {
         _uiState.update { it.copy(error = null) }
+    }
+
+    fun clearMessages() {
+        _uiState.update { it.copy(error = null, successMessage = null) }
+    }
+
+    /** Checks the three entries (PasswordDialogActions) and, when they pass, submits the change. */
+    fun changePassword(currentPassword: String, newPassword: String, confirmPassword: String) {
+        PasswordDialogActions(this, mutableStateOf(currentPassword), mutableStateOf(newPassword), mutableStateOf(confirmPassword), 0).invoke()
     }
 
 }

@@ -15,6 +15,7 @@ import jackpot.observeMarket
 import jackpot.observeWallet
 import jackpot.fetchMarket
 import jackpot.fetchWalletBalance
+import jackpot.fetchBetHistory
 import jackpot.submitBet
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
@@ -24,18 +25,18 @@ import kotlinx.coroutines.launch
 
 @HiltViewModel
 class JackpotViewModel @Inject constructor(
-    private val jackpotRepository: JackpotRepository,
-    private val walletRepository: FetchWalletUseCase,
-    private val walletManager: BalanceUpdater
+    internal val jackpotRepository: JackpotRepository,
+    internal val walletRepository: FetchWalletUseCase,
+    internal val walletManager: BalanceUpdater
 ) : ViewModel() {
 
-    private val _walletState = MutableStateFlow(JackpotUiState())
+    internal val _walletState = MutableStateFlow(JackpotUiState())
     val walletState: StateFlow<JackpotUiState> = _walletState.asStateFlow()
 
-    private val _uiState = MutableStateFlow(JackpotBetUiState())
+    internal val _uiState = MutableStateFlow(JackpotBetUiState())
     val uiState: StateFlow<JackpotBetUiState> = _uiState.asStateFlow()
 
-    private val _marketState = MutableStateFlow(JackpotMarketState())
+    internal val _marketState = MutableStateFlow(JackpotMarketState())
     val marketState: StateFlow<JackpotMarketState> = _marketState.asStateFlow()
 
     /**
@@ -65,7 +66,26 @@ class JackpotViewModel @Inject constructor(
         viewModelScope.launch { fetchMarket(this@JackpotViewModel) }
     }
 
-    fun setBetType(betType: String?) {
+    /** Fetches the markets and the balance again, with the pull indicator turning meanwhile. */
+    fun refresh() {
+        viewModelScope.launch {
+            _walletState.update { it.copy(isRefreshing = true) }
+            fetchMarket(this@JackpotViewModel)
+            fetchWalletBalance(this@JackpotViewModel)
+            _walletState.update { it.copy(isRefreshing = false) }
+        }
+    }
+
+    fun loadHistory() {
+        viewModelScope.launch { fetchBetHistory(this@JackpotViewModel) }
+    }
+
+    /** Chooses the market the bet form places on; messages of an earlier market are dropped. */
+    fun selectMarket(market: JackpotMarket) {
+        _uiState.update { it.copy(selectedMarket = market, error = null, successMessage = null) }
+    }
+
+    fun setBetType(betType: String) {
         _uiState.update { it.copy(selectedBetType = betType) }
     }
 

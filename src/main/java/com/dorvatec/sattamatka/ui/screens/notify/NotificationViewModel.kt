@@ -4,6 +4,8 @@ import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import app.messaging.FcmTokenManager
 import app.messaging.SessionEvent
+import app.notify.permission.AlternateFlowCollector
+import app.notify.permission.NotificationFlowCollector
 import app.prefs.AppPreferences
 import session.NotificationStore as SessionManager
 import dagger.hilt.android.lifecycle.HiltViewModel
@@ -15,19 +17,27 @@ import kotlinx.coroutines.launch
 
 @HiltViewModel
 class NotificationViewModel @Inject constructor(
-    private val prefs: AppPreferences,
-    private val fcmTokenManager: FcmTokenManager,
-    private val sessionManager: SessionManager
+    val prefs: AppPreferences,
+    val fcmTokenManager: FcmTokenManager,
+    val sessionManager: SessionManager
 ) : ViewModel() {
 
-    private val _notificationsEnabled = MutableStateFlow(false)
+    internal val _notificationsEnabled = MutableStateFlow(false)
     val notificationsEnabledFlow: StateFlow<Boolean> = _notificationsEnabled
 
     /** True while an FCM registration change is in progress */
     private val _busy = MutableStateFlow(false)
     val busyFlow: StateFlow<Boolean> = _busy
 
+    /** Whether the notification prompt has been answered (stored preference) */
+    internal val _permissionRequested = MutableStateFlow(false)
+    val permissionRequestedFlow: StateFlow<Boolean> = _permissionRequested
+
     init {
+        // Mirror the stored prompt answer and the stored on/off choice
+        viewModelScope.launch { NotificationFlowCollector(this@NotificationViewModel).collect() }
+        viewModelScope.launch { AlternateFlowCollector(this@NotificationViewModel).collect() }
+
         // React to real-time FCM events (session expiry, remote disable)
         viewModelScope.launch {
             val sessionEventFlow: Flow<SessionEvent> = fcmTokenManager.fcmSessionEvents
