@@ -4,7 +4,7 @@ import kotlin.annotation.AnnotationRetention
 import kotlin.annotation.AnnotationTarget
 import kotlin.annotation.Retention
 import kotlin.annotation.Target
-import markers.TypeOrMethodMarker
+import annotations2.TypeMarker as TypeOrMethodMarker
 
 /**
  * Can be applied to both classes and functions.

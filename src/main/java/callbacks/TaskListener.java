@@ -2,14 +2,14 @@ package callbacks;
 
 import com.google.android.gms.tasks.Task;
 
-import keep.KeptApi;
+import com.google.android.gms.common.annotation.KeepForSdk;
 
 /**
  * Marked with KeptApi; this interface and its nested marker are exposed as API.
  */
-@KeptApi
+@KeepForSdk
 public interface TaskListener {
-    @KeptApi
+    @KeepForSdk
     public interface TaskListenerMarker {}
 
     void dismiss();

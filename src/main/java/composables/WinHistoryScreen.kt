@@ -199,6 +199,48 @@ fun WinRecordRow() {
     }
 }
 
+/** Placeholder of a date header of the wins list while the first page loads. */
+@Composable
+fun WinRecordHeader() {
+    Row(modifier = Modifier.fillMaxWidth().padding(horizontal = 4.dp, vertical = 8.dp)) {
+        SkeletonBox(90.dp, height = 12.dp)
+    }
+}
+
+/** The wins list when nothing has been won yet. */
+@Composable
+fun WinRecordEmpty() {
+    EmptyState(BidFilter.WON)
+}
+
+/** Placeholder of the total-won summary while the first page loads. */
+@Composable
+fun WinRecordSummary() {
+    Surface(
+        modifier = Modifier.fillMaxWidth().padding(horizontal = 16.dp, vertical = 12.dp),
+        shape = RoundedCornerShape(12.dp),
+        color = AppColors.CardBackground
+    ) {
+        Row(modifier = Modifier.padding(16.dp), horizontalArrangement = Arrangement.SpaceBetween) {
+            SkeletonBox(100.dp, height = 32.dp)
+            Spacer(Modifier.weight(1f))
+            SkeletonBox(48.dp, height = 32.dp)
+        }
+    }
+}
+
+/** Last line of the wins list once every page is loaded. */
+@Composable
+fun WinRecordFooter() {
+    Text(
+        "No more wins",
+        modifier = Modifier.fillMaxWidth().padding(vertical = 12.dp),
+        color = AppColors.TextMuted,
+        fontSize = 12.sp,
+        textAlign = TextAlign.Center
+    )
+}
+
 /** Session of a win in a small pill, coloured by OPEN or CLOSE. */
 @Composable
 private fun SessionPill(session: String) {

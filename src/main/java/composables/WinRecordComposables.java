@@ -43,4 +43,20 @@ public final class WinRecordComposables {
     public static void WinRecordRow(Composer composer, int changed) {
         WinHistoryScreenKt.WinRecordRow(composer, changed);
     }
+
+    public static void WinRecordHeader(Composer composer, int changed) {
+        WinHistoryScreenKt.WinRecordHeader(composer, changed);
+    }
+
+    public static void WinRecordEmpty(Composer composer, int changed) {
+        WinHistoryScreenKt.WinRecordEmpty(composer, changed);
+    }
+
+    public static void WinRecordSummary(Composer composer, int changed) {
+        WinHistoryScreenKt.WinRecordSummary(composer, changed);
+    }
+
+    public static void WinRecordFooter(Composer composer, int changed) {
+        WinHistoryScreenKt.WinRecordFooter(composer, changed);
+    }
 }

@@ -1,6 +1,6 @@
 package app.marker
 
-import common.coroutines.InterfaceMarker
+import app.annotations.InterfaceMarker
 
 /**
  * Both annotations put this interface in the shared marker group.

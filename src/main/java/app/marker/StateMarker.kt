@@ -1,6 +1,6 @@
 package app.marker
 
-import common.coroutines.InterfaceMarker
+import app.annotations.InterfaceMarker
 
 /**
  * Carries the same two annotations as ScreenMarker.

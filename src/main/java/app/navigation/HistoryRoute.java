@@ -72,7 +72,7 @@ public final class HistoryRoute implements Function4 {
         composer.endReplaceGroup();
 
         // The null argument leaves the callee's optional parameter at its default.
-        ServerTimeHolder.format(onSelect, onHistory, onBack, null, composer, 0);
+        ServerTimeHolder.StarlineDashboardScreen(onSelect, onHistory, onBack, null, composer, 0);
 
         if (ComposerKt.isTraceInProgress()) {
             ComposerKt.traceEventEnd();

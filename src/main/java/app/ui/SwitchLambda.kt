@@ -43,7 +43,7 @@ class SwitchLambda(
                     val changingGraphs = destination.hierarchy.none { it == controller.currentDestination?.parent }
                     // Only then is the back stack popped to the start destination with its state
                     // saved.
-                    if (changingGraphs && NavController.deepLinkSaveState) {
+                    if (changingGraphs) {
                         options.popUpTo(controller.graph.findStartDestination().id) {
                             saveState = true
                         }

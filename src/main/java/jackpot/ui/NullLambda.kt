@@ -7,4 +7,9 @@ class NullLambda() : (Any?) -> Any? {
     override fun invoke(result: Any?): Any? {
         return null
     }
+
+    companion object {
+        /** The one shared instance the lists pass as their content type function. */
+        @JvmField val instance = NullLambda()
+    }
 }

@@ -2,6 +2,7 @@ package app.auth.state;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
+import app.ui.funds.FundsComponents;
 
 import com.dorvatec.sattamatka.ui.screens.notice.NoticeComposables;
 

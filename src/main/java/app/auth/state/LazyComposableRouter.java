@@ -3,10 +3,11 @@ package app.auth.state;
 import androidx.compose.foundation.lazy.LazyListState;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
+import app.ui.funds.FundsComponents;
 
 import java.util.List;
 
-import listing.ListingComposables;
+import chartscreen.ChartScreenKt;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -55,7 +56,7 @@ public final class LazyComposableRouter implements Function2 {
                 Composer composer = (Composer) p1;
                 ((Integer) p2).intValue();
                 int iUpdateChangedFlags = RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 1);
-                ListingComposables.ItemList((List) this.$primary, (LazyListState) this.$secondary, this.$primaryFlag, this.$secondaryFlag, composer, iUpdateChangedFlags);
+                ChartScreenKt.ChartContent((List) this.$primary, (LazyListState) this.$secondary, this.$primaryFlag, this.$secondaryFlag, composer, iUpdateChangedFlags);
                 return Unit.INSTANCE;
             }
         }

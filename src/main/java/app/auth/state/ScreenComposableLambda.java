@@ -83,7 +83,7 @@ public final class ScreenComposableLambda implements Function2 {
                     // In the IconButton calls the trailing 196608 and 30 are the changed and
                     // default bitmasks that go with the arguments above. Changing which arguments
                     // are passed means changing these numbers too.
-                    IconButtonKt.IconButton(this.onClick, null, false, null, null, (Function2) ComposableSingletons$ChangePasswordScreenKt.iconButtonContent, composer, 196608, 30);
+                    IconButtonKt.IconButton(this.onClick, null, false, null, null, (Function2) ChangePasswordSingletons.iconButtonContent, composer, 196608, 30);
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventEnd();
                     }

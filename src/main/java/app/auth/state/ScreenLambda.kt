@@ -65,7 +65,7 @@ class ScreenLambda(val kind: Int, val first: Any?, val second: Any?) {
                     // reuses it unless either changes; the state in second is not a key, so a new
                     // one is not picked up.
                     val onClick = remember(onDigitSelected, type) {
-                        ConfirmDialogAction(onDigitSelected, type, second as MutableState<*>, 2)
+                        ConfirmDialogAction(onDigitSelected, type, second as MutableState<*>, 2) as () -> Unit
                     }
                     DropdownMenuItem(
                         text = {

@@ -58,7 +58,7 @@ private class AddBidAction(
             // The final gate also requires bid type TYPE_A and isValidPanna, which can reject
             // 3-digit strings that passed the format check; those cases get the generic message.
             if (viewModel.currentState().bidType == BidType.TYPE_A && openDigit in 0..9 && HalfSangamViewModel.isValidPanna(closePanna) && points >= 10) {
-                submit(HalfSangamBidUi(points, "$openDigit-$closePanna", openDigit.toString(), closePanna))
+                submit(HalfSangamBidUi("$openDigit-$closePanna", openDigit.toString(), closePanna, points))
             } else {
                 errorMessage.value = "Failed to add bid"
             }
@@ -81,7 +81,7 @@ private class AddBidAction(
             // Mirror of the open-digit path: the state must be TYPE_B and the open side must
             // satisfy isValidPanna.
             if (viewModel.currentState().bidType == BidType.TYPE_B && HalfSangamViewModel.isValidPanna(openPanna) && closeDigit in 0..9 && points >= 10) {
-                submit(HalfSangamBidUi(points, "$openPanna-$closeDigit", openPanna, closeDigit.toString()))
+                submit(HalfSangamBidUi("$openPanna-$closeDigit", openPanna, closeDigit.toString(), points))
             } else {
                 errorMessage.value = "Failed to add bid"
             }

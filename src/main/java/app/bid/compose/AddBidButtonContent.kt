@@ -30,7 +30,7 @@ class AddBidButtonContent(@JvmField val viewModel: DpMotorState) : (Any?, Any?, 
             }
             // The spinner and the label sit in separate replace groups with distinct keys, so
             // switching between them replaces the slot content instead of mismatching it.
-            if (viewModel.isLoading) {
+            if (viewModel.isGenerating) {
                 composer.startReplaceGroup(-1665304516)
                 // The spinner is 20 dp with a 2 dp stroke, so it fits inside the button in place
                 // of the text.

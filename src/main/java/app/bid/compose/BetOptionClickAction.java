@@ -41,11 +41,11 @@ public final class BetOptionClickAction implements Function0 {
                 this.callback.invoke("CLOSE");
                 return Unit.INSTANCE;
             case 6:
-                MobileGroupEnum type_a = MobileGroupEnum.TYPE_A;
+                HalfSangamType type_a = HalfSangamType.TYPE_A;
                 this.callback.invoke(type_a);
                 return Unit.INSTANCE;
             case 7:
-                MobileGroupEnum type_b = MobileGroupEnum.TYPE_B;
+                HalfSangamType type_b = HalfSangamType.TYPE_B;
                 this.callback.invoke(type_b);
                 return Unit.INSTANCE;
             case 8:

@@ -157,6 +157,12 @@ object BetScreenComponents {
     /** The success dialog button's label. */
     @JvmField
     val buttonContent: ComposableLambda = okLabel as ComposableLambda
+
+    /** The back arrow of the bet screens' top bar (MatkaTopBar). */
+    @JvmField
+    val iconButtonContent: @Composable () -> Unit = {
+        Icon(Icons.AutoMirrored.Filled.ArrowBack, contentDescription = "Back", tint = AppColors.TextDark)
+    }
 }
 
 /**

@@ -6,13 +6,13 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerKt;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 
-import components.ComposableActions;
+import app.bid.compose.ComposableActions;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 
-import starline.StarlineTitleContent;
+import app.starline.bet.StarlineTitleContent;
 
 import theme.AppColors;
 

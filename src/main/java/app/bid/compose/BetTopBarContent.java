@@ -39,7 +39,7 @@ public final class BetTopBarContent implements Function2 {
             }
             // The key 54 marks both lambdas as remembered with stable captures. The same instances
             // are then reused across recompositions.
-            ComposableLambda rememberComposableLambda = ComposableLambdaKt.rememberComposableLambda(49645900, true, new DpMotorHeaderContent(this.$title), composer, 54);
+            ComposableLambda rememberComposableLambda = ComposableLambdaKt.rememberComposableLambda(49645900, true, new DpMotorHeaderTitle(this.$title), composer, 54);
             ComposableLambda rememberComposableLambda2 = ComposableLambdaKt.rememberComposableLambda(-1945656822, true, new ScreenComposableLambda(4, this.$onBack), composer, 54);
             TopAppBarDefaults topAppBarDefaults = TopAppBarDefaults.INSTANCE;
             long j10 = AppColors.primary;

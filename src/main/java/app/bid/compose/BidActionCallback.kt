@@ -58,7 +58,7 @@ class BidActionCallback(
                 (secondary as FocusRequester).requestFocus()
             }
             3 -> {
-                val number = (state as State<JackpotBetUiState>).value.selectedNumber
+                val number = (state as State<JackpotBetUiState>).value.digitInput
                 (primary as JackpotViewModel).setBetInput(number, secondary as String)
             }
             // The refresh job starts whatever the permission outcome is.

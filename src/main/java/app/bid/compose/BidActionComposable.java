@@ -3,7 +3,7 @@ package app.bid.compose;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 
-import com.dorvatec.sattamatka.ui.screens.bid.BidComponents;
+import app.bid.compose.BidComponents;
 import common.coroutines.UnitValue;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function0;

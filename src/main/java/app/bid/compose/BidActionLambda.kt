@@ -4,6 +4,7 @@ import com.dorvatec.sattamatka.data.remote.dto.GameTypeDto
 import com.dorvatec.sattamatka.data.starline.dto.StarlineTimeSlotResponse
 import com.dorvatec.sattamatka.domain.model.JackpotMarket
 import com.dorvatec.sattamatka.domain.model.PassbookEntry
+import com.dorvatec.sattamatka.ui.screens.bid.DpMotorBet
 import com.dorvatec.sattamatka.ui.screens.bid.DpMotorViewModel
 import app.ui.bids.BidFilter
 
@@ -20,7 +21,7 @@ internal class BidActionLambda(
     override fun invoke() {
         when (kind) {
             0 -> ({
-                val item = second as BidItem
+                val item = second as DpMotorBet
                 val vm = first as DpMotorViewModel
                 val n = item.panna
                 // Removes every bet with this panna, so duplicate entries all go together.
@@ -51,7 +52,7 @@ internal class BidActionLambda(
             else -> {
                 // Any kind not matched above is treated as a starline slot selection.
                 val slot = second as StarlineTimeSlotResponse
-                (first as (Any?, Any?) -> Unit)(slot.slotId(), slot.label)
+                (first as (Any?, Any?) -> Unit)(slot.id, slot.label)
             }
         }
     }

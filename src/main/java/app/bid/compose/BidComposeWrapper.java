@@ -7,7 +7,7 @@ import androidx.compose.ui.graphics.vector.ImageVector;
 import com.dorvatec.sattamatka.ui.screens.bid.BidViewModel;
 import com.dorvatec.sattamatka.ui.screens.bid.PannaBetScreenKt;
 import com.dorvatec.sattamatka.ui.screens.bid.SangamBetScreenKt;
-import app.ui.bids.BidsComponents;
+import app.bid.compose.BidsComponents;
 import common.coroutines.UnitValue;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function0;
@@ -51,13 +51,13 @@ public final class BidComposeWrapper implements Function2 {
                 Composer composer2 = (Composer) obj;
                 ((Number) obj2).intValue();
                 int updateChangedFlags2 = RecomposeScopeImplKt.updateChangedFlags(this.$flags | 1);
-                PannaBetScreenKt.PannaBetScreen(this.$amount, this.$title, this.$subtitle, this.$onClick, (BidViewModel) this.$title$inlined, composer2, updateChangedFlags2);
+                PannaBetScreenKt.PannaBetScreen(this.$amount, this.$title, this.$subtitle, this.$onClick, (BidViewModel) this.$title$inlined, composer2, updateChangedFlags2, 0);
                 return UnitValue.INSTANCE;
             case 2:
                 Composer composer3 = (Composer) obj;
                 ((Number) obj2).intValue();
                 int updateChangedFlags3 = RecomposeScopeImplKt.updateChangedFlags(this.$flags | 1);
-                SangamBetScreenKt.SangamBetScreen(this.$amount, this.$title, this.$subtitle, this.$onClick, (BidViewModel) this.$title$inlined, composer3, updateChangedFlags3);
+                SangamBetScreenKt.SangamBetScreen(this.$amount, this.$title, this.$subtitle, this.$onClick, (BidViewModel) this.$title$inlined, composer3, updateChangedFlags3, 0);
                 return UnitValue.INSTANCE;
             // Every mode above 2 renders a menu card, so title$inlined must then be an ImageVector
             // or the cast fails.

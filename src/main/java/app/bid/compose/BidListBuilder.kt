@@ -4,8 +4,11 @@ import androidx.compose.foundation.lazy.LazyListScope
 import androidx.compose.foundation.lazy.grid.LazyGridScope
 import app.util.UiLambdaDispatcher
 import app.home.screen.ItemKeyLambda
-import gridtypes.GridContentType
+import app.bid.compose.NullResultLambda2 as GridContentType
 import app.ui.SwitchLambda
+import app.bid.compose.NullResultLambda2 as NullLambda
+import app.bid.compose.NullResultLambda2 as NullLambda3
+import app.bid.compose.NullResultLambda2 as NullLambda4
 
 /**
  * Fills either a LazyColumn or a LazyVerticalGrid from items, with mode choosing the key, content

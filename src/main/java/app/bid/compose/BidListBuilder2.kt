@@ -19,13 +19,13 @@ import jackpot.ui.ItemContentLambda
 class BidListBuilder2(
     private val items: List<Any>,
     private val uiState: State<StarlineUiState>,
-    private val itemContent: (Any, Int) -> Unit,
-) {
+    private val itemContent: (Any?, Any?) -> Unit,
+) : (LazyListScope) -> Unit {
     /**
      * Stable string keys on the fixed rows keep them apart from the item keys and preserve their
      * list state across recompositions.
      */
-    operator fun invoke(listScope: LazyListScope) {
+    override fun invoke(listScope: LazyListScope) {
         listScope.apply {
             val serverTime = ServerTimeHolder.value
             val payouts = uiState.value.payouts

@@ -71,7 +71,7 @@ class BidListItemContent(
             else -> {
                 // Any kind not listed falls through to here and expects a list of Int labels.
                 val label: Int = items[index] as Int
-                OutlinedButton(onClick = ValueCallbackAction(label, 1, onItemClick),
+                OutlinedButton(onClick = ValueCallbackAction(label, 1, onItemClick) as () -> Unit,
                     modifier = Modifier.fillMaxWidth(),
                     shape = RoundedCornerShape(8.dp),
                     colors = ButtonDefaults.outlinedButtonColors(

@@ -3,10 +3,10 @@ package app.bid.compose;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 
-import com.dorvatec.sattamatka.ui.screens.bid.BidComponents;
+import app.bid.compose.BidComponents;
 import com.dorvatec.sattamatka.ui.screens.bid.BidViewModel;
 import com.dorvatec.sattamatka.ui.screens.bid.MarketBidScreenKt;
-import com.dorvatec.sattamatka.ui.screens.bid.MarketDetailScreen;
+import app.bid.compose.MarketDetailScreen;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
@@ -71,7 +71,7 @@ public final class BidPanelWrapper implements Function2 {
                 String str = this.marketName;
                 Function0 function0 = this.onBack;
                 BidViewModel bidViewModel = this.viewModel;
-                MarketBidScreenKt.SingleDigitBetScreen(this.marketId, str, function0, bidViewModel, composer, updateChangedFlags);
+                MarketBidScreenKt.SingleDigitBetScreen(this.marketId, str, function0, bidViewModel, composer, updateChangedFlags, 0);
                 return Unit.INSTANCE;
             }
         }

@@ -56,7 +56,7 @@ public final class BidScreenContent implements Function2 {
                 // OR-ing in 1 marks the call as forced, so the recomposition does not skip it.
                 int updateChangedFlags = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
                 String str = this.text;
-                DpMotorBetScreenKt.DpMotorBetScreen(this.longValue, str, (Function0) this.firstRef, (DpMotorViewModel) this.secondRef, composer, updateChangedFlags);
+                DpMotorBetScreenKt.DpMotorBetScreen(this.longValue, str, (Function0) this.firstRef, (DpMotorViewModel) this.secondRef, composer, updateChangedFlags, 0);
                 return Unit.INSTANCE;
             }
             case 1: {
@@ -72,7 +72,7 @@ public final class BidScreenContent implements Function2 {
                 ((Integer) obj2).getClass();
                 int updateChangedFlags = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
                 String str = this.text;
-                HalfSangamBetScreenKtKt.HalfSangamBetScreen(this.longValue, str, (Function0) this.firstRef, (HalfSangamViewModel) this.secondRef, composer, updateChangedFlags);
+                HalfSangamBetScreenKtKt.HalfSangamBetScreen(this.longValue, str, (Function0) this.firstRef, (HalfSangamViewModel) this.secondRef, composer, updateChangedFlags, 0);
                 return Unit.INSTANCE;
             }
             case 3: {
@@ -80,7 +80,7 @@ public final class BidScreenContent implements Function2 {
                 ((Integer) obj2).getClass();
                 int updateChangedFlags = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
                 String str = this.text;
-                JodiBulkBetScreenKt.JodiBulkBetScreen(this.longValue, str, (Function0) this.firstRef, (JodiBulkViewModel) this.secondRef, composer, updateChangedFlags);
+                JodiBulkBetScreenKt.JodiBulkBetScreen(this.longValue, str, (Function0) this.firstRef, (JodiBulkViewModel) this.secondRef, composer, updateChangedFlags, 0);
                 return Unit.INSTANCE;
             }
             case 4: {
@@ -88,7 +88,7 @@ public final class BidScreenContent implements Function2 {
                 ((Integer) obj2).getClass();
                 int updateChangedFlags = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
                 String str = this.text;
-                SpMotorBetScreenKtKt.SpMotorBetScreen(this.longValue, str, (Function0) this.firstRef, (SpMotorViewModel) this.secondRef, composer, updateChangedFlags);
+                SpMotorBetScreenKtKt.SpMotorBetScreen(this.longValue, str, (Function0) this.firstRef, (SpMotorViewModel) this.secondRef, composer, updateChangedFlags, 0);
                 return Unit.INSTANCE;
             }
             case 5: {

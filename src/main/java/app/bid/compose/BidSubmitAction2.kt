@@ -127,7 +127,7 @@ internal class BidSubmitAction2(
                 val viewModel = this.viewModel as BidViewModel
                 // The view model receives the hash as a string key, e.g. "1-2".hashCode() gives
                 // "48566".
-                viewModel.updateBidAmount(uniqueKey.toString(), amount)
+                viewModel.updateDigitAmount(uniqueKey.toString(), amount)
                 pointsInput.value = ""
             }
         }

@@ -22,7 +22,7 @@ class DigitPointsList(
             val digit = items[index]
             // Keying remember on digit and itemContent rebuilds the delete handler when a recycled
             // row shows a different digit or the callback changes.
-            JodiBulkBetRow(pointsRate = rate, digit = digit, onDelete = remember(digit, itemContent) { BidClickHandler(3, itemContent, digit) })
+            JodiBulkBetRow(amount = rate, digit = digit, onDelete = remember(digit, itemContent) { BidClickHandler(3, itemContent, digit) })
             HorizontalDivider(color = AppColors.subtleText.copy(alpha = 0.1f))
         }
     }

@@ -31,7 +31,7 @@ import theme.AppColors
  * Draws one bid row: digit, session badge, amount, and a remove button that calls onClick.
  */
 class DpBetItemContent(
-    private val item: BidItem,
+    private val item: com.dorvatec.sattamatka.ui.screens.bid.DpMotorBet,
     private val onClick: Function0<Unit>,
 ) : @Composable (ColumnScope) -> Unit {
     @Composable
@@ -45,7 +45,7 @@ class DpBetItemContent(
         ) {
            // The fixed 60dp width keeps digits aligned across rows whatever their length.
            Text(
-               text = item.digit,
+               text = item.panna,
                style = MaterialTheme.typography.titleLarge,
                fontWeight = FontWeight.Bold,
                color = AppColors.DigitText,
@@ -70,7 +70,7 @@ class DpBetItemContent(
            // toLong() drops any fractional part of the amount before formatting, so 150.75 shows
            // as 150 with the rupee sign.
            Text(
-               text = AmountFormatter.format(item.amount.toLong(), "₹"),
+               text = app.navigation.AmountFormatter.format(item.points.toLong(), "₹"),
                style = MaterialTheme.typography.bodyLarge,
                fontWeight = FontWeight.Medium,
                textAlign = TextAlign.End,

@@ -24,7 +24,7 @@ import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.unit.dp
 import androidx.hilt.navigation.compose.hiltViewModel
-import com.dorvatec.sattamatka.ui.screens.bid.DpMotorSubmitResult
+import com.dorvatec.sattamatka.ui.screens.bid.DpMotorBet
 import com.dorvatec.sattamatka.ui.screens.bid.DpMotorViewModel
 import theme.AppColors
 
@@ -32,12 +32,12 @@ import theme.AppColors
  * The card fills the available width and passes onClick on to DpBetItemContent.
  */
 @Composable
-fun DpBetItem(item: BidItem, onClick: () -> Unit) {
+fun DpBetItem(entry: DpMotorBet, onDelete: () -> Unit) {
     Card(
         modifier = Modifier.fillMaxWidth(),
         colors = CardDefaults.cardColors(containerColor = MaterialTheme.colorScheme.surfaceVariant)
     ) {
-    DpBetItemContent(item, onClick)
+    DpBetItemContent(entry, onDelete).invoke(this)
     }
 }
 
@@ -50,36 +50,36 @@ fun DpMotorBetScreen(
 ) {
     // Keyed on amount only, so recomposition does not resubmit. A new amount submits again, while
     // a new number alone does not.
-    LaunchedEffect(amount) { DpMotorBetSubmit(model, amount, number) }
+    LaunchedEffect(amount, block = DpMotorBetSubmit(model, amount, number, null) as suspend kotlinx.coroutines.CoroutineScope.() -> Unit)
 
     val state = model.state
 
     Scaffold(
-            topBar = { BetTopBarContent(number, onBack) },
-            content = { DpMotorBetScreenContent(state, model) }
+            topBar = { BetTopBarContent(number, onBack).invoke(androidx.compose.runtime.currentComposer, 0) },
+            content = { com.dorvatec.sattamatka.ui.screens.bid.DpMotorBetScreenContent(state, model)(it) }
     )
 
     // Accepted
     val submitResult = state.submitResult
     // The dialog stays up for as long as submitResult remains Accepted, so only changing that
     // state closes it.
-    if (submitResult is DpMotorSubmitResult.Accepted) {
+    if (submitResult is WalletInfo) {
         AlertDialog(
                 // Dismissing outside the dialog does nothing; the confirm button closes it
                 onDismissRequest = {},
-                confirmButton = { DpMotorSubmitButton(model, onBack) },
+                confirmButton = { DpMotorSubmitButton(model, onBack).invoke(androidx.compose.runtime.currentComposer, 0) },
                 title = { Text("Bid Accepted") },
-                text = { Text(submitResult.message) }
+                text = { DpMotorBetScreenContent(submitResult) }
         )
     }
     // Rejected
     val rejected = state.submitResult
     // Both checks read the same submitResult, so at most one of the two dialogs shows at a time.
     // Dismissing this one runs the refresh action.
-    if (rejected is DpMotorSubmitResult.Rejected) {
+    if (rejected is BidRejected2) {
         AlertDialog(
-                onDismissRequest = { DpMotorRefreshAction(model) },
-                confirmButton = { DpMotorBidButton(model) },
+                onDismissRequest = { DpMotorRefreshAction(model, 0).invoke() },
+                confirmButton = { DpMotorBidButton(model).invoke(androidx.compose.runtime.currentComposer, 0) },
                 title = { Text("Bid Rejected") },
                 text = { Text(rejected.reason) }
         )

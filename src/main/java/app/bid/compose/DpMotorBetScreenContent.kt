@@ -21,11 +21,11 @@ internal fun DpMotorBetScreenContent(wallet: WalletInfo) {
         verticalArrangement = Arrangement.Top,
         horizontalAlignment = Alignment.Start
     ) {
-        Text(text = wallet.title)
+        Text(text = wallet.message)
         Spacer(modifier = Modifier.height(8.dp))
         // toLong truncates toward zero, so a balance of 99.75 is shown as 99 with no paise.
         Text(
-            text = app.navigation.AmountFormatter.format(wallet.balance.toLong(), "Wallet Balance: ₹"),
+            text = app.navigation.AmountFormatter.format(wallet.walletBalance.toLong(), "Wallet Balance: ₹"),
             color = AppColors.balance,
             fontWeight = FontWeight.Bold
         )

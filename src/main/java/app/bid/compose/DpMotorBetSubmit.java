@@ -48,11 +48,11 @@ public final class DpMotorBetSubmit extends SuspendLambda implements Function2<O
         String str = this.$number;
         long amount = this.$amount;
         // The state is stored before the job is launched, so the job sees the new number and
-        // amount. The constant 16380 is a default mask covering the remaining fields.
-        dpMotorViewModel.updateState(new DpMotorState(str, amount, 16380));
+        // amount (refresh stores both before it launches). Every other field starts at its default.
+        dpMotorViewModel.updateState(new DpMotorState());
         // The job runs in the view model scope, so it outlives this coroutine and survives
         // recomposition.
-        kotlinx.coroutines.BuildersKt.launch(ViewModelKt.getViewModelScope(dpMotorViewModel), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new DpMotorSubmitJob(dpMotorViewModel, amount, null));
+        dpMotorViewModel.refresh(amount, str);
         return Unit.INSTANCE;
     }
 }

@@ -43,10 +43,10 @@ public final class DpMotorBidButton implements Function2 {
             }
             Function0 function0 = (Function0) rememberedValue;
             composer.endReplaceGroup();
-            ComposableSingletons$DpMotorBetScreenKt.INSTANCE.getClass();
+            DpMotorBetScreenComposables.INSTANCE.getClass();
             // Same colours and flag masks as the submit button; only the click action and the
             // content lambda differ.
-            ButtonKt.Button(function0, null, false, null, ButtonDefaults.INSTANCE.buttonColors_ro_MJ88(AppColors.primary, Color.Companion.getWhite_0d7_KjU(), 0, 0, composer, ButtonDefaults.$stable << 12 | 0x30, 12), null, null, null, null, (Function3) ComposableSingletons$DpMotorBetScreenKt.bidButtonContent, composer, 805306368, 494);
+            ButtonKt.Button(function0, null, false, null, ButtonDefaults.INSTANCE.buttonColors_ro_MJ88(AppColors.primary, Color.Companion.getWhite_0d7_KjU(), 0, 0, composer, ButtonDefaults.$stable << 12 | 0x30, 12), null, null, null, null, (Function3) DpMotorBetScreenComposables.bidButtonContent, composer, 805306368, 494);
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();
             }

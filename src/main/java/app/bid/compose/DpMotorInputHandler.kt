@@ -8,7 +8,7 @@ private class DpMotorInputHandler(
 ) : (String) -> Unit {
     override fun invoke(value: String) {
         when (handlerIndex) {
-            0 -> { viewModel.updateState(viewModel.currentState().copy(marketId = value)) }
+            0 -> { viewModel.updateState(viewModel.currentState().copy(session = value)) }
             1 -> {
                 // Total is points times bet count; "20" with 3 bets gives 60.0. Unparseable text
                 // counts as 0 while the raw text is still kept.

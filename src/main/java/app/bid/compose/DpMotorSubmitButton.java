@@ -48,10 +48,10 @@ public final class DpMotorSubmitButton implements Function2 {
             }
             Function0 function02 = (Function0) rememberedValue;
             composer.endReplaceGroup();
-            ComposableSingletons$DpMotorBetScreenKt.INSTANCE.getClass();
+            DpMotorBetScreenComposables.INSTANCE.getClass();
             // 805306368 marks the content lambda as static; 494 tells Button which middle
             // parameters use their defaults.
-            ButtonKt.Button(function02, null, false, null, ButtonDefaults.INSTANCE.buttonColors_ro_MJ88(AppColors.primary, Color.Companion.getWhite_0d7_KjU(), 0, 0, composer, ButtonDefaults.$stable << 12 | 0x30, 12), null, null, null, null, (Function3) ComposableSingletons$DpMotorBetScreenKt.submitButtonContent, composer, 805306368, 494);
+            ButtonKt.Button(function02, null, false, null, ButtonDefaults.INSTANCE.buttonColors_ro_MJ88(AppColors.primary, Color.Companion.getWhite_0d7_KjU(), 0, 0, composer, ButtonDefaults.$stable << 12 | 0x30, 12), null, null, null, null, (Function3) DpMotorBetScreenComposables.submitButtonContent, composer, 805306368, 494);
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();
             }

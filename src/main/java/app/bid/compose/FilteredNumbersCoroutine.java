@@ -67,7 +67,7 @@ public final class FilteredNumbersCoroutine extends SuspendLambda implements Fun
         ArrayList arrayList3 = new ArrayList();
         Iterator it = arrayList2.iterator();
         while (it.hasNext()) {
-            List list = (List) ((Map) PannaTable.pannasByDigitAlt).get(((Number) it.next()).intValue());
+            List list = (List) ((Map) PannaTable.doublePannasByDigit).get(((Number) it.next()).intValue());
             if (list == null) {
                 list = EmptyList.INSTANCE;
             }
@@ -81,7 +81,7 @@ public final class FilteredNumbersCoroutine extends SuspendLambda implements Fun
         Iterator it2 = list2.iterator();
         while (it2.hasNext()) {
             String str = (String) it2.next();
-            if (!dpMotorState.enteredPannas.contains(str)) {
+            if (!dpMotorState.getEnteredPannas().contains(str)) {
                 arrayList4.add(str);
             }
         }

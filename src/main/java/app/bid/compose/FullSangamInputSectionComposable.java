@@ -3,6 +3,7 @@ package app.bid.compose;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.ui.focus.FocusRequester;
+import com.dorvatec.sattamatka.ui.screens.bid.FullSangamBetScreenKt;
 
 import common.coroutines.UnitValue;
 import kotlin.jvm.functions.Function2;

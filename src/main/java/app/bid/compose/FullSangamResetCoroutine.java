@@ -20,7 +20,7 @@ import kotlin.collections.CollectionsKt;
 
 import com.dorvatec.sattamatka.ui.screens.bid.FullSangamState;
 
-import com.dorvatec.sattamatka.ui.screens.bid.FullSangamResult;
+import com.dorvatec.sattamatka.ui.screens.bid.BidResult3;
 
 /**
  * Coroutine body that resets the full sangam state: it keeps the captured amount and number,
@@ -60,9 +60,9 @@ public final class FullSangamResetCoroutine extends SuspendLambda implements Fun
         // Reads the current state and writes a copy in a second step; a change made between these
         // two calls would be lost.
         FullSangamState state = fullSangamViewModel.currentState();
-        // Mask 16 keeps the fifth field from the current state, while the false passed for it is
-        // ignored.
-        fullSangamViewModel.updateState(FullSangamState.copy$default(state, this.$amount, number, CollectionsKt.emptyList(), FullSangamResult.Idle.INSTANCE, false, 16));
+        // The fifth field, isSubmitting, is passed on from the current state rather than reset
+        // to false.
+        fullSangamViewModel.updateState(state.copy(this.$amount, number, CollectionsKt.emptyList(), BidResult3.Idle.INSTANCE, state.isSubmitting()));
         return Unit.INSTANCE;
     }
 }

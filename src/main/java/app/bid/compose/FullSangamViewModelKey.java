@@ -15,7 +15,7 @@ public final class FullSangamViewModelKey {
     @Provides
     @IntoSet
     @HiltViewModelMap.KeySet
-    public static String provide() {
+    public static String viewModelClassName() {
         return "com.dorvatec.sattamatka.ui.screens.bid.FullSangamViewModel";
     }
 }

@@ -15,7 +15,7 @@ class HalfSangamActionLambda(
     override fun invoke(value: Any?) {
         when (mode) {
             // Changing the type also clears every bid and resets the submit result to Idle.
-            0 -> viewModel.updateState(viewModel.currentState().copy(selectedType = value as BidType, bids = emptyList(), submitResult = DpMotorSubmitResult.Idle))
+            0 -> viewModel.updateState(viewModel.currentState().copy(sangamType = value as BidType, bids = emptyList(), submitResult = DpMotorSubmitResult.Idle))
             else -> {
                 val entry = value as BidEntry
                 val state = viewModel.currentState()

@@ -1,7 +1,7 @@
 package app.bid.compose;
 
 import kotlin.ResultKt;
-import com.dorvatec.sattamatka.ui.screens.bid.BidScreenState;
+import com.dorvatec.sattamatka.ui.screens.bid.HalfSangamState;
 import com.dorvatec.sattamatka.ui.screens.bid.DpMotorSubmitResult;
 import com.dorvatec.sattamatka.ui.screens.bid.HalfSangamViewModel;
 import kotlin.Unit;
@@ -43,16 +43,16 @@ public final class HalfSangamBetSubmit extends SuspendLambda implements Function
     public final Object invokeSuspend(Object obj) {
         CoroutineSingletons coroutine_suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
         ResultKt.throwOnFailure(obj);
-        MobileGroupEnum type_a = MobileGroupEnum.TYPE_A;
+        HalfSangamType type_a = HalfSangamType.TYPE_A;
         HalfSangamViewModel halfSangamViewModel = this.viewModel;
         halfSangamViewModel.getClass();
         String str = this.$number;
-        BidScreenState currentState = halfSangamViewModel.currentState();
+        HalfSangamState currentState = halfSangamViewModel.currentState();
         kotlin.collections.EmptyList e = kotlin.collections.EmptyList.INSTANCE;
         DpMotorSubmitResult.Idle idle = DpMotorSubmitResult.Idle.INSTANCE;
-        // The final argument 32 is a default mask for the sixth parameter, so that field keeps its
-        // current value. The result is reset to Idle for the new entry.
-        halfSangamViewModel.updateState(BidScreenState.copy$default(currentState, this.$amount, str, type_a, e, idle, false, 32));
+        // The sixth field, isSubmitting, keeps its current value. The result is reset to Idle for
+        // the new entry.
+        halfSangamViewModel.updateState(currentState.copy(this.$amount, str, type_a, e, idle, currentState.isSubmitting()));
         return Unit.INSTANCE;
     }
 }

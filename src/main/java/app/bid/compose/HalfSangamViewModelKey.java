@@ -12,7 +12,7 @@ public final class HalfSangamViewModelKey {
     @Provides
     @IntoSet
     @HiltViewModelMap.KeySet
-    public static String provide() {
+    public static String viewModelClassName() {
         return "com.dorvatec.sattamatka.ui.screens.bid.HalfSangamViewModel";
     }
 }

@@ -1,6 +1,6 @@
 package app.bid.compose;
 
-import com.dorvatec.sattamatka.ui.screens.bid.JodiBulkUiState;
+import com.dorvatec.sattamatka.ui.screens.bid.JodiBulkState;
 import com.dorvatec.sattamatka.ui.screens.bid.JodiBulkViewModel;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
@@ -21,10 +21,10 @@ public final class JodiBulkCollector implements FlowCollector {
     public final Object emit(Object value, Continuation continuation) {
         final WalletRepository.WalletState walletState = (WalletRepository.WalletState) value;
         final JodiBulkViewModel viewModel2 = viewModel;
-        final JodiBulkUiState currentState = viewModel2.currentState();
+        final JodiBulkState currentState = viewModel2.currentState();
         final double balance = walletState.balance;
         final boolean isLoading = walletState.isLoading;
-        viewModel2.updateState(JodiBulkUiState.copy(currentState, false, null, null, null, null, 0.0d, null, null, null, null, balance, walletState.message, isLoading, 0.0d, false, 204799));
+        viewModel2.updateState(currentState.copy(currentState.getMarketId(), currentState.getTitle(), currentState.getAmount(), currentState.getJodiInput(), currentState.getSelectedJodis(), currentState.getAddedJodis(), currentState.getTotalBid(), currentState.getMessage(), currentState.getCanBetClose(), currentState.getBettingAllowed(), currentState.getMinBet(), currentState.getMaxBet(), balance, !isLoading, currentState.getError(), currentState.getUiState()));
         // Recalculation must follow the update so that it sees the new balance.
         viewModel2.recalculate();
         return Unit.INSTANCE;

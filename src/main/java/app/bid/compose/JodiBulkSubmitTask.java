@@ -13,7 +13,7 @@ import common.coroutines.UnitValue;
 import kotlin.jvm.functions.Function2;
 
 /**
- * Coroutine that resets the JodiBulk state for a market and then starts its three background jobs.
+ * Coroutine that resets the JodiBulk state for a market and then starts its background jobs.
  */
 public final class JodiBulkSubmitTask extends SuspendLambda implements Function2<Object, Object, Object> {
     public final JodiBulkViewModel viewModel;
@@ -45,16 +45,16 @@ public final class JodiBulkSubmitTask extends SuspendLambda implements Function2
         ResultKt.throwOnFailure(obj);
         JodiBulkViewModel vm = viewModel;
         long marketId = this.marketId;
-        // The last argument is a flag mask for the state constructor and is passed as it stands.
-        JodiBulkState newState = new JodiBulkState(label, marketId, 262140);
+        // A blank state; initialize below fills in the market, the label and the limits.
+        JodiBulkState newState = new JodiBulkState();
         // The state is replaced before the jobs start, so they first read the new market and
         // label.
         vm.updateState(newState);
-        // All three jobs run in the view model scope and stop when it is cleared; they run side by
+        // Both jobs run in the view model scope and stop when it is cleared; they run side by
         // side, not one after another.
-        BuildersKt.launch(ViewModelKt.getViewModelScope(vm), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new JodiBulkStateCollector(vm, marketId, null));
+        vm.initialize(marketId, label);
         BuildersKt.launch(ViewModelKt.getViewModelScope(vm), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new JodiBulkRefresher(vm, null));
-        BuildersKt.launch(ViewModelKt.getViewModelScope(vm), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new JodiBulkPoller(vm, null));
+        vm.recalculate();
         return UnitValue.INSTANCE;
     }
 }

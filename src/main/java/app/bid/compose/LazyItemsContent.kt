@@ -3,11 +3,12 @@ package app.bid.compose
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.remember
+import com.dorvatec.sattamatka.ui.screens.bid.DpMotorBet
 import com.dorvatec.sattamatka.ui.screens.bid.DpMotorViewModel
 import com.dorvatec.sattamatka.ui.screens.bid.SelectablePattiBox
 
 // Item content shared by the bet list (kind 0) and the number grid (any other kind).
-private class LazyItemsContent<T>(
+internal class LazyItemsContent<T>(
     private val items: List<T>,
     private val owner: Any,
     private val kind: Int,
@@ -17,15 +18,15 @@ private class LazyItemsContent<T>(
     override fun invoke(scope: Any?, index: Int) {
         when (kind) {
             0 -> {
-                val entry = items[index] as MotorBetEntry
+                val entry = items[index] as DpMotorBet
                 val viewModel = owner as DpMotorViewModel
                 DpBetItem(
                     entry = entry,
-                    onDelete = remember(entry.id, viewModel) {
+                    onDelete = remember(entry, viewModel) {
                         BidActionLambda(
                             0,
-                            onAction = viewModel,
-                            entry = entry,
+                            first = viewModel,
+                            second = entry,
                         )
                     }
                 )
@@ -37,9 +38,9 @@ private class LazyItemsContent<T>(
                 // MutableState<Int?>; the stored value is the currently selected number.
                 val holder = owner as MutableState<Int?>
                 SelectablePattiBox(
-                    number = number.toString().padStart(3, '0'),
-                    isSelected = holder.value == number,
-                    onClick = remember(number) { StateOrFundsAction(holder = holder, number = number) }
+                    text = number.toString().padStart(3, '0'),
+                    selected = holder.value == number,
+                    onClick = remember(number) { StateOrFundsAction(number, holder) } as () -> Unit
                 )
             }
         }

@@ -1,5 +1,6 @@
 package app.bid.compose
 
+import com.dorvatec.sattamatka.ui.screens.bid.DpMotorBet
 import com.dorvatec.sattamatka.ui.screens.bid.DpMotorState
 import com.dorvatec.sattamatka.ui.screens.bid.DpMotorViewModel
 import kotlinx.coroutines.withContext
@@ -11,20 +12,20 @@ import kotlinx.coroutines.withContext
 suspend fun loadPannasAction(
     viewModel: DpMotorViewModel,
     snapshot: DpMotorState,
-    outLeft: ArrayList<BidItem?>,
+    outLeft: ArrayList<DpMotorBet>,
     amount: Double
 ) {
     val newPannas: List<String> = withContext(kotlinx.coroutines.Dispatchers.Default, LoadPannasBlock(viewModel, outLeft, snapshot))
     // With nothing new, only inputError is set. The bet list and total stay unchanged.
     if (newPannas.isEmpty()) {
-        viewModel.setState(viewModel.currentState().copy(inputError = "No new pannas found (all already added)"))
+        viewModel.updateState(viewModel.currentState().copy(inputError = "No new pannas found (all already added)"))
         return
     }
-    val newBets = ArrayList<BidItem?>()
+    val newBets = ArrayList<DpMotorBet>()
     val iterator = newPannas.iterator()
     while (iterator.hasNext()) {
         val pannaStr = iterator.next()
-        val bidItem = BidItem(amount, pannaStr, snapshot.session)
+        val bidItem = DpMotorBet(pannaStr, amount, snapshot.session)
         newBets.add(bidItem)
     }
     // The new bets and pannas are appended to the snapshot's lists in lookup order.
@@ -37,5 +38,5 @@ suspend fun loadPannasAction(
     val totalPrice = pointsValue * totalEntries
     // The copy starts from the current state, so fields other than these three keep their latest
     // values.
-    viewModel.setState(viewModel.currentState().copy(betList = mergedBets, enteredPannas = mergedPannas, totalAmount = totalPrice))
+    viewModel.updateState(viewModel.currentState().copy(betList = mergedBets, enteredPannas = mergedPannas, totalAmount = totalPrice))
 }

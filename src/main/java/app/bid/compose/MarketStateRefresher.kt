@@ -15,13 +15,13 @@ private suspend fun refreshMarketState(viewModel: SpMotorViewModel, marketId: Lo
             val newLabel = when {
                 marketState.canBetOpen -> "OPEN"
                 marketState.canBetClose -> "CLOSE"
-                else -> viewModel.uiState.marketLabel
+                else -> viewModel.uiState.session
             }
             viewModel.updateState(
                 viewModel.uiState.copy(
-                    marketLabel = newLabel,
-                    canBetOpen = marketState.canBetOpen,
-                    canBetClose = marketState.canBetClose
+                    session = newLabel,
+                    isOpenAvailable = marketState.canBetOpen,
+                    isCloseAvailable = marketState.canBetClose
                 )
             )
         }

@@ -1,7 +1,7 @@
 package app.bid.compose;
 
 import androidx.lifecycle.ViewModelKt;
-import com.dorvatec.sattamatka.ui.screens.bid.BidDigitChangeHandler;
+import com.dorvatec.sattamatka.ui.screens.bid.SpMotorUiState;
 import com.dorvatec.sattamatka.ui.screens.bid.SpMotorViewModel;
 import kotlin.ResultKt;
 import kotlin.Unit;
@@ -44,10 +44,10 @@ public final class PlaceSpMotorOpenBid extends SuspendLambda implements Function
         spMotorViewModel.getClass();
         // State is reset to a fresh value for this market before loading, so stale pannas or
         // results from another market are not shown.
-        spMotorViewModel.updateState(new BidDigitChangeHandler(marketName, marketId, 16380));
+        spMotorViewModel.updateState(new SpMotorUiState());
         // The load runs as a separate child coroutine in the view model scope and is cancelled
         // with the view model.
-        kotlinx.coroutines.BuildersKt.launch(ViewModelKt.getViewModelScope(spMotorViewModel), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new LoadSpMotorBids(spMotorViewModel, marketId, null));
+        spMotorViewModel.initialize(marketId, marketName);
         return Unit.INSTANCE;
     }
 }

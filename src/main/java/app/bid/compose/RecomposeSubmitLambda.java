@@ -53,13 +53,13 @@ public final class RecomposeSubmitLambda implements Function2 {
                 Composer composer2 = (Composer) obj;
                 ((Number) obj2).intValue();
                 int updateChangedFlags2 = RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1);
-                BidScreenParts.BidSuccessDialog(this.amount, updateChangedFlags2, composer2, this.message, this.onDismiss);
+                BetScreenComponents2Kt.BetSuccessDialog(this.message, this.amount, this.onDismiss, composer2, updateChangedFlags2);
                 return Unit.INSTANCE;
             default:
                 Composer composer3 = (Composer) obj;
                 ((Number) obj2).intValue();
                 int updateChangedFlags3 = RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1);
-                DepositScreenKt.SuccessDialog(this.amount, updateChangedFlags3, composer3, this.message, this.onDismiss);
+                DepositScreenKt.SuccessDialog(this.amount, this.message, this.onDismiss, composer3, updateChangedFlags3);
                 return Unit.INSTANCE;
         }
     }

@@ -14,7 +14,7 @@ import app.ui.notice.NoticeSingletons;
 import app.ui.notice.NoticeTopBarActions;
 import theme.AppColors;
 import theme.ButtonColorsHelper;
-import com.dorvatec.sattamatka.ui.screens.bid.BidDigitChangeHandler;
+import com.dorvatec.sattamatka.ui.screens.bid.SpMotorUiState;
 import com.dorvatec.sattamatka.ui.screens.bid.SpMotorBetScreenKtKt;
 import com.dorvatec.sattamatka.ui.screens.bid.SpMotorViewModel;
 import com.dorvatec.sattamatka.ui.screens.notice.NoticeViewModel;
@@ -35,7 +35,7 @@ public final class ScreenContentLambda implements Function2 {
     public final boolean loading;
     public final Object extra;
 
-    public ScreenContentLambda(BidDigitChangeHandler state, boolean loading, SpMotorViewModel viewModel) {
+    public ScreenContentLambda(SpMotorUiState state, boolean loading, SpMotorViewModel viewModel) {
         this.kind = 0;
         this.target = state;
         this.loading = loading;
@@ -60,8 +60,8 @@ public final class ScreenContentLambda implements Function2 {
                 if (androidx.compose.runtime.ComposerKt.isTraceInProgress()) {
                     androidx.compose.runtime.ComposerKt.traceEventStart(-1680866161, intValue, -1, "com.dorvatec.sattamatka.ui.screens.bid.SpMotorBetScreen.<anonymous> (SpMotorBetScreen.kt:145)");
                 }
-                BidDigitChangeHandler handler2 = (BidDigitChangeHandler) this.target;
-                int size = handler2.bets.size();
+                SpMotorUiState handler2 = (SpMotorUiState) this.target;
+                int size = handler2.getBets().size();
                 // The click handler is remembered inside a replace group and rebuilt only when the
                 // view model instance changes, so recomposition keeps the same callback object.
                 composer2.startReplaceGroup(630057331);
@@ -73,7 +73,7 @@ public final class ScreenContentLambda implements Function2 {
                     composer2.updateRememberedValue(rememberedValue);
                 }
                 composer2.endReplaceGroup();
-                SpMotorBetScreenKtKt.SpMotorBottomBar(size, handler2.summary, this.loading, (Function0) rememberedValue, composer2, 0);
+                SpMotorBetScreenKtKt.SpMotorBottomBar(size, SpMotorSummary.totalPoints(handler2), this.loading, (Function0) rememberedValue, composer2, 0);
                 if (androidx.compose.runtime.ComposerKt.isTraceInProgress()) {
                     androidx.compose.runtime.ComposerKt.traceEventEnd();
                     return unitValue;

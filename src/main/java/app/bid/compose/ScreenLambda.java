@@ -9,16 +9,18 @@ import androidx.compose.runtime.MutableIntState;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 import app.auth.state.ScreenComposableLambda;
-import app.data.model.ContextHolder;
+import androidx.navigation.NavHostController;
 import app.starline.bet.StarlineColors;
 import app.starline.bet.StarlineDashboardSingletons;
 import app.starline.bet.StarlineHistoryCell;
+import app.starline.bet.TabSelectAction;
 import app.ui.navigation.NavHostLambda;
 import app.ui.navigation.NavigationComponentsKt;
 import com.dorvatec.sattamatka.ui.screens.bid.FullSangamState;
 import com.dorvatec.sattamatka.ui.screens.bid.FullSangamViewModel;
 import com.dorvatec.sattamatka.ui.screens.bid.HalfSangamState;
 import com.dorvatec.sattamatka.ui.screens.bid.HalfSangamViewModel;
+import com.dorvatec.sattamatka.ui.screens.bid.SangamBid;
 import jackpot.ui.TopBarActions;
 import kotlin.Unit;
 import kotlin.collections.CollectionsKt;
@@ -63,16 +65,16 @@ public final class ScreenLambda implements Function2 {
                     final FullSangamState fullSangamState = (FullSangamState) first;
                     // Bar inputs: the bet count is the list size and the total is the sum of
                     // points, so an empty list gives 0 and 0.
-                    final List pannaDigitCombinations = fullSangamState.bets;
+                    final List pannaDigitCombinations = fullSangamState.getBids();
                     final int size = pannaDigitCombinations.size();
                     final Iterator iterator = pannaDigitCombinations.iterator();
                     int i = 0;
                     while (iterator.hasNext()) {
-                        i += ((BankWarningContent) iterator.next()).points;
+                        i += (int) ((SangamBid) iterator.next()).getAmount();
                     }
                     // Submit is enabled only with at least one bet and no submission in flight,
                     // which blocks double submits.
-                    final boolean b = !pannaDigitCombinations.isEmpty() && !fullSangamState.isSubmitting;
+                    final boolean b = !pannaDigitCombinations.isEmpty() && !fullSangamState.isSubmitting();
                     composer.startReplaceGroup(1469538719);
                     final FullSangamViewModel fullSangamViewModel = (FullSangamViewModel) second;
                     // The submit callback is rebuilt only when the view model instance changes, so
@@ -106,20 +108,20 @@ public final class ScreenLambda implements Function2 {
                     final HalfSangamState halfSangamState = (HalfSangamState) first;
                     // Same rules as the full sangam bar: count, summed points, and enabled only
                     // when the list is non-empty and not submitting.
-                    final List bets = halfSangamState.bets;
+                    final List bets = halfSangamState.getBids();
                     final int size = bets.size();
                     final Iterator iterator = bets.iterator();
                     int i = 0;
                     while (iterator.hasNext()) {
-                        i += ((HalfSangamBet) iterator.next()).points;
+                        i += ((HalfSangamBidUi) iterator.next()).getAmount();
                     }
-                    final boolean b = !bets.isEmpty() && !halfSangamState.isSubmitting;
+                    final boolean b = !bets.isEmpty() && !halfSangamState.isSubmitting();
                     composer.startReplaceGroup(-1418275365);
                     final HalfSangamViewModel halfSangamViewModel = (HalfSangamViewModel) second;
                     final boolean changedInstance = composer.changedInstance(halfSangamViewModel);
                     Object rememberedValue = composer.rememberedValue();
                     if (changedInstance || rememberedValue == Composer.Companion.getEmpty()) {
-                        rememberedValue = new HalfSangamAction(halfSangamViewModel, 2);
+                        rememberedValue = new HalfSangamClickHandler(halfSangamViewModel, 2);
                         composer.updateRememberedValue(rememberedValue);
                     }
                     final Function0 onSubmit = (Function0) rememberedValue;
@@ -141,7 +143,7 @@ public final class ScreenLambda implements Function2 {
                         ComposerKt.traceEventStart(1785041054, intValue, -1, "com.dorvatec.sattamatka.ui.screens.dashboard.DashboardScreen.<anonymous>.<anonymous> (DashboardScreen.kt:137)");
                     }
                     composer.startReplaceGroup(-1008625692);
-                    final ContextHolder contextHolder = (ContextHolder) second;
+                    final NavHostController contextHolder = (NavHostController) second;
                     // The header callback is remembered per context holder, so a new holder gets a
                     // fresh callback.
                     final boolean changedInstance = composer.changedInstance(contextHolder);
@@ -154,7 +156,7 @@ public final class ScreenLambda implements Function2 {
                     composer.endReplaceGroup();
                     // first is the header title here and second is the context holder. Swapping
                     // their order in the constructor breaks these casts.
-                    NavigationComponentsKt.Header((String) first, onAction, composer, 0);
+                    NavigationComponentsKt.AppBottomBar((String) first, onAction, composer, 0);
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventEnd();
                     }

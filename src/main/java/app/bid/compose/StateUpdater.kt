@@ -4,7 +4,7 @@ import androidx.compose.runtime.MutableState
 
 import com.dorvatec.sattamatka.domain.model.PassbookEntry
 
-import passbook.ui.PassbookOption
+import passbook.ui.BetRowModel as PassbookOption
 
 /**
  * A single callback type routes each input to one MutableState by kind; the value must match the

@@ -55,7 +55,7 @@ public final class TextContent implements Function2 {
                 Composer composer = (Composer) obj;
                 ((Integer) obj2).getClass();
                 int updateChangedFlags = RecomposeScopeImplKt.updateChangedFlags(this.secondInt | 1);
-                BetScreenComponents2Kt.DigitFilterBar((List) this.secondRef, this.firstInt, (Function1) this.firstRef, (Modifier) this.thirdRef, composer, updateChangedFlags);
+                BetScreenComponents2Kt.DigitFilterBar((List) this.secondRef, this.firstInt, (Function1) this.firstRef, (Modifier) this.thirdRef, composer, updateChangedFlags, 0);
                 return Unit.INSTANCE;
             }
             default: {

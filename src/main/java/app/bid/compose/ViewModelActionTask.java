@@ -4,7 +4,7 @@ import androidx.lifecycle.ViewModelKt;
 
 import kotlinx.coroutines.BuildersKt;
 import com.dorvatec.sattamatka.ui.screens.bid.FullSangamState;
-import com.dorvatec.sattamatka.ui.screens.bid.FullSangamSubmitTask;
+import app.bid.compose.FullSangamSubmitTask;
 import com.dorvatec.sattamatka.ui.screens.bid.FullSangamViewModel;
 import common.coroutines.UnitValue;
 import kotlin.jvm.functions.Function0;
@@ -36,8 +36,8 @@ public final class ViewModelActionTask implements Function0 {
                 FullSangamState state = vm.getState();
                 // Launches a submit only when bids are selected and no submit is running, so
                 // repeated taps while busy do nothing.
-                boolean isValid = !state.selectedBids.isEmpty();
-                if (isValid && !state.isBusy) {
+                boolean isValid = !state.getBids().isEmpty();
+                if (isValid && !state.isSubmitting()) {
                     // Runs in the view model scope, so the launch is cancelled when the view model
                     // is cleared.
                     BuildersKt.launch(

@@ -1,7 +1,7 @@
 package app.home.screen;
 
 import kotlin.ResultKt;
-import app.util.SharedState;
+import kotlin.Unit;
 import common.coroutines.UnitValue;
 import kotlin.coroutines.Continuation;
 import kotlinx.coroutines.CoroutineScope;
@@ -32,7 +32,7 @@ public final class HomeViewModelSuspendLambda extends SuspendLambda implements F
       // A failure result carried in from the caller is rethrown here before any work is done.
       ResultKt.throwOnFailure(result);
       // Null-check of the shared state; the value itself is not used.
-      SharedState.INSTANCE.getClass();
+      Unit.INSTANCE.getClass();
       return UnitValue.INSTANCE;
    }
 

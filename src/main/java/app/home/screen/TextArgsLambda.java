@@ -3,7 +3,7 @@ package app.home.screen;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 
-import app.selvotro.composables.SelvoTroComposables;
+import app.selvotro.composables.SelvoTroScreenKt;
 import common.coroutines.UnitValue;
 import passbook.ui.PassbookScreenKt;
 import kotlin.jvm.functions.Function2;
@@ -40,7 +40,7 @@ public final class TextArgsLambda implements Function2 {
             return UnitValue.INSTANCE;
          case 1:
             flags = RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 1);
-            SelvoTroComposables.TextPairRow(this.$text1, this.$text2, composer, flags);
+            SelvoTroScreenKt.TextPairRow(this.$text1, this.$text2, composer, flags);
             return UnitValue.INSTANCE;
          default:
             flags = RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 1);

@@ -5,8 +5,6 @@ import okhttp3.ResponseBody;
 
 import okio.BufferedSource;
 
-import v4.F_2;
-
 /**
  * Response body whose length and source are fixed at construction; the media type is parsed lazily
  * on each call.
@@ -14,9 +12,9 @@ import v4.F_2;
 public final class StringResponseBody extends ResponseBody {
     public final String contentTypeText;
     public final long length;
-    public final F_2 source;
+    public final BufferedSource source;
 
-    public StringResponseBody(String str, long j, F_2 source) {
+    public StringResponseBody(String str, long j, BufferedSource source) {
         this.contentTypeText = str;
         this.length = j;
         this.source = source;

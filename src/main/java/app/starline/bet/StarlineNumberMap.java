@@ -10,7 +10,7 @@ import java.util.Map;
  */
 public final class StarlineNumberMap {
     public static final StarlineNumberMap INSTANCE = new StarlineNumberMap();
-    public static final Object numberMap;
+    public static final Map<Integer, String> numberMap;
     public static final List numberList;
 
     static {

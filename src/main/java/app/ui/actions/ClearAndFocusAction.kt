@@ -13,7 +13,6 @@ import androidx.compose.ui.platform.ClipboardManager
 import androidx.compose.ui.text.AnnotatedString
 import androidx.lifecycle.viewModelScope
 import app.bid.compose.BidScreenComposables
-import app.bid.compose.PlaceBidsCoroutine
 import app.ui.funds.FundsUiState
 import app.ui.navigation.DrawerItemData
 import com.dorvatec.sattamatka.data.remote.dto.ReferralStatsResponse
@@ -33,8 +32,8 @@ import kotlinx.serialization.descriptors.SerialKind
 import kotlinx.serialization.json.Json
 import kotlinx.serialization.json.JsonNames
 import kotlinx.serialization.json.JsonNamingStrategy
-import kotlinx.serialization.json.internal.namingStrategy
-import kotlinx.serialization.json.internal.putOrThrow
+import app.ui.actions.namingStrategy
+import app.ui.actions.putOrThrow
 import passbook.ui.BetRowModel
 
 // Runs one of several small actions, selected by [kind], on [target] and [argument].
@@ -110,7 +109,7 @@ class ClearAndFocusAction(val kind: Int, val target: Any?, val argument: Any?) :
                 val bids = state.value.bids + slot
                 var total = 0.0
                 for (bid in bids) {
-                    total += bid.points.toDoubleOrNull() ?: 0.0
+                    total += bid.amount.toDoubleOrNull() ?: 0.0
                 }
                 state.update { it.copy(bids = bids, totalAmount = total) }
                 return Unit
@@ -119,7 +118,7 @@ class ClearAndFocusAction(val kind: Int, val target: Any?, val argument: Any?) :
                 val vm2 = target as DpMotorViewModel
                 // The state is fully reset before the callback runs, so the callback sees an empty
                 // form.
-                vm2.setState(vm2.currentState().copy(points = "", digits = "", bids = emptyList(), selectedDigits = emptySet(), totalAmount = 0.0, status = BidStatus.DpMotorPanel))
+                vm2.updateState(vm2.currentState().copy(points = "", digitInput = "", betList = emptyList(), enteredPannas = emptySet(), totalAmount = 0.0, submitResult = BidStatus.DpMotorPanel))
                 (argument as Function0<*>).invoke()
                 return Unit
             }
@@ -127,21 +126,21 @@ class ClearAndFocusAction(val kind: Int, val target: Any?, val argument: Any?) :
                 val focusRequester = argument as FocusRequester
                 val vm3 = target as SpMotorViewModel
                 val config = vm3.currentState()
-                val amount = config.points.toDoubleOrNull()
+                val amount = config.pointsInput.toDoubleOrNull()
                 // Non-numeric, zero and negative points are all rejected before any digit check.
                 if ((amount == null) || (amount <= 0.0)) {
-                    vm3.setState(vm3.currentState().copy(errorMessage = "Enter valid points"))
+                    vm3.setState(vm3.currentState().copy(digitError = "Enter valid points"))
                 } else {
                     // Digits are de-duplicated and keep the order of their first appearance. For
                     // example, "3113x" gives [3, 1].
-                    val digits = config.digits.toCharArray().mapNotNull { it.digitToIntOrNull(10) }.filter { it in 0..9 }.toMutableSet().toList()
+                    val digits = config.digitInput.mapNotNull { it.digitToIntOrNull(10) }.filter { it in 0..9 }.toMutableSet().toList()
                     if (digits.isEmpty()) {
-                        vm3.setState(vm3.currentState().copy(errorMessage = "Enter at least 1 digit (0-9)"))
+                        vm3.setState(vm3.currentState().copy(digitError = "Enter at least 1 digit (0-9)"))
                     } else {
-                        // The error is cleared and loading is set before the coroutine starts, so
-                        // the UI shows progress while the bids are placed.
-                        vm3.setState(vm3.currentState().copy(errorMessage = null, isLoading = true))
-                        vm3.viewModelScope.launch(block = PlaceBidsCoroutine(vm3, config, digits, amount))
+                        // The error is cleared, then the digits' pannas are added and sent as one
+                        // batch; the view model shows its loading dialog while they are placed.
+                        vm3.setState(vm3.currentState().copy(digitError = ""))
+                        vm3.addBet(); vm3.submitBets()
                     }
                 }
                 // Focus is requested on every path, including validation failures. Any exception
@@ -175,8 +174,8 @@ class ClearAndFocusAction(val kind: Int, val target: Any?, val argument: Any?) :
             11 -> {
                 val depositMethodsState = argument as State<*>
                 val vm5 = target as FundsViewModel
-                // The toggle reads isExpanded from the passed state, not from the view model.
-                vm5.setExpanded(!(depositMethodsState.value as FundsUiState).isExpanded)
+                // The toggle reads isTermsAccepted from the passed state, not from the view model.
+                vm5.setTermsAccepted(!(depositMethodsState.value as FundsUiState).isTermsAccepted)
                 return Unit
             }
             12 -> {

@@ -10,7 +10,7 @@ import kotlinx.serialization.encoding.Encoder
  * A UByte is stored as a signed Byte in an inline encoding.
  */
 object UByteSerializer : KSerializer<UByte> {
-    override val descriptor: SerialDescriptor = primitiveDescriptor("kotlin.UByte", Byte.serializer())
+    override val descriptor: SerialDescriptor = UByte.serializer().descriptor
 
     override fun serialize(encoder: Encoder, value: UByte) {
         // The bits are reinterpreted, so 200u is written as -56 and read back as 200u.

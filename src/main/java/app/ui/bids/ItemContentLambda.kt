@@ -6,34 +6,34 @@ import android.database.sqlite.SQLiteQuery
 
 import androidx.compose.foundation.lazy.LazyItemScope
 import androidx.compose.runtime.Composer
-import androidx.compose.runtime.internal.rememberComposableLambda
+import app.ui.bids.ItemComposables.rememberComposableLambda
 import androidx.compose.runtime.isTraceInProgress
 import androidx.compose.runtime.traceEventEnd
 import androidx.compose.runtime.traceEventStart
-import androidx.compose.ui.res.stringResource
+import app.ui.bids.ItemComposables.stringResource
 import androidx.sqlite.db.SupportSQLiteQuery
-import androidx.sqlite.db.framework.FrameworkSQLiteProgram
+import app.ui.bids.SQLiteProgramBinding as FrameworkSQLiteProgram
 
 import com.dorvatec.sattamatka.data.remote.dto.ChartEntry
 import com.dorvatec.sattamatka.data.remote.dto.ReferredUserDto
 import com.dorvatec.sattamatka.data.starline.dto.StarlineBetHistoryItem
 import com.dorvatec.sattamatka.domain.model.BetHistoryItem
 import com.dorvatec.sattamatka.domain.model.JackpotBet
-import com.dorvatec.sattamatka.domain.model.Notice
+import com.dorvatec.sattamatka.data.remote.dto.NoticeDto as Notice
 import com.dorvatec.sattamatka.domain.model.WinRecord
 import com.dorvatec.sattamatka.ui.screens.notice.NoticeScreenHelper
 
 import chartscreen.ChartScreenHelper
-import app.dialog.JackpotComposables
-import app.ui.funds.FundsComponents
-import app.ui.funds.FundsIcon
+import app.ui.bids.ItemComposables as JackpotComposables
+import app.ui.bids.ItemComposables as FundsComponents
+import app.ui.bids.FundsIconContent as FundsIcon
 import app.selvotro.composables.SelvoTroInfo
 import app.selvotro.composables.SelvoTroScreenHelper
 import app.selvotro.composables.MarketItem
 import app.selvotro.composables.TimeTableScreenHelper
 import composables.WinRecordComposables
 import app.referral.ReferralScreenHelper
-import app.starline.bet.StarlineHistoryScreenHelper
+import app.ui.bids.ItemComposables as StarlineHistoryScreenHelper
 
 import kotlin.jvm.internal.Lambda
 
@@ -49,7 +49,7 @@ class ItemContentLambda(val items: Any?, val kind: Int) : Lambda<Any?>(4), Funct
             // never reuses another branch's slots.
             0 ->
                 itemContent(p1, p2, p3, p4, -1600371252) { item, composer ->
-                    BidCard(item as BetHistoryItem, composer, 0)
+                    BidHistoryHelper.BidCard(item as BetHistoryItem, composer, 0)
                 }
             1 ->
                 itemContent(p1, p2, p3, p4, -376620543) { item, composer ->

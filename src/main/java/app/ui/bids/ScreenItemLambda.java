@@ -11,7 +11,7 @@ import com.dorvatec.sattamatka.data.remote.dto.ReferredUserDto;
 import com.dorvatec.sattamatka.data.starline.dto.StarlineBetHistoryItem;
 import com.dorvatec.sattamatka.domain.model.BetHistoryItem;
 import com.dorvatec.sattamatka.domain.model.JackpotBet;
-import com.dorvatec.sattamatka.domain.model.Notice;
+import com.dorvatec.sattamatka.data.remote.dto.NoticeDto;
 import com.dorvatec.sattamatka.domain.model.WinRecord;
 import com.dorvatec.sattamatka.ui.screens.notice.NoticeScreenKt;
 import com.dorvatec.sattamatka.ui.screens.support.SupportViewModel;
@@ -32,9 +32,9 @@ import app.dialog.JackpotComposables;
 import composables.WinRecordComposables;
 import passbook.ui.PassbookScreenKt;
 import passbook.ui.BetRowModel;
-import passbook.ui.CardColors2;
+import passbook.ui.TransactionStatus;
 import app.referral.ReferralScreenKt;
-import app.ui.components.ButtonColorsHelper;
+import theme.ButtonColorsHelper;
 
 /**
  * Restart lambda for single-argument composables; caseIndex picks the target, and item must match
@@ -83,7 +83,7 @@ public final class ScreenItemLambda implements Function2 {
             case 3:
                 changed.intValue();
                 int iUpdateChangedFlags4 = RecomposeScopeImplKt.updateChangedFlags(flags | 1);
-                SelvoTroScreenKt.SelvoTroCard((SelvoTroInfo) this.item, composer, iUpdateChangedFlags4);
+                app.selvotro.composables.SelvoTroCardKt.SelvoTroCard((SelvoTroInfo) this.item, composer, iUpdateChangedFlags4);
                 break;
             case 4:
                 changed.intValue();
@@ -98,7 +98,7 @@ public final class ScreenItemLambda implements Function2 {
             case 6:
                 changed.intValue();
                 int iUpdateChangedFlags7 = RecomposeScopeImplKt.updateChangedFlags(flags | 1);
-                NoticeScreenKt.NoticeCard((Notice) this.item, composer, iUpdateChangedFlags7);
+                NoticeScreenKt.NoticeCard((NoticeDto) this.item, composer, iUpdateChangedFlags7);
                 break;
             case 7:
                 changed.intValue();
@@ -107,7 +107,7 @@ public final class ScreenItemLambda implements Function2 {
                 break;
             case 8:
                 changed.intValue();
-                PassbookScreenKt.TransactionStatusBadge((CardColors2) this.item, composer, RecomposeScopeImplKt.updateChangedFlags(flags | 1));
+                passbook.ui.TransactionStatusBadgeKt.TransactionStatusBadge((TransactionStatus) this.item, composer, RecomposeScopeImplKt.updateChangedFlags(flags | 1));
                 break;
             case 9:
                 changed.intValue();
@@ -138,7 +138,7 @@ public final class ScreenItemLambda implements Function2 {
             case 14:
                 changed.getClass();
                 // Restarts the whole support screen with its view model, not a list item.
-                SupportScreenKt.SupportScreen((SupportViewModel) this.item, composer, RecomposeScopeImplKt.updateChangedFlags(flags | 1));
+                SupportScreenKt.SupportScreen((SupportViewModel) this.item, composer, RecomposeScopeImplKt.updateChangedFlags(flags | 1), 0);
                 break;
             case 15:
                 changed.intValue();
@@ -149,7 +149,7 @@ public final class ScreenItemLambda implements Function2 {
             default:
                 changed.getClass();
                 int iUpdateChangedFlags13 = RecomposeScopeImplKt.updateChangedFlags(flags | 1);
-                ButtonColorsHelper.ContentWrapper((ComposableLambda) this.item, composer, iUpdateChangedFlags13);
+                ButtonColorsHelper.ContentWrapper((Function2) this.item, composer, iUpdateChangedFlags13);
                 break;
         }
         return Unit.INSTANCE;

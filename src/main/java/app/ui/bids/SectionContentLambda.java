@@ -68,7 +68,7 @@ public final class SectionContentLambda implements Function2 {
                 // Setting bit 0 forces the restarted call to recompose rather than skip.
                 int iUpdateChangedFlags = RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1);
                 Function0 hintSlot = (Function0) this.hint;
-                KlickKt.MyBidsScreen(this.leadingSlot, this.trailingSlot, this.bodySlot, (Function0) this.text, (Function0) this.tag, hintSlot, composer, iUpdateChangedFlags);
+                BidsComponents.MyBidsScreen(this.leadingSlot, this.trailingSlot, this.bodySlot, (Function0) this.text, (Function0) this.tag, hintSlot, composer, iUpdateChangedFlags);
                 break;
             default:
                 changed.intValue();

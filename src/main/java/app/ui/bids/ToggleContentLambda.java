@@ -48,13 +48,13 @@ public final class ToggleContentLambda implements Function2 {
         switch (index) {
             case 0:
                 changed.intValue();
-                // StatusLabel takes the flags first and the boolean last, unlike InfoBanner below.
-                BidHistoryScreenKt.StatusLabel(RecomposeScopeImplKt.updateChangedFlags(flags | 1), composer, (String) this.content, enabled);
+                // StatusLabel and SupportHeaderCard take the String first and the boolean second.
+                BidHistoryScreenKt.StatusLabel((String) this.content, enabled, composer, RecomposeScopeImplKt.updateChangedFlags(flags | 1));
                 break;
             case 1:
                 changed.intValue();
                 int iUpdateChangedFlags = RecomposeScopeImplKt.updateChangedFlags(flags | 1);
-                SupportScreenKt.SupportHeaderCard(iUpdateChangedFlags, composer, (String) this.content, enabled);
+                SupportScreenKt.SupportHeaderCard((String) this.content, enabled, composer, iUpdateChangedFlags);
                 break;
             default:
                 changed.getClass();

@@ -66,7 +66,7 @@ public final class DashboardDeferredContent implements Function2 {
             case 2: {
                 Composer Composer = (Composer) p4;
                 ((Integer) p5).intValue();
-                FundsComponents.ActionCard((String) p0, (String) p1, (ComposableLambda) p2, (Function0) p3, Composer, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
+                FundsComponents.ActionCard((String) p0, (String) p1, (Function2) p2, (Function0) p3, Composer, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
                 return Unit.INSTANCE;
             }
             case 3: {

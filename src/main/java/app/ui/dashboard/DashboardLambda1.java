@@ -31,7 +31,7 @@ public final class DashboardLambda1 implements Function4 {
         if (ComposerKt.isTraceInProgress()) ComposerKt.traceEventStart(-161594325, changed, -1, "com.dorvatec.sattamatka.ui.screens.dashboard.ComposableSingletons$DashboardScreenKt.lambda-1.<anonymous> (DashboardScreen.kt:193)");
         // Passes null for the first argument and 0 as change flags, so the support screen never
         // skips on its own inputs.
-        SupportScreenKt.SupportScreen(null, Composer, 0);
+        SupportScreenKt.SupportScreen(null, Composer, 0, 1);
         if (ComposerKt.isTraceInProgress()) ComposerKt.traceEventEnd();
         return Unit.INSTANCE;
     }

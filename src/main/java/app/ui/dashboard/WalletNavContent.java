@@ -68,7 +68,7 @@ public final class WalletNavContent implements Function4 {
         }
         Composer.endReplaceGroup();
         // The first two arguments are passed as null and flags as 0.
-        FundsScreenKt.FundsScreen(null, null, onAddMoney, onWithdraw, onOpenPassbook, Composer, 0);
+        FundsScreenKt.FundsScreen(null, null, onAddMoney, onWithdraw, onOpenPassbook, Composer, 0, 3);
         if (ComposerKt.isTraceInProgress()) ComposerKt.traceEventEnd();
         return Unit.INSTANCE;
     }

@@ -62,7 +62,7 @@ fun AmountInputField(
             ),
             singleLine = true,
             modifier = Modifier.weight(1f),
-            decorationBox = BetMessage(text)
+            decorationBox = { AmountPlaceholderContent(text, it) }
         )
     }
 }

@@ -13,6 +13,8 @@ import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.unit.dp
 import theme.AppColors
 
+import com.dorvatec.sattamatka.R
+
 /**
  * Holds the loading state rather than a snapshot, so the button content follows loading changes.
  */
@@ -29,7 +31,7 @@ class BankDetailsButtonContent(
                 CircularProgressIndicator(modifier = Modifier.size(24.dp), color = Color.Black)
             } else {
                 // Black text marks the enabled state, and the accent color marks the disabled one.
-                Text(text = stringResource(R.string.avatar_upload_failed), color = if (isEnabled) Color.Black else AppColors.accent, fontWeight = FontWeight.Bold)
+                Text(text = stringResource(R.string.save_details), color = if (isEnabled) Color.Black else AppColors.accent, fontWeight = FontWeight.Bold)
             }
         }
     }

@@ -17,4 +17,10 @@ object ComposableLambdas {
     val textButtonContent: @Composable RowScope.() -> Unit = {
         Text("Cancel", color = AppColors.textSecondary, fontWeight = FontWeight.Medium)
     }
+
+    /** Label of the success dialog's confirm button (the button gives it the white text). */
+    @JvmField
+    val successButtonContent: @Composable RowScope.() -> Unit = {
+        Text("Done", fontWeight = FontWeight.Bold)
+    }
 }

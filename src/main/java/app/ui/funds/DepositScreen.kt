@@ -350,7 +350,7 @@ fun DepositScreen(
 
 // ─── Amount Input Section ─────────────────────────────────────────────────────
 @Composable
-private fun AmountInputSection(
+internal fun AmountInputSection(
     amount: String,
     onAmountChange: (String) -> Unit,
     minDeposit: Double,
@@ -411,7 +411,7 @@ private fun AmountInputSection(
 
 // ─── UTR Input Dialog ─────────────────────────────────────────────────────────
 @Composable
-private fun UtrInputDialog(
+internal fun UtrInputDialog(
     value: String,
     onValueChange: (String) -> Unit,
     amount: Double?,
@@ -459,7 +459,7 @@ private fun UtrInputDialog(
 
 // ─── Payment Method Section ───────────────────────────────────────────────────
 @Composable
-private fun PaymentMethodSection(
+internal fun PaymentMethodSection(
     methods: List<DepositMethod>,
     selectedType: String?,
     onSelect: (String) -> Unit,
@@ -558,7 +558,8 @@ private fun PaymentMethodSection(
 
 // ─── Payment Method Group ─────────────────────────────────────────────────────
 @Composable
-private fun PaymentMethodGroup(
+@JvmName("PaymentMethodGroup")
+internal fun PaymentMethodGroup(
     title: String,
     subtitle: String,
     icon: ImageVector,
@@ -614,7 +615,7 @@ private fun PaymentMethodGroup(
 
 // ─── Payment Method Card ──────────────────────────────────────────────────────
 @Composable
-private fun PaymentMethodCard(
+internal fun PaymentMethodCard(
     method: DepositMethod,
     isSelected: Boolean,
     onSelect: () -> Unit,
@@ -868,7 +869,7 @@ fun QuickAmountChip(
 
 // ─── Submit Button ────────────────────────────────────────────────────────────
 @Composable
-private fun SubmitButton(
+internal fun SubmitButton(
     uiState: FundsUiState,
     method: DepositMethod?,
     requiresMethod: Boolean,
@@ -959,7 +960,7 @@ private fun SubmitButton(
 
 // ─── Manual Deposit Section ───────────────────────────────────────────────────
 @Composable
-private fun ManualDepositSection(
+internal fun ManualDepositSection(
     utr: String,
     onUtrChange: (String) -> Unit,
     senderUpiId: String,
@@ -1124,7 +1125,7 @@ private fun UtrInputField(
 
 // ─── Info Banner ──────────────────────────────────────────────────────────────
 @Composable
-private fun InfoBanner(
+internal fun InfoBanner(
     variant: Boolean,
     modifier: Modifier
 ) {
@@ -1165,7 +1166,8 @@ private fun InfoBanner(
 
 // ─── Status Badge ─────────────────────────────────────────────────────────────
 @Composable
-private fun StatusBadge(
+@JvmName("StatusBadge")
+internal fun StatusBadge(
     text: String,
     backgroundColor: Color,
     contentColor: Color,
@@ -1200,7 +1202,7 @@ private fun StatusBadge(
 
 // ─── Success Dialog ───────────────────────────────────────────────────────────
 @Composable
-private fun SuccessDialog(
+internal fun SuccessDialog(
     amount: Double,
     method: String,
     onDismiss: () -> Unit
@@ -1233,7 +1235,7 @@ private fun SuccessDialog(
 
 // ─── Helpers ──────────────────────────────────────────────────────────────────
 @Composable
-private fun WalletBalanceCard(balance: Double) {
+internal fun WalletBalanceCard(balance: Double) {
     Surface(
         modifier = Modifier.fillMaxWidth().padding(horizontal = 16.dp),
         shape = RoundedCornerShape(16.dp),
@@ -1315,7 +1317,7 @@ private fun LegacyUpiCard(
 }
 
 @Composable
-private fun DetailRow(
+internal fun DetailRow(
     label: String,
     value: String,
     showCopy: Boolean = false,

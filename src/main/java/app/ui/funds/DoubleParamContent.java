@@ -31,7 +31,7 @@ public final class DoubleParamContent implements kotlin.jvm.functions.Function2 
                 ((Number) obj2).intValue();
                 // Bit 0 set forces recomposition of the replayed card.
                 int updateChangedFlags = RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1);
-                DepositScreenKt.BalanceCard(this.value, (Composer) obj, updateChangedFlags);
+                DepositScreenKt.WalletBalanceCard(this.value, (Composer) obj, updateChangedFlags);
                 return UnitValue.INSTANCE;
             default:
                 ((Number) obj2).intValue();

@@ -67,6 +67,22 @@ object FundsComponents {
         }
     }
 
+    /**
+     * Balance card that also tells what can be withdrawn now: [available], when known, is the
+     * balance less what pending withdrawals lock.
+     */
+    @JvmStatic
+    @Composable
+    fun WalletBalanceCard(balance: Double, pending: Double?, available: Double?) {
+        Column(verticalArrangement = Arrangement.spacedBy(6.dp)) {
+            WalletBalanceCard(balance, pending)
+            if (available != null) {
+                Text("₹${available.formatAmount()} available to withdraw", color = AppColors.textSecondary,
+                    style = MaterialTheme.typography.bodySmall)
+            }
+        }
+    }
+
     /** Amount field with a rupee prefix and the number keyboard. */
     @JvmStatic
     @Composable

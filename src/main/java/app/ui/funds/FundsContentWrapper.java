@@ -34,14 +34,14 @@ public final class FundsContentWrapper implements Function2 {
                 // Setting bit 0 forces the restarted call to recompose, and the remaining changed
                 // flags are carried over.
                 int iUpdateChangedFlags = RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 1);
-                BankDetailsScreenKt.BankDetailsScreen(this.$onClick, this.$viewModel, composer, iUpdateChangedFlags);
+                BankDetailsScreenKt.BankDetailsScreen(this.$onClick, this.$viewModel, composer, iUpdateChangedFlags, 0);
                 return Unit.INSTANCE;
             }
             // Every variant other than 0 recomposes the deposit screen, so a new variant needs its
             // own case.
             default: {
                 int iUpdateChangedFlags = RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 1);
-                DepositScreenKt.DepositScreen(this.$onClick, this.$viewModel, composer, iUpdateChangedFlags);
+                DepositScreenKt.DepositScreen(this.$onClick, this.$viewModel, composer, iUpdateChangedFlags, 0);
                 return Unit.INSTANCE;
             }
         }

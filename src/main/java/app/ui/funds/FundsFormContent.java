@@ -55,7 +55,7 @@ public final class FundsFormContent implements Function2 {
                 // In the other variants the same fields hold a value callback, a nullable amount
                 // and a second action; a mismatched type throws ClassCastException at
                 // recomposition.
-                DepositScreenKt.AmountInput(this.$title, (Function1) this.$titleColor, (Double) this.$value, this.$enabled, this.$valueColor, (Function0) this.$modifier, composer, iUpdateChangedFlags);
+                DepositScreenKt.UtrInputDialog(this.$title, (Function1) this.$titleColor, (Double) this.$value, this.$enabled, this.$valueColor, (Function0) this.$modifier, composer, iUpdateChangedFlags);
                 return Unit.INSTANCE;
             }
         }

@@ -105,3 +105,6 @@ data class FundsUiState(
     val detailsNameError: String? = null,
     val bankAccountType: String = "",
 )
+
+/** The state with [id] as the selected deposit method; null clears the selection. */
+fun FundsUiState.withSelectedDepositMethodId(id: Long?): FundsUiState = copy(selectedDepositMethodId = id)

@@ -38,7 +38,7 @@ public final class InputFieldContent implements Function2 {
                 // Setting bit 0 forces the restarted call to recompose, and the remaining changed
                 // flags are carried over.
                 int iUpdateChangedFlags = RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 1);
-                WithdrawScreenKt.SelectableOptionRow(this.$title, this.$subtitle, this.$selected, this.$onClick, composer, iUpdateChangedFlags);
+                WithdrawScreenKt.WithdrawMethodCard(this.$title, this.$subtitle, this.$selected, this.$onClick, composer, iUpdateChangedFlags);
                 return Unit.INSTANCE;
             }
             // Every variant other than 0 recomposes the language option, so a new variant needs

@@ -2,6 +2,7 @@ package app.ui.funds
 
 import androidx.compose.foundation.lazy.LazyItemScope
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.Composer
 import androidx.compose.runtime.State
 import app.home.screen.ErrorMessageDisplay
 import app.home.screen.HomeUiState
@@ -18,7 +19,14 @@ import com.dorvatec.sattamatka.domain.model.WalletState
 class LazyItemContent(
     val state: State<*>,
     val index: Int
-) {
+) : Function3<Any?, Any?, Any?, Any?> {
+    private val content: @Composable LazyItemScope.() -> Unit = { invoke() }
+
+    /** The list calls the item as (LazyItemScope, Composer, changed); it draws [invoke] below. */
+    @Suppress("UNCHECKED_CAST")
+    override fun invoke(p1: Any?, p2: Any?, p3: Any?): Any? =
+        (content as Function3<LazyItemScope, Composer, Int, Unit>).invoke(p1 as LazyItemScope, p2 as Composer, p3 as Int)
+
     /**
      * Each index casts state.value to a different type; a mismatched pairing throws
      * ClassCastException when the item composes.
@@ -59,7 +67,7 @@ class LazyItemContent(
             }
             else -> {
                 val isLoading = (state.value as SupportUiState).isLoading
-                SupportHeaderCard((state.value as SupportUiState).supportInfo, isLoading)
+                SupportHeaderCard((state.value as SupportUiState).supportTimings ?: "Any time", (state.value as SupportUiState).supportAvailable)
             }
         }
     }

@@ -37,7 +37,7 @@ class PaymentMethodIcon(
                 contentDescription = null,
                 modifier = Modifier.size(22.dp),
                 // Card tint is checked before the bank tint
-                tint = if (isCreditCard) CopyableText.CreditCardTint
+                tint = if (isCreditCard) AppColors.accentBlue
                 else if (isBankAccount) AppColors.Secondary
                 else AppColors.Accent
             )

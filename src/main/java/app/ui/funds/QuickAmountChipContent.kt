@@ -16,13 +16,13 @@ import theme.AppColors
 class QuickAmountChipContent(
     private val `$selected`: Boolean,
     private val `$amount`: Int
-) : (Composer, Int) -> Unit {
+) {
     /**
      * Chip body for one quick deposit amount; it is a function object so the selected flag and
      * amount are captured once and read on every recomposition.
      */
     @Composable
-    override fun invoke(p1: Composer, p2: Int) {
+    operator fun invoke() {
         Row(
             modifier =
                 androidx.compose.ui.Modifier.padding(

@@ -38,11 +38,11 @@ public final class ReplayableContent implements kotlin.jvm.functions.Function2 {
                 int updateChangedFlags = RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1);
                 kotlin.jvm.functions.Function1 value = this.onAction;
                 String message = this.message;
-                FundsComponents.AmountInput(updateChangedFlags, (Composer) obj, this.title, message, value);
+                FundsComponents.AmountInput(this.title, value, message, (Composer) obj, updateChangedFlags);
                 return UnitValue.INSTANCE;
             default:
                 ((Number) obj2).intValue();
-                StarlineBetComposables.NumberInputSection(RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1), (Composer) obj, this.title, this.message, this.onAction);
+                StarlineBetComposables.NumberInputSection(this.title, this.message, this.onAction, (Composer) obj, RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1));
                 return UnitValue.INSTANCE;
         }
     }

@@ -28,7 +28,7 @@ public final class SelectDepositMethodCoroutine extends SuspendLambda implements
     }
 
     @Override
-    public final Continuation<Unit> create(Object obj, Continuation<?> continuation) {
+    public final Continuation create(Object obj, Continuation continuation) {
         return new SelectDepositMethodCoroutine(this.this$0, this.$method, continuation);
     }
 
@@ -49,7 +49,7 @@ public final class SelectDepositMethodCoroutine extends SuspendLambda implements
         // Atomically replace the state with a copy holding the selected method id
         do {
             value = mutableStateFlow.getValue();
-        } while (!mutableStateFlow.compareAndSet(value, FundsUiState.copy$default((FundsUiState) value, false, false, null, 0.0d, 0.0d, 0.0d, 0.0d, 0.0d, 0.0d, null, false, null, null, null, null, null, lV, null, null, false, null, null, null, null, null, null, null, false, null, null, null, false, false, null, null, null, null, null, null, null, null, null, false, null, null, -262145, 65535)));
+        } while (!mutableStateFlow.compareAndSet(value, FundsUiStateKt.withSelectedDepositMethodId((FundsUiState) value, lV)));
         return Unit.INSTANCE;
     }
 }

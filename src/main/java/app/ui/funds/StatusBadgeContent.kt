@@ -18,13 +18,13 @@ class StatusBadgeContent(
     private val `$color`: Color,
     private val `$icon`: ImageVector?,
     private val `$label`: String
-) : (Composer, Int) -> Unit {
+) {
     /**
      * Badge body for a status pill; the icon is optional and the label and icon share one tint
      * color.
      */
     @Composable
-    override fun invoke(p1: Composer, p2: Int) {
+    operator fun invoke() {
         Row(
             modifier = androidx.compose.ui.Modifier.padding(horizontal = 6.dp, vertical = 3.dp),
             horizontalArrangement = androidx.compose.foundation.layout.Arrangement.spacedBy(3.dp),

@@ -20,9 +20,9 @@ class SubmitButtonContent2(
     private val `$uiState`: FundsUiState,
     private val `$paymentMethod`: String,
     private val `$showAmount`: Boolean
-) : (RowScope, Composer, Int) -> Unit {
+) {
     @Composable
-    override fun invoke(p1: RowScope, p2: Composer, p3: Int) {
+    operator fun RowScope.invoke() {
         // Either loading flag swaps the whole content for a spinner, so the label and icon are
         // hidden while a request or the PayU step is running.
         if (!`$uiState`.isLoading && !`$uiState`.isPayULoading) {

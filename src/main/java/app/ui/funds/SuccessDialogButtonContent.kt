@@ -12,13 +12,13 @@ import theme.ButtonColorsHelper
 // LAMBDA: SuccessDialogButtonContent
 class SuccessDialogButtonContent(
     private val `$onAction`: () -> Unit
-) : (Composer, Int) -> Unit {
+) {
     /**
      * Full-width primary button for the success dialog; clicking runs the captured action
      * directly.
      */
     @Composable
-    override fun invoke(p1: Composer, p2: Int) {
+    operator fun invoke() {
         val onClick = `$onAction`
         val modifier = androidx.compose.ui.Modifier
             .fillMaxWidth()

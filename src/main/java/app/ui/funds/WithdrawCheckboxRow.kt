@@ -41,7 +41,7 @@ class WithdrawCheckboxRow(
         Row(
             modifier = Modifier
                 .fillMaxWidth()
-                .clickable(onClick = remember(viewModel, state) { ClearAndFocusAction(11, viewModel, state) })
+                .clickable(onClick = remember(viewModel, state) { ClearAndFocusAction(11, viewModel, state) as () -> Unit })
                 .padding(horizontal = 12.dp, vertical = 14.dp),
             verticalAlignment = Alignment.CenterVertically
         ) {

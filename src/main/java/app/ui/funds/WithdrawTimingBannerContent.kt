@@ -22,6 +22,7 @@ import androidx.compose.material3.CircularProgressIndicator
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.currentComposer
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
@@ -101,7 +102,7 @@ class WithdrawTimingBannerContent(
                     // Retry is offered while the timing is unavailable or withdrawals are closed
                     if (!uiState.isLoading && (uiState.hasError || !uiState.canRequestNow)) {
                         IconButton(onClick = onRetry, modifier = Modifier.size(32.dp)) {
-                            ScheduleIconContent(tint = textColor)
+                            ScheduleIconContent(textColor.value.toLong()).invoke(currentComposer, 0)
                         }
                     }
                 }
@@ -117,7 +118,7 @@ class WithdrawTimingBannerContent(
                         shape = RoundedCornerShape(6.dp),
                         colors = CardDefaults.cardColors(containerColor = Color(0xFF2D1010))
                     ) {
-                        TemporaryDisabledCardContent(disabledReason = disabledReason)
+                        TemporaryDisabledCardContent(disabledReason).invoke(this)
                     }
                 }
             }

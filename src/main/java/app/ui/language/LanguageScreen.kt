@@ -34,8 +34,8 @@ import app.buttons.AppButtons
 import com.dorvatec.sattamatka.ui.screens.lang.LanguageViewModel
 import theme.AppColors
 
-/** The languages on offer: the stored code and its label. */
-private val LANGUAGES = listOf("en" to "English", "lang2" to "हिन्दी (Hindi)")
+/** The languages on offer: the stored code, the name in its own script and the name in English. */
+private val LANGUAGES = listOf(Triple("en", "English", "English"), Triple("lang2", "हिन्दी", "Hindi"))
 
 /**
  * Language choice: tapping a row stores that language at once; Continue leaves the screen through
@@ -69,8 +69,8 @@ fun LanguageScreen(viewModel: LanguageViewModel, onBack: () -> Unit) {
         )
         Spacer(Modifier.height(24.dp))
         Column(verticalArrangement = Arrangement.spacedBy(12.dp)) {
-            LANGUAGES.forEach { (code, label) ->
-                LanguageOption(label, selected == code) { viewModel.setLanguage(code) }
+            LANGUAGES.forEach { (code, label, subtitle) ->
+                LanguageOption(label, subtitle, selected == code) { viewModel.setLanguage(code) }
             }
         }
         Spacer(Modifier.weight(1f))
@@ -78,8 +78,9 @@ fun LanguageScreen(viewModel: LanguageViewModel, onBack: () -> Unit) {
     }
 }
 
+/** One language card: its own-script name with the English name under it, and a radio button. */
 @Composable
-private fun LanguageOption(label: String, isSelected: Boolean, onClick: () -> Unit) {
+internal fun LanguageOption(label: String, subtitle: String, isSelected: Boolean, onClick: () -> Unit) {
     Card(
         modifier = Modifier.fillMaxWidth().clickable(onClick = onClick),
         shape = RoundedCornerShape(12.dp),
@@ -92,7 +93,10 @@ private fun LanguageOption(label: String, isSelected: Boolean, onClick: () -> Un
                 onClick = onClick,
                 colors = RadioButtonDefaults.colors(selectedColor = AppColors.primary),
             )
-            Text(label, style = MaterialTheme.typography.titleMedium, color = AppColors.title)
+            Column {
+                Text(label, style = MaterialTheme.typography.titleMedium, color = AppColors.title)
+                Text(subtitle, style = MaterialTheme.typography.bodySmall, color = AppColors.body)
+            }
         }
     }
 }

@@ -13,13 +13,14 @@ import androidx.compose.runtime.internal.composableLambdaInstance
 import androidx.navigation.NavHostController
 import app.bid.compose.BidEntryContent
 import app.bid.compose.BidEntryGridContent
-import app.app.bid.compose.BidEntryItem
+import app.bid.compose.BidEntryItem
 import app.bid.compose.NoOpLambda
 import app.starline.bet.AnkLabelItem
 import app.starline.bet.SlotGridItem
 import app.starline.bet.StarlineBetScreenComposables
 import app.ui.SwitchLambda
 import app.util.UiLambdaDispatcher
+import com.dorvatec.sattamatka.ui.screens.bid.BidUiState
 import com.dorvatec.sattamatka.ui.screens.bid.BidViewModel
 
 // Lambda wrappers for navigation routing and the bid screen lists.
@@ -82,8 +83,8 @@ class BidScreenLambda private constructor(
                 // item.
                 scope.item(
                     span = UiLambdaDispatcher(18) as (LazyGridItemSpanScope.() -> GridItemSpan),
-                    content = composableLambdaInstance(233195751, true, BidEntryContent(model, uiState, entries, options))
-                        as (@Composable LazyGridItemScope.() -> Unit)
+                    content = { with(BidEntryGridContent(model, uiState as State<BidUiState>, entries as List<String>, options as List<String>)) { invoke() } }
+                    // the header: session, amount presets and amount field
                 )
                 // Skipped on an empty list so only the header and footer are emitted.
                 if (entries.isNotEmpty()) {
@@ -91,9 +92,9 @@ class BidScreenLambda private constructor(
                         entries.size,
                         null,
                         null,
-                        SwitchLambda(5, NoOpLambda.INSTANCE, entries) as ((Int) -> Any?),
-                        composableLambdaInstance(699646206, true, BidEntryItem(entries, model, uiState, 1))
-                            as (@Composable LazyGridItemScope.(Int) -> Unit)
+                        SwitchLambda(5, NoOpLambda, entries) as ((Int) -> Any?),
+                        { index -> BidEntryItem(entries, model, uiState, 1)(index) }
+                        // one number chip per entry
                     )
                 }
                 // The query string is only passed through as a label here; it does not filter the
@@ -101,8 +102,8 @@ class BidScreenLambda private constructor(
                 val label = query as String
                 scope.item(
                     span = UiLambdaDispatcher(19) as (LazyGridItemSpanScope.() -> GridItemSpan),
-                    content = composableLambdaInstance(-1002844080, true, BidEntryGridContent(entries, model, uiState, label))
-                        as (@Composable LazyGridItemScope.() -> Unit)
+                    content = { BidEntryContent(entries, model, uiState as State<BidUiState>, label) }
+                    // the footer: entry field, bids and submit
                 )
                 return Unit
             }
@@ -125,8 +126,8 @@ class BidScreenLambda private constructor(
                         // Int would clash in the lazy list.
                         scope.item(
                             key = "header_$number",
-                            content = composableLambdaInstance(479896801, true, AnkLabelItem(number))
-                                as (@Composable LazyItemScope.() -> Unit)
+                            content = { AnkLabelItem(number) }
+                            // the group label
                         )
                         val gridKey = "grid_$number"
                         val selection = query as MutableState<*>
@@ -134,8 +135,8 @@ class BidScreenLambda private constructor(
                         val callback = state as (Any?) -> Any?
                         scope.item(
                             key = gridKey,
-                            content = composableLambdaInstance(-554923958, true, SlotGridItem(values, name, callback, selection))
-                                as (@Composable LazyItemScope.() -> Unit)
+                            content = { SlotGridItem(values as List<String>, name, callback as (String) -> Unit, selection as MutableState<String>) }
+                            // the group's slots
                         )
                     }
                 }

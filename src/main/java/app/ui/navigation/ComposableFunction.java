@@ -86,7 +86,7 @@ public final class ComposableFunction implements Function2 {
                     Composer composer = (Composer) obj;
                     ((Integer) obj2).intValue();
                     int flags = RecomposeScopeImplKt.updateChangedFlags(changedFlags | 1);
-                    DepositScreenKt.CopyableRow(this.text, (String) this.item, this.active, (ClipboardManager) this.extra, composer, flags);
+                    DepositScreenKt.LegacyUpiCard(this.text, (String) this.item, this.active, (ClipboardManager) this.extra, composer, flags);
                     return UnitValue.INSTANCE;
                 }
             // Every variant other than 0 or 1 lands here, which only the third constructor sets
@@ -99,7 +99,7 @@ public final class ComposableFunction implements Function2 {
                     String text = this.text;
                     Function0 onClick = (Function0) this.item;
                     Modifier modifier = (Modifier) this.extra;
-                    JackpotBetComposablesKt.OptionChip(text, this.active, onClick, modifier, composer, flags);
+                    JackpotBetComposablesKt.BetTypeChip(text, this.active, onClick, modifier, composer, flags);
                     return UnitValue.INSTANCE;
                 }
         }

@@ -5,9 +5,9 @@ import androidx.compose.runtime.RecomposeScopeImplKt;
 
 import app.bid.compose.HalfSangamBetScreenKtKt;
 
-import com.dorvatec.sattamatka.ui.screens.bid.BidComponentsKt;
+import com.dorvatec.sattamatka.ui.screens.bid.SangamBetScreenKt;
 
-import common.coroutines.FunctionType;
+import kotlin.Function;
 import common.coroutines.UnitValue;
 
 import java.util.List;
@@ -24,10 +24,10 @@ public final class ComposableWrapper implements Function2 {
     public final int variant;
     public final Object value;
     public final boolean enabled;
-    public final FunctionType callback;
+    public final Function callback;
     public final int changedFlags;
 
-    public ComposableWrapper(Object value, boolean enabled, FunctionType callback, int changedFlags, int variant) {
+    public ComposableWrapper(Object value, boolean enabled, Function callback, int changedFlags, int variant) {
         this.variant = variant;
         this.value = value;
         this.enabled = enabled;
@@ -54,13 +54,13 @@ public final class ComposableWrapper implements Function2 {
             case 1:
                 {
                     int flags = RecomposeScopeImplKt.updateChangedFlags(changedFlags | 1);
-                    HalfSangamBetScreenKtKt.HalfSangamGrid((List) value, enabled, (Function1) callback, composer, flags);
+                    HalfSangamBetScreenKtKt.HalfSangamBidList((List) value, enabled, (Function1) callback, composer, flags);
                     return UnitValue.INSTANCE;
                 }
             default:
                 {
                     int flags = RecomposeScopeImplKt.updateChangedFlags(changedFlags | 1);
-                    BidComponentsKt.ActionButton((String) value, enabled, (Function0) callback, composer, flags);
+                    SangamBetScreenKt.SelectablePattiBox((String) value, enabled, (Function0) callback, composer, flags);
                     return UnitValue.INSTANCE;
                 }
         }

@@ -100,7 +100,7 @@ public final class ComposeLambdaB implements Function2 {
                 final int updateChangedFlags3 = RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1);
                 final Function0 function0 = (Function0) this.subtitle;
                 final Function0 function02 = (Function0) this.icon;
-                FundsScreenKt.FundsScreen((FundsViewModel) this.modifier, (WalletViewModel) this.text, (Function0) this.onClick, function0, function02, composer, updateChangedFlags3);
+                FundsScreenKt.FundsScreen((FundsViewModel) this.modifier, (WalletViewModel) this.text, (Function0) this.onClick, function0, function02, composer, updateChangedFlags3, 0);
                 return Unit.INSTANCE;
             // Any kind other than 0 to 2 is treated as kind 3.
             default:

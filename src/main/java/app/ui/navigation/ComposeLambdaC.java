@@ -52,27 +52,27 @@ public final class ComposeLambdaC implements Function2 {
                 final Function0 onClick = this.onClick;
                 // Each target takes its arguments in the order: mask, composer, modifier, text,
                 // callback.
-                BetResultState.ActionMessage(updateChangedFlags, composer, this.modifier, text, onClick);
+                BetResultState.ActionMessage(this.modifier, text, onClick, composer, updateChangedFlags);
                 return Unit.INSTANCE;
             }
             case 1: {
                 final int updateChangedFlags = RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1);
                 final String text = this.text;
                 final Function0 onClick = this.onClick;
-                SelvoTroScreenKt.ErrorState(updateChangedFlags, composer, this.modifier, text, onClick);
+                SelvoTroScreenKt.ErrorState(this.modifier, text, onClick, composer, updateChangedFlags);
                 return Unit.INSTANCE;
             }
             case 2: {
                 final int updateChangedFlags = RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1);
                 final String text = this.text;
                 final Function0 onClick = this.onClick;
-                TimeTableScreenKt.ErrorState(updateChangedFlags, composer, this.modifier, text, onClick);
+                TimeTableScreenKt.ErrorState(text, onClick, this.modifier, composer, updateChangedFlags);
                 return Unit.INSTANCE;
             }
             default: {
                 final int updateChangedFlags = RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1);
                 final Function0 onClick = this.onClick;
-                JackpotBetComposablesKt.QuickAmountChip(updateChangedFlags, composer, this.modifier, this.text, onClick);
+                JackpotBetComposablesKt.QuickAmountChip(this.text, onClick, this.modifier, composer, updateChangedFlags);
                 return Unit.INSTANCE;
             }
         }

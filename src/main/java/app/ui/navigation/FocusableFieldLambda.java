@@ -11,7 +11,7 @@ import app.bid.compose.HalfSangamBetScreenKtKt;
 
 import com.dorvatec.sattamatka.ui.screens.bid.JodiBulkBetScreenKt;
 
-import common.coroutines.BaseFunction;
+import kotlin.Function;
 import common.coroutines.UnitValue;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function0;
@@ -43,7 +43,7 @@ public final class FocusableFieldLambda implements Function2 {
      * General form for kinds 0 and 3 and above; value is typed BaseFunction, so kind 1 with a
      * String value must use the constructor below.
      */
-    public FocusableFieldLambda(String label, BaseFunction value, Object extra, boolean enabled, Object trailing, int changed, int kind) {
+    public FocusableFieldLambda(String label, Function value, Object extra, boolean enabled, Object trailing, int changed, int kind) {
         this.kind = kind;
         this.label = label;
         this.value = value;
@@ -73,7 +73,7 @@ public final class FocusableFieldLambda implements Function2 {
                 String value = (String) this.value;
                 Modifier modifier = (Modifier) this.extra;
                 boolean enabled = this.enabled;
-                BetScreenComponents2Kt.NumberAmountCell(this.label, value, (Function1) this.trailing, modifier, enabled, composer, updateChangedFlags);
+                BetScreenComponents2Kt.NumberAmountCell(this.label, value, (Function1) this.trailing, modifier, enabled, composer, updateChangedFlags, 0);
                 return UnitValue.INSTANCE;
             }
             case 2: {

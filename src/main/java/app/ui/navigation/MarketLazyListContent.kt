@@ -11,7 +11,7 @@ import app.ui.bids.ItemContentLambda
 import app.selvotro.composables.SelvoTroComposables
 import app.selvotro.composables.SelvoTroUiState
 import app.selvotro.composables.NullFunction
-import app.selvotro.composables.NullResultLambda
+import androidx.compose.runtime.currentComposer
 import app.selvotro.composables.TimeTableComposables
 import app.selvotro.composables.TimeTableUiState
 import jackpot.ui.JackpotUiState
@@ -37,7 +37,7 @@ class MarketLazyListContent(val state: State<*>, val kind: Int) : (Any?) -> Unit
 			}
 			1 -> {
 				p1 as LazyListScope
-				p1.item(content = SelvoTroComposables.instance.smallSpacerLambda)
+				p1.item(content = SelvoTroComposables.smallSpacerLambda)
 				// The list is read inside the builder, so each rebuild uses the current state
 				// value.
 				val gameRates = (state.value as SelvoTroUiState).gameRates
@@ -46,25 +46,25 @@ class MarketLazyListContent(val state: State<*>, val kind: Int) : (Any?) -> Unit
 				p1.items(
 					gameRates.size,
 					null,
-					ItemKeyLambda(2, gameRates, NullFunction.instance),
-					composableLambdaInstance(-632812321, true, ItemContentLambda(gameRates, 3)) as @Composable LazyItemScope.(Int) -> Unit
+					ItemKeyLambda(2, gameRates, NullFunction),
+					{ ItemContentLambda(gameRates, 3).invoke(this, it, currentComposer, 0) }
 				)
-				p1.item(content = SelvoTroComposables.instance.largeSpacerLambda)
+				p1.item(content = SelvoTroComposables.largeSpacerLambda)
 				Unit
 			}
 			else -> {
 				// Any kind other than 0, 1 or 2 is treated as the jackpot list.
 				if (kind == 2) {
 					p1 as LazyListScope
-					p1.item(content = TimeTableComposables.instance.itemLambda)
+					p1.item(content = TimeTableComposables.itemLambda)
 					val markets = (state.value as TimeTableUiState).markets
 					p1.items(
 						markets.size,
 						null,
-						ItemKeyLambda(3, markets, NullResultLambda.instance),
-						composableLambdaInstance(-632812321, true, ItemContentLambda(markets, 4)) as @Composable LazyItemScope.(Int) -> Unit
+						ItemKeyLambda(3, markets, NullFunction),
+						{ ItemContentLambda(markets, 4).invoke(this, it, currentComposer, 0) }
 					)
-					p1.item(content = TimeTableComposables.instance.spacerLambda)
+					p1.item(content = TimeTableComposables.spacerLambda)
 				} else {
 					p1 as LazyListScope
 					// This branch adds no leading or trailing item, unlike kinds 1 and 2.
@@ -73,7 +73,7 @@ class MarketLazyListContent(val state: State<*>, val kind: Int) : (Any?) -> Unit
 						jackpots.size,
 						null,
 						ItemKeyLambda(5, jackpots, NullLambda.instance),
-						composableLambdaInstance(-632812321, true, ItemContentLambda(jackpots, 5)) as @Composable LazyItemScope.(Int) -> Unit
+						{ ItemContentLambda(jackpots, 5).invoke(this, it, currentComposer, 0) }
 					)
 				}
 				Unit

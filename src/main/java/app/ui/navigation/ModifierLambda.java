@@ -34,7 +34,7 @@ public final class ModifierLambda implements Function2 {
             case 0: {
                 // Bit 0 forces recomposition of the restarted call.
                 int updateChangedFlags = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
-                MarketSkeletonKt.marketSkeletonCard(this.modifier, composer, updateChangedFlags);
+                MarketSkeletonKt.MarketSkeletonCard(this.modifier, composer, updateChangedFlags, 0);
                 return UnitValue.INSTANCE;
             }
             case 1: {
@@ -44,7 +44,7 @@ public final class ModifierLambda implements Function2 {
             }
             case 2: {
                 int updateChangedFlags = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
-                SelvoTroScreenKt.EmptyState(this.modifier, composer, updateChangedFlags);
+                SelvoTroScreenKt.RatesEmptyState(this.modifier, composer, updateChangedFlags);
                 return UnitValue.INSTANCE;
             }
             default: {

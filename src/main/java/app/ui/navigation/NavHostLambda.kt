@@ -11,7 +11,7 @@ import androidx.navigation.PopUpToBuilder
 import androidx.navigation.compose.composable
 import app.navigation.NavGraphDestination
 import app.ui.dashboard.DashboardNavContent
-import app.ui.dashboard.DashboardSingletons
+import app.ui.dashboard.DashboardLambda1
 import app.ui.dashboard.GameNavContent
 import app.ui.dashboard.ItemKeyFactory
 import app.ui.dashboard.WalletNavContent
@@ -59,25 +59,25 @@ class NavHostLambda(val navController: NavHostController, val kind: Int) : (Any?
                 val builder = value as NavGraphBuilder
                 builder.composable(
                     "home",
-                    content = composableLambdaInstance(690821349, true, DashboardNavContent(navController))
+                    content = DashboardNavContent(navController)
                         as (@Composable AnimatedContentScope.(NavBackStackEntry) -> Unit)
                 )
                 builder.composable(
                     "bids",
-                    content = composableLambdaInstance(-277761394, true, GameNavContent(navController))
+                    content = GameNavContent(navController)
                         as (@Composable AnimatedContentScope.(NavBackStackEntry) -> Unit)
                 )
                 builder.composable(
                     "passbook",
-                    content = composableLambdaInstance(-1670694803, true, NavGraphDestination(navController, 29))
+                    content = NavGraphDestination(navController, 29)
                         as (@Composable AnimatedContentScope.(NavBackStackEntry) -> Unit)
                 )
                 builder.composable(
                     "funds",
-                    content = composableLambdaInstance(1231339084, true, WalletNavContent(navController))
+                    content = WalletNavContent(navController)
                         as (@Composable AnimatedContentScope.(NavBackStackEntry) -> Unit)
                 )
-                builder.composable("support", content = DashboardSingletons.lambda1 as (@Composable AnimatedContentScope.(NavBackStackEntry) -> Unit))
+                builder.composable("support", content = DashboardLambda1.INSTANCE as (@Composable AnimatedContentScope.(NavBackStackEntry) -> Unit))
                 return Unit
             }
         }

@@ -14,10 +14,10 @@ import app.bid.compose.FullSangamBetScreenKt;
 import app.bid.compose.HalfSangamBetScreenKtKt;
 import app.bid.compose.HalfSangamBidUi;
 import app.bid.compose.HalfSangamType;
-import app.bid.compose.MotorBetEntry;
+import com.dorvatec.sattamatka.ui.screens.bid.DpMotorBet;
 import app.bid.compose.SpMotorBetEntry;
-import app.data.model.ContextHolder;
-import app.data.model.MyBidsSectionHelper;
+import androidx.navigation.NavHostController;
+import androidx.navigation.NavController;
 import session.TokenManager;
 import app.dialog.JackpotComposables;
 import app.selvotro.composables.SelvoTroScreenKt;
@@ -101,13 +101,13 @@ public final class ScreenContentLambda implements Function2 {
                 // Setting bit 0 forces the restarted composable to recompose instead of skipping;
                 // updateChangedFlags then normalizes the remaining bits for the new call.
                 int updateChangedFlags = RecomposeScopeImplKt.updateChangedFlags(this.flags | 1);
-                AppComponents.AppScreenContainer((Modifier) this.first, (ComposableLambda) this.second, composer, updateChangedFlags);
+                AppComponents.AppScreenContainer((Modifier) this.first, (Function2) this.second, composer, updateChangedFlags);
                 return UnitValue.INSTANCE;
             }
             case 1: {
                 changed.intValue();
                 int updateChangedFlags = RecomposeScopeImplKt.updateChangedFlags(this.flags | 1);
-                SessionScreenKt.SessionScreen((ContextHolder) this.first, (TokenManager) this.second, composer, updateChangedFlags);
+                SessionScreenKt.SessionScreen((NavHostController) this.first, (TokenManager) this.second, composer, updateChangedFlags);
                 return UnitValue.INSTANCE;
             }
             case 2: {
@@ -119,7 +119,7 @@ public final class ScreenContentLambda implements Function2 {
             case 3: {
                 changed.intValue();
                 int updateChangedFlags = RecomposeScopeImplKt.updateChangedFlags(this.flags | 1);
-                DpMotorBetScreenKt.DpBetItem((MotorBetEntry) this.first, (Function0) this.second, composer, updateChangedFlags);
+                DpMotorBetScreenKt.DpBetItem((DpMotorBet) this.first, (Function0) this.second, composer, updateChangedFlags);
                 return UnitValue.INSTANCE;
             }
             case 4: {
@@ -164,25 +164,25 @@ public final class ScreenContentLambda implements Function2 {
             case 10: {
                 changed.getClass();
                 int updateChangedFlags = RecomposeScopeImplKt.updateChangedFlags(this.flags | 1);
-                ChartScreenKt.ChartScreen((Function0) this.first, (ChartViewModel) this.second, composer, updateChangedFlags);
+                ChartScreenKt.ChartScreen((Function0) this.first, (ChartViewModel) this.second, composer, updateChangedFlags, 0);
                 return UnitValue.INSTANCE;
             }
             case 11: {
                 changed.intValue();
                 int updateChangedFlags = RecomposeScopeImplKt.updateChangedFlags(this.flags | 1);
-                WithdrawScreenKt.withdrawTimingBanner((WithdrawTimingState) this.first, (Function0) this.second, composer, updateChangedFlags);
+                WithdrawScreenKt.WithdrawTimingBanner((WithdrawTimingState) this.first, (Function0) this.second, composer, updateChangedFlags);
                 return UnitValue.INSTANCE;
             }
             case 12: {
                 changed.getClass();
                 int updateChangedFlags = RecomposeScopeImplKt.updateChangedFlags(this.flags | 1);
-                SelvoTroScreenKt.SelvoTroScreen((Function0) this.first, (SelvoTroViewModel) this.second, composer, updateChangedFlags);
+                SelvoTroScreenKt.SelvoTroScreen((Function0) this.first, (SelvoTroViewModel) this.second, composer, updateChangedFlags, 0);
                 return UnitValue.INSTANCE;
             }
             case 13: {
                 changed.getClass();
                 int updateChangedFlags = RecomposeScopeImplKt.updateChangedFlags(this.flags | 1);
-                TimeTableScreenKt.TimeTableScreen((Function0) this.first, (TimeTableViewModel) this.second, composer, updateChangedFlags);
+                TimeTableScreenKt.TimeTableScreen((Function0) this.first, (TimeTableViewModel) this.second, composer, updateChangedFlags, 0);
                 return UnitValue.INSTANCE;
             }
             case 14: {
@@ -208,19 +208,19 @@ public final class ScreenContentLambda implements Function2 {
             case 17: {
                 changed.getClass();
                 int updateChangedFlags = RecomposeScopeImplKt.updateChangedFlags(this.flags | 1);
-                NoticeScreenKt.NoticeScreen((Function0) this.first, (NoticeViewModel) this.second, composer, updateChangedFlags);
+                NoticeScreenKt.NoticeScreen((Function0) this.first, (NoticeViewModel) this.second, composer, updateChangedFlags, 0);
                 return UnitValue.INSTANCE;
             }
             case 18: {
                 changed.intValue();
                 int updateChangedFlags = RecomposeScopeImplKt.updateChangedFlags(this.flags | 1);
-                JackpotComposables.notificationScreen((NotificationViewModel) this.first, (Function0) this.second, composer, updateChangedFlags);
+                app.notify.permission.NotificationScreenKt.notificationScreen((NotificationViewModel) this.first, (Function0) this.second, composer, updateChangedFlags);
                 return UnitValue.INSTANCE;
             }
             case 19: {
                 changed.getClass();
                 int updateChangedFlags = RecomposeScopeImplKt.updateChangedFlags(this.flags | 1);
-                PassbookScreenKt.PassbookScreen((MyBidsSectionHelper) this.first, (PassbookViewModel) this.second, composer, updateChangedFlags);
+                PassbookScreenKt.PassbookScreen((NavController) this.first, (PassbookViewModel) this.second, composer, updateChangedFlags);
                 return UnitValue.INSTANCE;
             }
             case 20: {
@@ -239,7 +239,7 @@ public final class ScreenContentLambda implements Function2 {
             case 22: {
                 changed.getClass();
                 int updateChangedFlags = RecomposeScopeImplKt.updateChangedFlags(this.flags | 1);
-                ReferralScreenKt.referralScreen((Function0) this.first, (ReferralViewModel) this.second, composer, updateChangedFlags);
+                ReferralScreenKt.referralScreen((Function0) this.first, (ReferralViewModel) this.second, composer, updateChangedFlags, 0);
                 return UnitValue.INSTANCE;
             }
             case 23: {

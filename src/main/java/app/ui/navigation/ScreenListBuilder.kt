@@ -24,7 +24,7 @@ import app.ui.funds.LazyItemContent
 import app.starline.bet.StarlineHistoryUiState
 import app.starline.bet.StarlineLoadingItem
 import app.starline.bet.StarlineNullLambda
-import app.dialog.MarketItemContent
+import app.dialog.NavHostComposables
 import app.bid.compose.NullResultLambda
 import app.bid.compose.BidItemContent
 import app.referral.ReferralItemContent
@@ -33,6 +33,8 @@ import app.referral.ReferralLoadMoreItem
 import app.referral.NullKeyFunction
 import app.referral.ReferralState
 import kotlinx.coroutines.launch
+import androidx.compose.runtime.currentComposer
+import app.referral.ReferralComposables
 
 /**
  * One callable whose behaviour is picked by _caseIndex; the meaning and type of _p0, _p1, _p2 and
@@ -65,7 +67,7 @@ class ScreenListBuilder(
                 val viewModel = _p1 as BidViewModel
                 val visibleStates = _p2 as State<*>
                 // One item per market number with no key, so list positions act as identity.
-                items.items(count = marketNumbers.size, key = null, contentType = SwitchLambda(4, NullResultLambda, marketNumbers), itemContent = BidItemContent(marketNumbers, viewModel, visibleStates, 0))
+                items.items(count = marketNumbers.size, key = null, contentType = SwitchLambda(4, NullResultLambda, marketNumbers), itemContent = { BidItemContent(marketNumbers, viewModel, visibleStates, 0)(this, it) })
             }
             2 -> {
                 val action = t as String
@@ -103,7 +105,7 @@ class ScreenListBuilder(
                 if (visibleStates.value.isLoading && visibleStates.value.markets.isEmpty()) {
                     yourStates.item(content = homeHeaderItemLambda)
                 } else                 if (visibleStates.value.errorMessage != null && visibleStates.value.markets.isEmpty()) {
-                    yourStates.item(content = LazyItemContent(visibleStates, 1))
+                    yourStates.item { with(LazyItemContent(visibleStates, 1)) { invoke() } }
                 } else if (visibleStates.value.markets.isEmpty()) {
                     yourStates.item(content = homeItemHostLambda)
                 } else {
@@ -113,7 +115,7 @@ class ScreenListBuilder(
                         count = markets.size,
                         key = ItemKeyLambda(0, markets, startRes),
                         contentType = ItemKeyLambda(1, markets, ContentTypeLambda),
-                        itemContent = MarketItemContent(markets, vdrawer, masterRow, 4)
+                        itemContent = { NavHostComposables(markets, vdrawer, masterRow, 4)(this, it) }
                     )
                 }
                 // The trailing spacer is added after every branch, including the loading and error
@@ -125,25 +127,25 @@ class ScreenListBuilder(
                 val ctx2 = _p1 as Context
                 val visibleStates = _p0 as State<ReferralState>
                 // The first four items are always emitted, whatever the referral state.
-                items.item(content = ReferralItemContent(0, ctx2, visibleStates))
-                items.item(content = LazyItemContent(visibleStates, 2))
-                items.item(content = LazyItemContent(visibleStates, 3))
-                items.item(content = ReferralStatsHeader(visibleStates))
+                items.item { ReferralItemContent(0, ctx2, visibleStates)(this) }
+                items.item { with(LazyItemContent(visibleStates, 2)) { invoke() } }
+                items.item { with(LazyItemContent(visibleStates, 3)) { invoke() } }
+                items.item { ReferralStatsHeader(visibleStates)(this) }
                 // An empty list that is still loading falls through to the list branch, which then
                 // adds zero rows.
                 if (visibleStates.value.items.isEmpty() && !visibleStates.value.isLoading) {
-                    items.item(content = app.referral.referralHeader)
+                    items.item(content = ReferralComposables.referralHeader)
                 } else {
                     val history = visibleStates.value.items
-                    items.items(count = history.size, key = null, contentType = ItemKeyLambda(10, history, NullKeyFunction.instance), itemContent = ItemContentLambda(history, 7))
+                    items.items(count = history.size, key = null, contentType = ItemKeyLambda(10, history, NullKeyFunction), itemContent = { ItemContentLambda(history, 7).invoke(this, it, currentComposer, 0) })
                     // The load-more item appears only while more pages exist; _p2 is cast only
                     // here.
                     if (visibleStates.value.hasMore) {
                         val refVM = _p2 as ReferralViewModel
-                        items.item(content = ReferralLoadMoreItem(refVM, visibleStates))
+                        items.item { ReferralLoadMoreItem(refVM, visibleStates)(this) }
                     }
                 }
-                items.item(content = app.referral.ReferralBottomSpacer)
+                items.item(content = ReferralComposables.spacer)
             }
             else -> {
                 val items = t as LazyListScope
@@ -151,11 +153,11 @@ class ScreenListBuilder(
                 val historyStates2 = _p1 as State<StarlineHistoryUiState>
                 val viewModelStar = _p2 as StarlineViewModel
                 val wtKey2 = ItemKeyFactory(14)
-                items.items(count = marketNumbers.size, key = ItemKeyLambda(14, marketNumbers, wtKey2), contentType = ItemKeyLambda(15, marketNumbers, StarlineNullLambda), itemContent = ItemContentLambda(marketNumbers, 8))
+                items.items(count = marketNumbers.size, key = ItemKeyLambda(14, marketNumbers, wtKey2), contentType = ItemKeyLambda(15, marketNumbers, StarlineNullLambda), itemContent = { ItemContentLambda(marketNumbers, 8).invoke(this, it, currentComposer, 0) })
                 // Hidden while a load is running, so the load-more item is not shown twice for one
                 // request.
                 if (historyStates2.value.hasMore && !historyStates2.value.isLoading) {
-                    items.item(content = StarlineLoadingItem(viewModelStar))
+                    items.item { StarlineLoadingItem(viewModelStar).invoke(this) }
                 }
                 items.item(content = app.starline.bet.footerItemLambda)
             }

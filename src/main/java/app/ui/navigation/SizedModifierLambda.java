@@ -27,7 +27,7 @@ public final class SizedModifierLambda implements Function2 {
         ((Integer) changedArg).getClass();
         // Bit 0 forces the restarted shimmer box to recompose.
         int updateChangedFlags = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
-        MarketSkeletonKt.shimmerBox(this.modifier, this.size, composer, updateChangedFlags);
+        MarketSkeletonKt.ShimmerBox(this.modifier, this.size, composer, updateChangedFlags);
         return UnitValue.INSTANCE;
     }
 }

@@ -42,7 +42,7 @@ public final class ValueActionLambda implements Function2 {
                 Function0 secondAction = this.secondAction;
                 // AppTopBar takes amount, flags and composer before the text and actions, so the
                 // argument order differs from the fields.
-                NavigationComponentsKt.AppTopBar(this.amount, updateChangedFlags, composer, text, firstAction, secondAction);
+                NavigationComponentsKt.AppTopBar(text, firstAction, secondAction, this.amount, composer, updateChangedFlags);
                 return UnitValue.INSTANCE;
             }
             default: {
@@ -51,7 +51,7 @@ public final class ValueActionLambda implements Function2 {
                 int updateChangedFlags = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
                 // Same leading order as the top bar: amount, flags and composer precede the text
                 // and both actions.
-                WithdrawScreenKt.withdrawSuccessDialog(this.amount, updateChangedFlags, composer, this.text, this.firstAction, this.secondAction);
+                WithdrawScreenKt.WithdrawSuccessDialog(this.amount, this.text, this.firstAction, this.secondAction, composer, updateChangedFlags);
                 return UnitValue.INSTANCE;
             }
         }

@@ -1,6 +1,6 @@
 package app.util.threads
 
-import annotations.MetaMarker
+import metadata.MetaMarker
 import annotations.MetaQualifier
 
 /**

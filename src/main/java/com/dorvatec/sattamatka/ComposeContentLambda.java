@@ -53,7 +53,7 @@ public final class ComposeContentLambda implements Function2 {
                     }
                     // Kind 0 requires a MainActivity target and wraps the screen content in the
                     // app theme.
-                    theme.ThemeKt.AppTheme(ComposableLambdaKt.rememberComposableLambda(1316680108, true, new BetMessage((MainActivity) this.target), composer, 54), composer, 6);
+                    theme.ThemeKt.AppTheme((Function2) ComposableLambdaKt.rememberComposableLambda(1316680108, true, new BetMessage((MainActivity) this.target), composer, 54), composer, 6);
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventEnd();
                     }
@@ -88,7 +88,7 @@ public final class ComposeContentLambda implements Function2 {
                     }
                     // Kind 2 counts unique digits and shows 9 pannas per digit: for example, 3
                     // unique digits gives "3 unique digit(s) = 27 pannas".
-                    int size = kotlin.text.StringsKt.toSet(((com.dorvatec.sattamatka.ui.screens.bid.DpMotorState) this.target).digitInput).size();
+                    int size = kotlin.text.StringsKt.toSet(((com.dorvatec.sattamatka.ui.screens.bid.DpMotorState) this.target).getDigitInput()).size();
                     TextKt.Text__4IGK_g(size + " unique digit(s) = " + (size * 9) + " pannas", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer3, 0, 0, 131070);
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventEnd();

@@ -110,7 +110,7 @@ public final class ScreenContentLambda implements Function2 {
                     composer3.endReplaceGroup();
                     // The icon lambda reads the same state as the click handler, so the icon
                     // follows each toggle.
-                    IconButtonKt.IconButton(onClick2, null, false, null, null, ComposableLambdaKt.rememberComposableLambda(-759380344, true, new app.auth.state.PasswordVisibilityIconOne(mutableState), composer3, 54), composer3, 196614, 30);
+                    IconButtonKt.IconButton(onClick2, null, false, null, null, (Function2) ComposableLambdaKt.rememberComposableLambda(-759380344, true, new app.auth.state.PasswordVisibilityIconOne(mutableState), composer3, 54), composer3, 196614, 30);
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventEnd();
                     }
@@ -135,7 +135,7 @@ public final class ScreenContentLambda implements Function2 {
                     }
                     Function0 onClick3 = (Function0) remembered3;
                     composer4.endReplaceGroup();
-                    IconButtonKt.IconButton(onClick3, null, false, null, null, ComposableLambdaKt.rememberComposableLambda(-1535819215, true, new app.auth.state.PasswordVisibilityIconTwo(mutableState2), composer4, 54), composer4, 196614, 30);
+                    IconButtonKt.IconButton(onClick3, null, false, null, null, (Function2) ComposableLambdaKt.rememberComposableLambda(-1535819215, true, new app.auth.state.PasswordVisibilityIconTwo(mutableState2), composer4, 54), composer4, 196614, 30);
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventEnd();
                     }
@@ -160,7 +160,7 @@ public final class ScreenContentLambda implements Function2 {
                     }
                     Function0 onClick4 = (Function0) remembered4;
                     composer5.endReplaceGroup();
-                    IconButtonKt.IconButton(onClick4, null, false, null, null, ComposableLambdaKt.rememberComposableLambda(130054480, true, new app.auth.state.PasswordVisibilityIconThree(mutableState3), composer5, 54), composer5, 196614, 30);
+                    IconButtonKt.IconButton(onClick4, null, false, null, null, (Function2) ComposableLambdaKt.rememberComposableLambda(130054480, true, new app.auth.state.PasswordVisibilityIconThree(mutableState3), composer5, 54), composer5, 196614, 30);
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventEnd();
                     }

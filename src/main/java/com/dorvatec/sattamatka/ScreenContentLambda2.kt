@@ -19,7 +19,7 @@ import app.bid.compose.ListIndexLambda
 import app.bid.compose.NullResultLambda2
 import app.ui.bids.BidFilter
 import app.ui.bids.NullLambda
-import chips.FilterChipContent
+import app.dialog.NavHostComposables as FilterChipContent
 import com.dorvatec.sattamatka.ui.screens.bid.BidViewModel
 import com.dorvatec.sattamatka.ui.screens.bid.DpMotorState
 import com.dorvatec.sattamatka.ui.screens.bid.DpMotorViewModel
@@ -42,9 +42,7 @@ import app.ui.funds.NullResultFunction
 import app.ui.gametype.GameTypeUiStateSuccess
 import app.home.screen.ItemKeyLambda
 import jackpot.ui.ItemContentLambda
-import jackpot.ui.JackpotBetComposables
 import jackpot.ui.JackpotBetUiState
-import app.dialog.JackpotComposables
 import jackpot.ui.JackpotUiState
 import jackpot.ui.NoOpLambda
 import app.ui.SwitchLambda
@@ -91,13 +89,13 @@ class ScreenContentLambda2(
             }
             11 -> {
             val LazyVerticalGrid = p1 as LazyGridScope
-            val zeroValue = JackpotComposables.zeroValue
+            val zeroValue = 0
             // The market list is read once when the grid content is built; a later state change
             // rebuilds this content with the new list.
             val markets = ((firstCapture as State<*>).value as JackpotUiState).markets
             val contentType = NoOpLambda
             val itemContentType = ItemKeyLambda(4, markets, contentType)
-            val onMarketClick = secondCapture as Function2<*, *, *>
+            val onMarketClick = secondCapture as (Any?, Any?) -> Unit
             // No item key is given, so items are identified by position and reordering markets
             // does not keep per-item state.
             LazyVerticalGrid.items(markets.size, null, null, itemContentType, ItemContentLambda(markets, 0, onMarketClick) as @Composable LazyGridItemScope.(Int) -> Unit)
@@ -107,21 +105,21 @@ class ScreenContentLambda2(
             val digits = p1 as String
             // Input containing any non-digit character is ignored.
             if (digits.all { it.isDigit() }) {
-                val zero = JackpotBetComposables.zero
+                val zero = 0
                 val digitInput = ((secondCapture as State<*>).value as JackpotBetUiState).digitInput
                 val viewModel = firstCapture as JackpotViewModel
                 // The current digitInput is read from state at call time and passed along with the
                 // new text.
-                viewModel.onInputChanged(digitInput, digits)
+                viewModel.setBetInput(digitInput, digits)
             }
             return Unit
             }
             9 -> {
             val LazyVerticalGrid = p1 as LazyGridScope
             val items = (firstCapture as GameTypeUiStateSuccess).items
-            val contentType = ListIndexLambda(items)
-            val onItemClick = secondCapture as Function1<*, *>
-            LazyVerticalGrid.items(items.size, null, null, contentType, BidListItemContent(3, items, onItemClick) as @Composable LazyGridItemScope.(Int) -> Unit)
+            val contentType = ListIndexLambda(items as List<Int>)
+            val onItemClick = secondCapture as (Any) -> Unit
+            LazyVerticalGrid.items(items.size, null, null, contentType) { BidListItemContent(3, items, onItemClick)(it) }
             return Unit
             }
             8 -> {
@@ -132,7 +130,7 @@ class ScreenContentLambda2(
             val presetContentType = SwitchLambda(29, contentType, presets)
             val viewModel = firstCapture as FundsViewModel
             val uiState = secondCapture as State<*>
-            LazyRow.items(presets.size, null, presetContentType, FilterChipContent(presets, viewModel, uiState, 3) as @Composable LazyItemScope.(Int) -> Unit)
+            LazyRow.items(presets.size, null, presetContentType as (Int) -> Any) { FilterChipContent(presets, viewModel, uiState, 3)(this, it) }
             return Unit
             }
             7 -> {
@@ -145,7 +143,7 @@ class ScreenContentLambda2(
             // The currently selected amount arrives as a String, not a number.
             val selectedAmount = firstCapture as String
             val onAmountSelected = secondCapture as Function1<*, *>
-            LazyRow.items(presets.size, null, presetContentType, FilterChipContent(presets, selectedAmount, onAmountSelected, 2) as @Composable LazyItemScope.(Int) -> Unit)
+            LazyRow.items(presets.size, null, presetContentType as (Int) -> Any) { FilterChipContent(presets, selectedAmount, onAmountSelected, 2)(this, it) }
             return Unit
             }
             6 -> {
@@ -156,7 +154,7 @@ class ScreenContentLambda2(
             val filterContentType = SwitchLambda(24, contentType, filters)
             val selectedFilter = firstCapture as BidFilter
             val onFilterSelected = secondCapture as Function1<*, *>
-            LazyRow.items(filters.size, null, filterContentType, FilterChipContent(filters, selectedFilter, onFilterSelected, 1) as @Composable LazyItemScope.(Int) -> Unit)
+            LazyRow.items(filters.size, null, filterContentType as (Int) -> Any) { FilterChipContent(filters, selectedFilter, onFilterSelected, 1)(this, it) }
             return Unit
             }
             5 -> {
@@ -167,7 +165,7 @@ class ScreenContentLambda2(
             val digitContentType = SwitchLambda(18, contentType, digits)
             val viewModel = firstCapture as BidViewModel
             val uiState = secondCapture as State<*>
-            LazyVerticalGrid.items(digits.size, null, null, digitContentType, BidGridContent(digits, viewModel, uiState, 2) as @Composable LazyGridItemScope.(Int) -> Unit)
+            LazyVerticalGrid.items(digits.size, null, null, digitContentType as (Int) -> Any) { BidGridContent(digits, viewModel, uiState, 2)(this, it) }
             return Unit
             }
             4 -> {
@@ -178,7 +176,7 @@ class ScreenContentLambda2(
             val contentType = BidSpanLambda
             val digitContentType = SwitchLambda(17, contentType, digits)
             val selectedState = secondCapture as MutableState<*>
-            LazyVerticalGrid.items(digits.size, null, null, digitContentType, LazyItemsContent(digits, selectedState, 1) as @Composable LazyGridItemScope.(Int) -> Unit)
+            LazyVerticalGrid.items(digits.size, null, null, digitContentType as (Int) -> Any) { LazyItemsContent(digits, selectedState, 1)(this, it) }
             return Unit
             }
             3 -> {
@@ -191,7 +189,7 @@ class ScreenContentLambda2(
             val contentType = BidKeyLambda
             val betContentType = SwitchLambda(7, contentType, betList)
             val viewModel = secondCapture as DpMotorViewModel
-            LazyColumn.items(betList.size, betKey, betContentType, LazyItemsContent(betList, viewModel, 0) as @Composable LazyItemScope.(Int) -> Unit)
+            LazyColumn.items(betList.size, betKey as (Int) -> Any, betContentType as (Int) -> Any) { LazyItemsContent(betList, viewModel, 0)(this, it) }
             return Unit
             }
             2 -> {
@@ -328,7 +326,7 @@ class ScreenContentLambda2(
             // Any branch value not matched above falls through to the support screen list, so an
             // unknown branch builds this screen instead of failing.
             val LazyColumn = p1 as LazyListScope
-            val supportState = firstCapture as State<*>
+            val supportState = firstCapture as State<SupportUiState>
             // Items are emitted in a fixed order (header, title, channel rows, fallback card,
             // spacer), so inserting a row elsewhere changes the on-screen order.
             LazyColumn.item(content = LazyItemContent(supportState, 5) as @Composable LazyItemScope.() -> Unit)

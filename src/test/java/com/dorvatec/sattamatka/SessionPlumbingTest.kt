@@ -16,13 +16,11 @@ import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.annotation.Config
 import session.SessionStore
 import session.TokenManager
 
 /** The HTTP plumbing the app's graph builds (J32): the token on each call, and what a refused token does. */
 @RunWith(RobolectricTestRunner::class)
-@Config(application = android.app.Application::class)
 class SessionPlumbingTest {
     @get:Rule
     val stub = StubBackendRule()

@@ -28,7 +28,7 @@ import app.bid.compose.AddBidButtonContent
 import app.bid.compose.DpMotorBetScreenComposables
 import app.bid.compose.DpMotorSubmitContent
 import app.bid.compose.DpMotorTotalsCardContent
-import composables.SessionSelectorDp
+import app.bid.compose.SessionSelectorDp
 import com.dorvatec.sattamatka.ComposeContentLambda
 import com.dorvatec.sattamatka.ScreenContentLambda2
 import theme.AppColors
@@ -52,9 +52,9 @@ internal class DpMotorBetScreenContent(
             // Session selector
             SessionSelectorDp(
                 session = state.session,
-                canBetOpen = state.canBetOpen,
-                canBetClose = state.canBetClose,
-                onSessionChange = viewModel::setSession,
+                canOpen = state.canBetOpen,
+                canClose = state.canBetClose,
+                onSelect = viewModel::setSession,
             )
 
             Spacer(Modifier.height(16.dp))
@@ -85,7 +85,7 @@ internal class DpMotorBetScreenContent(
                     },
                     modifier = Modifier.weight(1f),
                     label = { DpMotorBetScreenComposables.digitLabel() },
-                    supportingText = { ComposeContentLambda(state) },
+                    supportingText = { ComposeContentLambda(state, 2).invoke(androidx.compose.runtime.currentComposer, 0) },
                     keyboardOptions = KeyboardOptions(keyboardType = KeyboardType.Number),
                     singleLine = true,
                 )
@@ -100,7 +100,7 @@ internal class DpMotorBetScreenContent(
                         contentColor = Color.White,
                     ),
                 ) {
-                    AddBidButtonContent(state = state)
+                    AddBidButtonContent(state).invoke(this, androidx.compose.runtime.currentComposer, 0)
                 }
             }
 
@@ -123,7 +123,7 @@ internal class DpMotorBetScreenContent(
                     containerColor = AppColors.Primary.copy(alpha = 0.1f),
                 ),
             ) {
-                DpMotorTotalsCardContent(state = state)
+                DpMotorTotalsCardContent(state = state).invoke(this)
             }
 
             Spacer(Modifier.height(12.dp))
@@ -132,7 +132,7 @@ internal class DpMotorBetScreenContent(
             LazyColumn(
                 modifier = Modifier.weight(1f).fillMaxWidth(),
                 verticalArrangement = Arrangement.spacedBy(8.dp),
-            ) { ScreenContentLambda2(state, viewModel) }
+            ) { ScreenContentLambda2(3, state, viewModel).invoke(this) }
 
             Spacer(Modifier.height(16.dp))
 
@@ -148,7 +148,7 @@ internal class DpMotorBetScreenContent(
                     contentColor = Color.White,
                 ),
             ) {
-                DpMotorSubmitContent(state = state)
+                DpMotorSubmitContent(state = state)(this)
             }
         }
     }

@@ -33,13 +33,17 @@ import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.focus.FocusRequester
+import androidx.compose.ui.focus.focusRequester
 import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.text.input.KeyboardType
 import androidx.compose.ui.unit.dp
 import androidx.hilt.navigation.compose.hiltViewModel
 import app.bid.compose.Accepted
+import app.bid.compose.FullSangamResetCoroutine
 import app.bid.compose.NetworkError
 import app.bid.compose.Rejected
+import kotlinx.coroutines.CoroutineScope
 import theme.AppColors
 
 /**
@@ -53,12 +57,15 @@ fun FullSangamBetScreen(
     onBack: () -> Unit,
     viewModel: FullSangamViewModel = hiltViewModel()
 ) {
-    LaunchedEffect(Unit) { viewModel.setGame(gameId, gameName) }
+    // A new market starts an empty form (FullSangamResetCoroutine keeps only a running submit).
+    LaunchedEffect(gameId, block = FullSangamResetCoroutine(viewModel, gameId, gameName, null) as suspend CoroutineScope.() -> Unit)
     val uiState = viewModel.uiState
     val openInput = remember { mutableStateOf("") }
     val closeInput = remember { mutableStateOf("") }
     val pointsInput = remember { mutableStateOf("") }
     val error = remember { mutableStateOf<String?>(null) }
+    val openFocus = remember { FocusRequester() }
+    val closeFocus = remember { FocusRequester() }
 
     when (val result = uiState.submitResult) {
         is Accepted -> ResultDialog("Bids placed", result.message + "\nWallet balance: \u20b9${result.walletBalance.toLong()}") { viewModel.reset() }
@@ -95,45 +102,27 @@ fun FullSangamBetScreen(
         containerColor = AppColors.background
     ) { padding ->
         Column(modifier = Modifier.fillMaxSize().padding(padding)) {
-            Column(modifier = Modifier.fillMaxWidth().padding(16.dp), verticalArrangement = Arrangement.spacedBy(8.dp)) {
-                Row(horizontalArrangement = Arrangement.spacedBy(8.dp)) {
-                    OutlinedTextField(
-                        value = openInput.value,
-                        onValueChange = { openInput.value = it.filter { c -> c.isDigit() }.take(3) },
-                        label = { Text("Open Panna") },
-                        singleLine = true,
-                        keyboardOptions = KeyboardOptions(keyboardType = KeyboardType.Number),
-                        modifier = Modifier.weight(1f)
-                    )
-                    OutlinedTextField(
-                        value = closeInput.value,
-                        onValueChange = { closeInput.value = it.filter { c -> c.isDigit() }.take(3) },
-                        label = { Text("Close Panna") },
-                        singleLine = true,
-                        keyboardOptions = KeyboardOptions(keyboardType = KeyboardType.Number),
-                        modifier = Modifier.weight(1f)
-                    )
-                }
-                Row(horizontalArrangement = Arrangement.spacedBy(8.dp), verticalAlignment = Alignment.CenterVertically) {
-                    OutlinedTextField(
-                        value = pointsInput.value,
-                        onValueChange = { pointsInput.value = it.filter { c -> c.isDigit() } },
-                        label = { Text("Points") },
-                        singleLine = true,
-                        keyboardOptions = KeyboardOptions(keyboardType = KeyboardType.Number),
-                        modifier = Modifier.weight(1f)
-                    )
-                    Button(onClick = {
-                        val err = viewModel.addBid(openInput.value, closeInput.value, pointsInput.value.toDoubleOrNull() ?: 0.0)
-                        error.value = err
-                        if (err == null) {
-                            openInput.value = ""
-                            closeInput.value = ""
-                        }
-                    }) { Text("Add") }
-                }
-                error.value?.let { Text(it, color = AppColors.error) }
-            }
+            FullSangamInputSection(
+                openDigits = openInput.value,
+                closeDigits = closeInput.value,
+                points = pointsInput.value,
+                onFirstChange = { openInput.value = it.filter { c -> c.isDigit() }.take(3) },
+                onSecondChange = { closeInput.value = it.filter { c -> c.isDigit() }.take(3) },
+                onPointsChange = { pointsInput.value = it.filter { c -> c.isDigit() } },
+                onSubmit = {
+                    val err = viewModel.addBid(openInput.value, closeInput.value, pointsInput.value.toDoubleOrNull() ?: 0.0)
+                    error.value = err
+                    if (err == null) {
+                        openInput.value = ""
+                        closeInput.value = ""
+                        openFocus.requestFocus()
+                    }
+                },
+                isEnabled = !uiState.isSubmitting,
+                errorMessage = error.value,
+                firstFocus = openFocus,
+                secondFocus = closeFocus,
+            )
             HorizontalDivider()
             if (uiState.bids.isEmpty()) {
                 Box(modifier = Modifier.fillMaxWidth().weight(1f), contentAlignment = Alignment.Center) {
@@ -154,6 +143,62 @@ fun FullSangamBetScreen(
                 }
             }
         }
+    }
+}
+
+/**
+ * The form of the full sangam screen: open panna and close panna side by side, then the points
+ * with the Add button, and the error of the last Add under them. The Java restart lambda
+ * FullSangamInputSectionComposable replays it with the same arguments.
+ */
+@Composable
+fun FullSangamInputSection(
+    openDigits: String,
+    closeDigits: String,
+    points: String,
+    onFirstChange: (String) -> Unit,
+    onSecondChange: (String) -> Unit,
+    onPointsChange: (String) -> Unit,
+    onSubmit: () -> Unit,
+    isEnabled: Boolean,
+    errorMessage: String?,
+    firstFocus: FocusRequester,
+    secondFocus: FocusRequester,
+) {
+    Column(modifier = Modifier.fillMaxWidth().padding(16.dp), verticalArrangement = Arrangement.spacedBy(8.dp)) {
+        Row(horizontalArrangement = Arrangement.spacedBy(8.dp)) {
+            OutlinedTextField(
+                value = openDigits,
+                onValueChange = onFirstChange,
+                label = { Text("Open Panna") },
+                singleLine = true,
+                enabled = isEnabled,
+                keyboardOptions = KeyboardOptions(keyboardType = KeyboardType.Number),
+                modifier = Modifier.weight(1f).focusRequester(firstFocus)
+            )
+            OutlinedTextField(
+                value = closeDigits,
+                onValueChange = onSecondChange,
+                label = { Text("Close Panna") },
+                singleLine = true,
+                enabled = isEnabled,
+                keyboardOptions = KeyboardOptions(keyboardType = KeyboardType.Number),
+                modifier = Modifier.weight(1f).focusRequester(secondFocus)
+            )
+        }
+        Row(horizontalArrangement = Arrangement.spacedBy(8.dp), verticalAlignment = Alignment.CenterVertically) {
+            OutlinedTextField(
+                value = points,
+                onValueChange = onPointsChange,
+                label = { Text("Points") },
+                singleLine = true,
+                enabled = isEnabled,
+                keyboardOptions = KeyboardOptions(keyboardType = KeyboardType.Number),
+                modifier = Modifier.weight(1f)
+            )
+            Button(onClick = onSubmit, enabled = isEnabled) { Text("Add") }
+        }
+        errorMessage?.let { Text(it, color = AppColors.error) }
     }
 }
 

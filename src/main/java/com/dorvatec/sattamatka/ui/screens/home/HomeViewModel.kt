@@ -25,7 +25,7 @@ class HomeViewModel @Inject constructor(
     private val savedStateHandle: SavedStateHandle,
     val repository: MarketRepository,
     private val resultRepository: ResultRepository,
-    private val walletManager: BalanceUpdater,
+    val walletManager: BalanceUpdater,
     val dataStoreProvider: AppPreferences,
     val configRepository: AppConfigRepository
 ) : ViewModel() {

@@ -6,7 +6,7 @@ import androidx.compose.foundation.layout.Column
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.runtime.Composable
-import com.dorvatec.sattamatka.ui.screens.bid.BidDigitChangeHandler
+import com.dorvatec.sattamatka.ui.screens.bid.SpMotorUiState as BidDigitChangeHandler
 import com.dorvatec.sattamatka.ui.screens.bid.SpMotorViewModel
 import com.dorvatec.sattamatka.ui.screens.bid.SpMotorSessionSelector
 import theme.AppColors
@@ -25,13 +25,13 @@ fun SpMotorBetScreenContent(
         horizontalAlignment = Alignment.Start
     ) {
         // Appends the game type to the title, so "Main" shows as "Main ( SP Motor )".
-        MatkaTopBar(title = "$title ( SP Motor )", onBackClick = onBack)
+        MatkaTopBar(title = "$title ( SP Motor )", onBack = onBack)
         // The kind 0 handler only replaces the session in the view model state. canSelectClose is
-        // fed from uiState.isEnabled, not from a top-up field.
+        // fed from uiState.isCloseAvailable.
         SpMotorSessionSelector(
             selectedSession   = uiState.session,
-            canSelectOpen     = uiState.isOpen,
-            canSelectClose    = uiState.isEnabled,
+            canSelectOpen     = uiState.isOpenAvailable,
+            canSelectClose    = uiState.isCloseAvailable,
             onSessionSelected = SpMotorActionHandler(viewModel, 0)
         )
     }
