@@ -4,9 +4,9 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.ui.graphics.vector.ImageVector;
 
-import app.dialog.JackpotComposables;
+import app.auth.state.ChangePasswordContentKt;
 
-import starline.FundsAmountCallback;
+import app.starline.bet.SlotStatus;
 import app.starline.bet.ServerTimeHolder;
 
 import app.ui.gametype.GameTypeSelectionScreenKt;
@@ -20,7 +20,7 @@ import com.dorvatec.sattamatka.ui.screens.bid.JodiBulkBetScreenKt;
 import com.dorvatec.sattamatka.ui.screens.funds.FundsViewModel;
 import com.dorvatec.sattamatka.ui.wallet.WalletViewModel;
 
-import common.coroutines.G_2;
+import com.dorvatec.sattamatka.compat.gametype.GameTypeCardKt;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -73,7 +73,7 @@ public final class ComposeLambdaE implements Function2 {
                 final Function0 first = (Function0) this.first;
                 final ChangePasswordViewModel second = (ChangePasswordViewModel) this.second;
                 // In kind 1, value is the first callback; first and second follow it in the call.
-                JackpotComposables.ChangePasswordScreen((Function0) value, first, second, composer, updateChangedFlags2);
+                ChangePasswordContentKt.ChangePasswordScreen(second, (Function0) value, composer, updateChangedFlags2);
                 return Unit.INSTANCE;
             }
             case 2: {
@@ -86,7 +86,7 @@ public final class ComposeLambdaE implements Function2 {
             case 3: {
                 num.getClass();
                 final int updateChangedFlags4 = RecomposeScopeImplKt.updateChangedFlags(changedFlags | 1);
-                WithdrawScreenKt.withdrawScreen((Function0) value, (FundsViewModel) first, (WalletViewModel) second, composer, updateChangedFlags4);
+                WithdrawScreenKt.WithdrawScreen((Function0) value, (FundsViewModel) first, (WalletViewModel) second, composer, updateChangedFlags4, 0);
                 return Unit.INSTANCE;
             }
             case 4: {
@@ -94,14 +94,14 @@ public final class ComposeLambdaE implements Function2 {
                 final int updateChangedFlags5 = RecomposeScopeImplKt.updateChangedFlags(changedFlags | 1);
                 final GameTypeDto gameTypeDto = (GameTypeDto) value;
                 // In kind 4, first must be a G_2 and second the click callback.
-                GameTypeSelectionScreenKt.GameTypeCard(gameTypeDto, (G_2) first, (Function0) second, composer, updateChangedFlags5);
+                GameTypeCardKt.GameTypeCard(gameTypeDto, first, (Function0) second, composer, updateChangedFlags5);
                 return Unit.INSTANCE;
             }
             default: {
                 num.intValue();
                 final int updateChangedFlags6 = RecomposeScopeImplKt.updateChangedFlags(changedFlags | 1);
                 final StarlineTimeSlotResponse starlineTimeSlotResponse = (StarlineTimeSlotResponse) value;
-                ServerTimeHolder.TimeSlotCard(starlineTimeSlotResponse, (FundsAmountCallback) first, (Function0) second, composer, updateChangedFlags6);
+                ServerTimeHolder.TimeSlotCard(starlineTimeSlotResponse, (SlotStatus) first, (Function0) second, composer, updateChangedFlags6);
                 return Unit.INSTANCE;
             }
         }

@@ -8,7 +8,7 @@ import androidx.compose.runtime.internal.ComposableLambda;
 import androidx.compose.ui.Modifier;
 
 import app.auth.state.AuthScreenKt;
-import app.bid.compose.BankWarningContent;
+import com.dorvatec.sattamatka.ui.screens.bid.SangamBid;
 import app.bid.compose.DpMotorBetScreenKt;
 import app.bid.compose.FullSangamBetScreenKt;
 import app.bid.compose.HalfSangamBetScreenKtKt;
@@ -125,7 +125,7 @@ public final class ScreenContentLambda implements Function2 {
             case 4: {
                 changed.intValue();
                 int updateChangedFlags = RecomposeScopeImplKt.updateChangedFlags(this.flags | 1);
-                FullSangamBetScreenKt.FullSangamBidRow((BankWarningContent) this.first, (Function0) this.second, composer, updateChangedFlags);
+                FullSangamBetScreenKt.FullSangamBidRow((SangamBid) this.first, (Function0) this.second, composer, updateChangedFlags);
                 return UnitValue.INSTANCE;
             }
             case 5: {

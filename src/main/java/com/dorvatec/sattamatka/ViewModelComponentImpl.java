@@ -69,8 +69,8 @@ public final class ViewModelComponentImpl extends HiltViewModelBase {
         map.put("com.dorvatec.sattamatka.ui.screens.starline.StarlineViewModel", new ViewModelSwitchingProvider(singletonComponent, this, 21));
         map.put("com.dorvatec.sattamatka.ui.screens.support.SupportViewModel", new ViewModelSwitchingProvider(singletonComponent, this, 22));
         map.put("com.dorvatec.sattamatka.ui.screens.info.TimeTableViewModel", new ViewModelSwitchingProvider(singletonComponent, this, 23));
-        map.put("com.dorvatec.sattamatka.ui.wallet.wallet.WalletSyncViewModel", new ViewModelSwitchingProvider(singletonComponent, this, 24));
-        map.put("com.dorvatec.sattamatka.ui.wallet.wallet.WalletViewModel", new ViewModelSwitchingProvider(singletonComponent, this, 25));
+        map.put("com.dorvatec.sattamatka.ui.wallet.WalletSyncViewModel", new ViewModelSwitchingProvider(singletonComponent, this, 24));
+        map.put("com.dorvatec.sattamatka.ui.wallet.WalletViewModel", new ViewModelSwitchingProvider(singletonComponent, this, 25));
         map.put("com.dorvatec.sattamatka.ui.screens.wins.WinHistoryViewModel", new ViewModelSwitchingProvider(singletonComponent, this, 26));
         return Collections.unmodifiableMap(map);
     }
