@@ -129,7 +129,7 @@ fun ErrorState(modifier: Modifier, message: String, onRetry: () -> Unit) {
 
 /** Shown when the server lists no game types. */
 @Composable
-private fun RatesEmptyState(modifier: Modifier) {
+internal fun RatesEmptyState(modifier: Modifier) {
     Column(
         modifier = modifier.fillMaxSize().padding(48.dp),
         horizontalAlignment = Alignment.CenterHorizontally,

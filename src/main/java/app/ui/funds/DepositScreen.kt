@@ -1085,7 +1085,7 @@ internal fun ManualDepositSection(
 
 // ─── UTR Input Field ──────────────────────────────────────────────────────────
 @Composable
-private fun UtrInputField(
+internal fun UtrInputField(
     value: String,
     onValueChange: (String) -> Unit,
     paymentMode: String,
@@ -1255,7 +1255,7 @@ internal fun WalletBalanceCard(balance: Double) {
 }
 
 @Composable
-private fun LegacyUpiCard(
+internal fun LegacyUpiCard(
     upiId: String,
     upiName: String,
     copied: Boolean,
