@@ -1,10 +1,6 @@
 package com.dorvatec.sattamatka
 
-import androidx.compose.ui.test.hasText
 import androidx.compose.ui.test.junit4.createAndroidComposeRule
-import androidx.compose.ui.test.onNodeWithText
-import androidx.compose.ui.test.performClick
-import androidx.compose.ui.test.performTextInput
 import org.junit.Rule
 import org.junit.Test
 import org.junit.rules.RuleChain
@@ -22,26 +18,8 @@ class SignInTest {
     @get:Rule
     val rules: RuleChain = RuleChain.outerRule(stub).around(compose)
 
-    private fun waitFor(text: String) {
-        compose.waitUntil(30_000) {
-            compose.mainClock.advanceTimeBy(100)
-            compose.onAllNodes(hasText(text)).fetchSemanticsNodes().isNotEmpty()
-        }
-    }
-
     @Test
     fun registeredUserSignsInAndSeesTheMarkets() {
-        stub.backend.state.addUser("9876543210", "Asha", "123456", null)
-        waitFor("Choose Language")
-        compose.onNodeWithText("Continue").performClick()
-        waitFor("Skip")
-        compose.onNodeWithText("Skip").performClick()
-        waitFor("Mobile number")
-        compose.onNodeWithText("Mobile number").performTextInput("9876543210")
-        compose.onNodeWithText("Continue").performClick()
-        waitFor("6-digit PIN")
-        compose.onNodeWithText("6-digit PIN").performTextInput("123456")
-        compose.onNodeWithText("Login").performClick()
-        waitFor("Sunrise")
+        compose.signIn(stub)
     }
 }

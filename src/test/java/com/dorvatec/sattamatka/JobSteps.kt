@@ -1,0 +1,34 @@
+package com.dorvatec.sattamatka
+
+import androidx.compose.ui.test.hasText
+import androidx.compose.ui.test.junit4.ComposeTestRule
+import androidx.compose.ui.test.onNodeWithText
+import androidx.compose.ui.test.performClick
+import androidx.compose.ui.test.performTextInput
+import stubs.User
+
+/** Waits in real time (the stub answers on its own threads) until a node shows [text], moving the test clock meanwhile. */
+fun ComposeTestRule.waitFor(text: String, substring: Boolean = false) {
+    waitUntil(30_000) {
+        mainClock.advanceTimeBy(100)
+        onAllNodes(hasText(text, substring)).fetchSemanticsNodes().isNotEmpty()
+    }
+}
+
+/** The path a registered user takes from the app's start: onboarding with its defaults, mobile, PIN; ends on the dashboard's market list. */
+fun ComposeTestRule.signIn(stub: StubBackendRule, mobile: String = "9876543210", pin: String = "123456", balance: Double = 0.0): User {
+    val user = stub.backend.state.addUser(mobile, "Asha", pin, null)
+    if (balance > 0) stub.backend.state.post(user, "DEPOSIT", balance, true, "Opening balance")
+    waitFor("Choose Language")
+    onNodeWithText("Continue").performClick()
+    waitFor("Skip")
+    onNodeWithText("Skip").performClick()
+    waitFor("Mobile number")
+    onNodeWithText("Mobile number").performTextInput(mobile)
+    onNodeWithText("Continue").performClick()
+    waitFor("6-digit PIN")
+    onNodeWithText("6-digit PIN").performTextInput(pin)
+    onNodeWithText("Login").performClick()
+    waitFor("Sunrise")
+    return user
+}
