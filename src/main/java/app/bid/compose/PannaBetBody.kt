@@ -15,7 +15,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.unit.dp
 import theme.AppColors
-import app.util.IntStateUpdater
+import app.callbacks.IntStateUpdater
 import com.dorvatec.sattamatka.ui.screens.bid.BidUiState
 import com.dorvatec.sattamatka.ui.screens.bid.BidViewModel
 import com.dorvatec.sattamatka.ui.screens.bid.DigitFilterRow

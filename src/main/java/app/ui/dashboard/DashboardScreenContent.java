@@ -17,7 +17,7 @@ import dashboard.DashboardUiState;
 
 import androidx.navigation.NavHostController;
 
-import app.ui.common.IntStateUpdater;
+import app.callbacks.IntStateUpdater;
 
 import app.ui.navigation.NavigationComponentsKt;
 import app.ui.navigation.ScreenListBuilder;
