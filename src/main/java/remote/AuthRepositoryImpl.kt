@@ -2,6 +2,7 @@ package remote
 
 import app.api.ApiService
 import app.network.ApiResult
+import app.serialization.mapErrorMessage
 import com.dorvatec.sattamatka.data.remote.api.safeApiCallDirect
 import com.dorvatec.sattamatka.data.remote.dto.ChangePasswordRequest
 import com.dorvatec.sattamatka.data.remote.dto.ApiEnvelope
@@ -29,9 +30,11 @@ class AuthRepositoryImpl @Inject constructor(
         return result
     }
 
+    /** The change-password screen shows a failure's message as it is, so it gets the text without the error code. */
     override suspend fun changePassword(oldPassword: String, newPassword: String): ApiResult<ChangePasswordResponse> =
-        safeApiCallDirect {
-            apiService.changePassword(ChangePasswordRequest(oldPassword = oldPassword, newPassword = newPassword))
+        when (val result = safeApiCallDirect { apiService.changePassword(ChangePasswordRequest(oldPassword = oldPassword, newPassword = newPassword)) }) {
+            is ApiResult.Failure -> ApiResult.Failure(mapErrorMessage(result.message), result.error)
+            else -> result
         }
 
     override suspend fun checkUser(mobileNumber: String): ApiResult<CheckUserResponse> =

@@ -15,8 +15,8 @@ class AuthTokenInterceptor(
         var request: Request = chain.request()
         val path: String = request.url.encodedPath
         // Any path containing "/auth/" is sent without a token, including nested segments such as
-        // "/v1/auth/login".
-        val isPublicAuthPath = path.contains("/auth/")
+        // "/v1/auth/login"; change-password acts on the signed-in user and keeps it.
+        val isPublicAuthPath = path.contains("/auth/") && !path.endsWith("/change-password")
 
         if (isPublicAuthPath) {
             return chain.proceed(request)

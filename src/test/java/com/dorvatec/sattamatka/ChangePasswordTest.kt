@@ -1,0 +1,55 @@
+package com.dorvatec.sattamatka
+
+import androidx.compose.ui.test.junit4.createAndroidComposeRule
+import androidx.compose.ui.test.onAllNodesWithText
+import androidx.compose.ui.test.onNodeWithContentDescription
+import androidx.compose.ui.test.onNodeWithText
+import androidx.compose.ui.test.performClick
+import androidx.compose.ui.test.performScrollTo
+import androidx.compose.ui.test.performTextInput
+import org.junit.Assert.assertEquals
+import org.junit.Rule
+import org.junit.Test
+import org.junit.rules.RuleChain
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
+
+/** J31: from the drawer a signed-in user changes the PIN; the backend keeps the new one; a wrong current PIN is refused with the backend's message. */
+@RunWith(RobolectricTestRunner::class)
+@Config(qualifiers = "w411dp-h891dp-xxhdpi")
+class ChangePasswordTest {
+    private val stub = StubBackendRule()
+    private val compose = createAndroidComposeRule<MainActivity>()
+
+    @get:Rule
+    val rules: RuleChain = RuleChain.outerRule(stub).around(compose)
+
+    private fun changePassword(current: String, new: String) {
+        compose.waitFor("Let's Play")
+        compose.onNodeWithText("Let's Play").performClick()
+        compose.onNodeWithContentDescription("Menu").performClick()
+        compose.onAllNodesWithText("Change Password")[0].performScrollTo().performClick()
+        compose.waitFor("Current Password (6 digits)")
+        compose.onNodeWithText("Current Password (6 digits)").performTextInput(current)
+        compose.onNodeWithText("New Password (6 digits)").performTextInput(new)
+        compose.onNodeWithText("Confirm New Password (6 digits)").performTextInput(new)
+        compose.onAllNodesWithText("Change Password")[1].performClick()
+    }
+
+    @Test
+    fun theNewPinIsKept() {
+        val user = compose.signIn(stub)
+        changePassword("123456", "246810")
+        compose.waitFor("Password changed")
+        assertEquals("246810", synchronized(stub.backend.state) { user.password })
+    }
+
+    @Test
+    fun aWrongCurrentPinIsRefused() {
+        val user = compose.signIn(stub)
+        changePassword("999999", "246810")
+        compose.waitFor("Current password is incorrect")
+        assertEquals("123456", synchronized(stub.backend.state) { user.password })
+    }
+}
