@@ -8,6 +8,8 @@ import androidx.compose.ui.test.performClick
 import androidx.compose.ui.test.performScrollTo
 import androidx.compose.ui.test.performTextInput
 import org.junit.Assert.assertEquals
+import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.runBlocking
 import org.junit.Rule
 import org.junit.Test
 import org.junit.rules.RuleChain
@@ -15,7 +17,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 
-/** J31: from the drawer a signed-in user changes the PIN; the backend keeps the new one; a wrong current PIN is refused with the backend's message. */
+/** J31: from the drawer a signed-in user changes the PIN; the backend keeps the new one and the session goes on with the token it sends back; a wrong current PIN is refused with the backend's message. */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w411dp-h891dp-xxhdpi")
 class ChangePasswordTest {
@@ -43,6 +45,9 @@ class ChangePasswordTest {
         changePassword("123456", "246810")
         compose.waitFor("Password changed")
         assertEquals("246810", synchronized(stub.backend.state) { user.password })
+        // The old token is revoked with the change; the session goes on with the one the answer brought.
+        val token = runBlocking { compose.activity.tokenManager.getToken().first() }
+        assertEquals(user.id, synchronized(stub.backend.state) { stub.backend.state.tokens[token] })
     }
 
     @Test

@@ -23,7 +23,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 import app.prefs.AppPreferences.PreferenceKeys
 
-/** J02: the language a new user picks on the first screen is stored and is still the one chosen when opened again from the drawer. */
+/** J02: the language a new user picks on the first screen is stored and is still the one chosen when opened again from the drawer, whose Continue goes back. */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w411dp-h891dp-xxhdpi")
 class LanguageTest {
@@ -54,5 +54,7 @@ class LanguageTest {
         compose.onAllNodesWithText("Language")[0].performScrollTo().performClick()
         compose.waitFor("Choose Language")
         compose.onNode(isSelectable() and hasParent(hasText("Hindi"))).assertIsSelected()
+        compose.onNodeWithText("Continue").performClick()
+        compose.waitFor("Sunrise")
     }
 }

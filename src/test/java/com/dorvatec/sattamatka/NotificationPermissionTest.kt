@@ -12,6 +12,7 @@ import com.dorvatec.sattamatka.notification.SattaFirebaseMessagingService
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Rule
 import org.junit.Test
 import org.junit.rules.RuleChain
@@ -56,5 +57,15 @@ class NotificationPermissionTest {
         compose.onNodeWithText("Login").performClick()
         compose.waitFor("Sunrise")
         compose.waitUntil(10_000) { synchronized(stub.backend.state) { "device-token-1" in user.fcmTokens } }
+    }
+
+    @Test
+    fun skipStoresTheAnswerAndRegistersNothing() {
+        Robolectric.buildService(SattaFirebaseMessagingService::class.java).create().get().onNewToken("device-token-1")
+        val user = compose.signIn(stub)
+        val prefs = runBlocking { compose.activity.dataStore.data.first() }
+        assertEquals(false, prefs[PreferenceKeys.NOTIFICATION_ALLOWED])
+        assertEquals(true, prefs[PreferenceKeys.NOTIFICATION_REQUESTED])
+        assertTrue(synchronized(stub.backend.state) { user.fcmTokens.isEmpty() })
     }
 }

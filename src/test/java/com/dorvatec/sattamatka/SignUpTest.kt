@@ -5,6 +5,7 @@ import androidx.compose.ui.test.junit4.createAndroidComposeRule
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
 import androidx.compose.ui.test.performTextInput
+import androidx.compose.ui.test.performTextReplacement
 import org.junit.Assert.assertEquals
 import org.junit.Rule
 import org.junit.Test
@@ -14,7 +15,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 
-/** J04 beyond the plain sign-in (SignInTest): a new user signs up with a referral code; a wrong PIN and a bad code are refused; Forgot PIN? asks support on WhatsApp. */
+/** J04 beyond the plain sign-in (SignInTest): a new user signs up with a referral code; a bad mobile, a missing name, a bad code and a wrong PIN are refused with their messages; Forgot PIN? asks support on WhatsApp. */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w411dp-h891dp-xxhdpi")
 class SignUpTest {
@@ -57,6 +58,19 @@ class SignUpTest {
     fun anUnknownReferralCodeIsRefused() {
         signUp("NOPE99")
         compose.waitFor("Invalid referral code")
+        assertEquals(null, synchronized(stub.backend.state) { stub.backend.state.byMobile("9123456789") })
+    }
+
+    @Test
+    fun aBadMobileAndAMissingNameAreRefusedBeforeTheBackend() {
+        enterMobile("12345")
+        compose.waitFor("Enter valid mobile")
+        compose.onNodeWithText("12345").performTextReplacement("9123456789")
+        compose.onNodeWithText("Continue").performClick()
+        compose.waitFor("Create Account")
+        compose.onNodeWithText("Choose a 6-digit PIN").performTextInput("654321")
+        compose.onNodeWithText("Create Account").performClick()
+        compose.waitFor("Enter full name")
         assertEquals(null, synchronized(stub.backend.state) { stub.backend.state.byMobile("9123456789") })
     }
 
