@@ -11,6 +11,11 @@ import com.dorvatec.sattamatka.notification.SattaFirebaseMessagingService
 import com.google.firebase.messaging.RemoteMessage
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
+import androidx.compose.ui.test.onAllNodesWithText
+import androidx.compose.ui.test.onNodeWithContentDescription
+import androidx.compose.ui.test.onNodeWithText
+import androidx.compose.ui.test.performClick
+import androidx.compose.ui.test.performScrollTo
 import org.junit.Assert.assertTrue
 import org.junit.Rule
 import org.junit.Test
@@ -26,7 +31,7 @@ import stubs.User
 
 /**
  * J26: for a signed-in user whose push token the backend has, a new token from Firebase is registered in its place, and
- * a data message is shown on its type's channel (created at the app's start), opening MainActivity with the payload.
+ * a data message is shown on its type's channel (created at the app's start), opening MainActivity with the payload; logging out unregisters the token.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w411dp-h891dp-xxhdpi")
@@ -69,5 +74,15 @@ class PushNotificationTest {
         assertEquals(MainActivity::class.java.name, opened.component!!.className)
         assertEquals("chart/1", opened.getStringExtra("deep_link"))
         assertEquals(true, opened.getBooleanExtra("from_notification", false))
+    }
+
+    @Test
+    fun logoutUnregistersTheToken() {
+        compose.waitFor("Let's Play")
+        compose.onNodeWithText("Let's Play").performClick()
+        compose.onNodeWithContentDescription("Menu").performClick()
+        compose.onAllNodesWithText("Logout")[0].performScrollTo().performClick()
+        compose.waitFor("Choose Language")
+        assertTrue(synchronized(stub.backend.state) { user.fcmTokens.isEmpty() })
     }
 }

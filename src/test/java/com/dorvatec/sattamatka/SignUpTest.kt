@@ -5,6 +5,7 @@ import androidx.compose.ui.test.junit4.createAndroidComposeRule
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
 import androidx.compose.ui.test.performTextInput
+import androidx.compose.ui.test.performScrollTo
 import androidx.compose.ui.test.performTextReplacement
 import org.junit.Assert.assertEquals
 import org.junit.Rule
@@ -15,7 +16,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 
-/** J04 beyond the plain sign-in (SignInTest): a new user signs up with a referral code; a bad mobile, a missing name, a bad code and a wrong PIN are refused with their messages; Forgot PIN? asks support on WhatsApp. */
+/** J04 beyond the plain sign-in (SignInTest): a new user signs up with a referral code; a bad mobile, a missing name, a bad code and a wrong PIN are refused with their messages; Forgot PIN? asks support on WhatsApp, Call support opens the dialer. */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w411dp-h891dp-xxhdpi")
 class SignUpTest {
@@ -75,7 +76,7 @@ class SignUpTest {
     }
 
     @Test
-    fun aWrongPinIsRefusedAndForgotPinAsksSupportOnWhatsApp() {
+    fun aWrongPinIsRefusedAndSupportIsOneTapAway() {
         stub.backend.state.addUser("9876543210", "Asha", "123456", null)
         enterMobile("9876543210")
         compose.waitFor("6-digit PIN")
@@ -86,5 +87,7 @@ class SignUpTest {
         val intent = shadowOf(compose.activity.application).nextStartedActivity
         assertEquals(Intent.ACTION_VIEW, intent.action)
         assertEquals("https://wa.me/919000000001?text=Hi%2C+I+forgot+my+password+for+mobile+9876543210", intent.dataString)
+        compose.onNodeWithText("Call support", substring = true).performScrollTo().performClick()
+        assertEquals("tel:919000000001", shadowOf(compose.activity.application).nextStartedActivity.dataString)
     }
 }
