@@ -76,7 +76,7 @@ fun GameTypeSelectionScreen(
                 is GameTypeUiStateSuccess -> {
                     // The grid body is the shared builder's branch 9: one GameTypeCard per item,
                     // coloured in turn from GameTypeColors.
-                    val gridContent = remember(current, onGameSelect) { ScreenContentLambda2(9, current, onGameSelect) }
+                    val gridContent = remember(current, onGameSelect) { ScreenContentLambda2(9, current, { card: Any -> onGameSelect((card as GameTypeDto).id) }) }
                     @Suppress("UNCHECKED_CAST")
                     LazyVerticalGrid(
                         columns = GridCells.Fixed(2),

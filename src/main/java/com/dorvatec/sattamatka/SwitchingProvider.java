@@ -160,7 +160,7 @@ public final class SwitchingProvider implements Provider {
             case 19:
             return new WithdrawRepository((ApiService) singletonComponent.provideApiServiceProvider.get());
             case 20:
-            return new MarketRepositoryImpl((ApiService) singletonComponent.provideApiServiceProvider.get());
+            return new MarketRepositoryImpl((ApiService) singletonComponent.provideApiServiceProvider.get(), (MarketCacheDao) singletonComponent.provideDaoProvider.get());
             case 21:
             return new ResultRepositoryImpl((ApiService) singletonComponent.provideApiServiceProvider.get());
             case 22:

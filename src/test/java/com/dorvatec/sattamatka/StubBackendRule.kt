@@ -8,6 +8,7 @@ class StubBackendRule : ExternalResource() {
     lateinit var backend: StubBackend
 
     override fun before() {
+        freshProcess()
         backend = StubBackend.start(0)
         System.setProperty("app.baseUrl", backend.baseUrl)
     }
