@@ -89,7 +89,7 @@ internal class NavHostComposables(
                 FilterChip(
                     selected = isSelected,
                     onClick = { onFilterSelected(filter) },
-                    label = { FilterChipLabel(filter, isSelected) },
+                    label = { FilterChipLabel(filter, isSelected).invoke(androidx.compose.runtime.currentComposer, 0) },
                     modifier = Modifier.height(32.dp),
                     shape = RoundedCornerShape(20.dp),
                     colors = FilterChipDefaults.filterChipColors(

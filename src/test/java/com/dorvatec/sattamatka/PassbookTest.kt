@@ -1,0 +1,43 @@
+package com.dorvatec.sattamatka
+
+import androidx.compose.ui.test.junit4.createAndroidComposeRule
+import androidx.compose.ui.test.onAllNodesWithText
+import androidx.compose.ui.test.onNodeWithText
+import androidx.compose.ui.test.performClick
+import org.junit.Assert.assertEquals
+import org.junit.Rule
+import org.junit.Test
+import org.junit.rules.RuleChain
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
+import stubs.IST
+import stubs.gameType
+import java.time.LocalDate
+
+/** J24 from the app's start: the Passbook tab lists a deposit and a bet from the backend's wallet with today's credit, debit and net. */
+@RunWith(RobolectricTestRunner::class)
+@Config(qualifiers = "w411dp-h891dp-xxhdpi")
+class PassbookTest {
+    private val stub = StubBackendRule()
+    private val compose = createAndroidComposeRule<MainActivity>()
+
+    @get:Rule
+    val rules: RuleChain = RuleChain.outerRule(stub).around(compose)
+
+    @Test
+    fun depositAndBetShowWithTodaysTotals() {
+        val s = stub.backend.state
+        s.stopClockAt(LocalDate.now(IST).atTime(8, 0))
+        val user = compose.signIn(stub, balance = 500.0)
+        s.placeBets(user, s.market(1), "OPEN", listOf(Triple(gameType("JODI_DIGIT")!!, "45", 30.0)), null)
+        assertEquals(470.0, user.balance, 0.0)
+        compose.onNodeWithText("Let's Play").performClick()
+        compose.onAllNodesWithText("Passbook")[0].performClick()
+        compose.see("2 transactions")
+        compose.see("Opening balance")
+        compose.see("+₹500")
+        compose.see("-₹30", substring = true)
+        compose.see("₹470")
+    }
+}
