@@ -5,6 +5,7 @@ import androidx.compose.ui.test.onAllNodesWithText
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Rule
 import org.junit.Test
 import org.junit.rules.RuleChain
@@ -12,6 +13,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 import stubs.IST
+import stubs.Panna
 import stubs.gameType
 import java.time.LocalDate
 
@@ -42,5 +44,20 @@ class BidHistoryTest {
         compose.onNodeWithText("Close").performClick()
         compose.see("123")
         compose.waitUntil(5_000) { !compose.shows("Sunrise") }
+    }
+
+    @Test
+    fun theNextPageLoadsAtTheListsEnd() {
+        val s = stub.backend.state
+        s.stopClockAt(LocalDate.now(IST).atTime(8, 0))
+        val user = compose.signIn(stub, balance = 500.0)
+        val pannas = Panna.ALL.filter { Panna.kind(it) == "SINGLE_PANNA" }.take(25)
+        pannas.forEach { s.placeBets(user, s.market(1), "OPEN", listOf(Triple(gameType("SINGLE_PANNA")!!, it, 10.0)), null) }
+        compose.onNodeWithText("Let's Play").performClick()
+        compose.onAllNodesWithText("My Bids")[0].performClick()
+        compose.onNodeWithText("Bid History").performClick()
+        compose.see(pannas.last())
+        assertFalse(compose.shows(pannas.first()))
+        compose.scrollUntil(pannas.first())
     }
 }

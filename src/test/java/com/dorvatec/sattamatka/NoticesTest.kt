@@ -37,4 +37,13 @@ class NoticesTest {
         compose.see("Welcome")
         assertFalse(compose.shows("Old offer"))
     }
+
+    @Test
+    fun noActiveNoticeShowsTheEmptyState() {
+        stub.backend.state.notices.clear()
+        compose.signIn(stub)
+        compose.onNodeWithText("Let's Play").performClick()
+        compose.onNodeWithContentDescription("Notices").performClick()
+        compose.see("No notices", substring = true)
+    }
 }

@@ -5,6 +5,7 @@ import androidx.compose.ui.test.onAllNodesWithText
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Rule
 import org.junit.Test
 import org.junit.rules.RuleChain
@@ -14,8 +15,13 @@ import org.robolectric.annotation.Config
 import stubs.IST
 import stubs.gameType
 import java.time.LocalDate
+import java.time.format.DateTimeFormatter
+import java.util.Locale
 
-/** J24 from the app's start: the Passbook tab lists a deposit and a bet from the backend's wallet with today's credit, debit and net. */
+/**
+ * J24 from the app's start: the Passbook tab lists a deposit and a bet from the backend's wallet with today's credit, debit
+ * and net; 20 entries a page, grouped as Today, Yesterday and by date, today's totals over the pages loaded.
+ */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w411dp-h891dp-xxhdpi")
 class PassbookTest {
@@ -39,5 +45,27 @@ class PassbookTest {
         compose.see("+₹500")
         compose.see("-₹30", substring = true)
         compose.see("₹470")
+    }
+
+    @Test
+    fun entriesGroupByDayAndTheNextPageLoadsAtTheEnd() {
+        val s = stub.backend.state
+        val today = LocalDate.now(IST)
+        s.stopClockAt(today.minusDays(3).atTime(9, 0))
+        val user = compose.signIn(stub, balance = 500.0)
+        s.stopClockAt(today.minusDays(1).atTime(9, 0))
+        s.credit(user.mobile, 40.0, "Cashback")
+        s.stopClockAt(today.atTime(7, 0))
+        (1..23).forEach { s.credit(user.mobile, 1.0, "Bonus $it") }
+        compose.onNodeWithText("Let's Play").performClick()
+        compose.onAllNodesWithText("Passbook")[0].performClick()
+        compose.see("Bonus 23")
+        compose.see("₹20")
+        assertFalse(compose.shows("Opening balance"))
+        compose.scrollUntil("Yesterday")
+        compose.scrollUntil("Cashback")
+        compose.scrollUntil(today.minusDays(3).format(DateTimeFormatter.ofPattern("dd MMM yyyy", Locale.US)))
+        compose.scrollUntil("Opening balance")
+        compose.see("₹23")
     }
 }

@@ -2,7 +2,10 @@ package com.dorvatec.sattamatka
 
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
+import androidx.compose.ui.test.SemanticsMatcher
+import androidx.compose.ui.test.hasScrollToIndexAction
 import androidx.compose.ui.test.hasText
+import androidx.compose.ui.test.performScrollToNode
 import androidx.compose.ui.test.isRoot
 import androidx.compose.ui.test.junit4.ComposeTestRule
 import stubs.IST
@@ -30,4 +33,17 @@ fun ComposeTestRule.shows(text: String): Boolean = onAllNodes(hasText(text)).fet
 /** Stops the backend's clock at [at] (IST). */
 fun StubState.stopClockAt(at: LocalDateTime) {
     clock = Clock.fixed(at.atZone(IST).toInstant(), IST)
+}
+
+/** Scrolls the screen's vertical list until [text] shows; reaching the list's end may load a later page first. */
+fun ComposeTestRule.scrollUntil(text: String) {
+    val list = hasScrollToIndexAction() and SemanticsMatcher.keyIsDefined(SemanticsProperties.VerticalScrollAxisRange)
+    try {
+        waitUntil(30_000) {
+            mainClock.advanceTimeBy(100)
+            runCatching { onAllNodes(list)[0].performScrollToNode(hasText(text)) }.isSuccess
+        }
+    } catch (e: Throwable) {
+        throw AssertionError("\"$text\" never shown; the screen shows: ${screenTexts().joinToString(" | ")}", e)
+    }
 }
