@@ -1,5 +1,6 @@
 package com.dorvatec.sattamatka
 
+import android.content.Intent
 import androidx.compose.ui.test.junit4.createAndroidComposeRule
 import androidx.compose.ui.test.onNodeWithContentDescription
 import androidx.compose.ui.test.onNodeWithText
@@ -11,9 +12,14 @@ import org.junit.Test
 import org.junit.rules.RuleChain
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
+import org.robolectric.shadows.ShadowToast
 
-/** J05 from the app's start: the dashboard's top bar shows the wallet balance the backend holds; the drawer's Logout leads back to the start. */
+/**
+ * J05 from the app's start: the dashboard's top bar shows the wallet balance the backend holds; the drawer's Logout leads
+ * back to the start, and its entries without a screen of their own (Chart, How to Play, Share) do what they say.
+ */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w411dp-h891dp-xxhdpi")
 class DashboardTest {
@@ -34,5 +40,24 @@ class DashboardTest {
         compose.see("Asha")
         compose.onNodeWithText("Logout").performScrollTo().performClick()
         compose.see("Choose Language")
+    }
+
+    @Test
+    fun drawerItemsWithoutAScreenAct() {
+        compose.signIn(stub)
+        compose.onNodeWithText("Let's Play").performClick()
+        val activity = shadowOf(compose.activity)
+        fromDrawer("Chart")
+        compose.waitUntil(5_000) { ShadowToast.getTextOfLatestToast() == "Chart - Select a market from Home to view its chart" }
+        fromDrawer("How to Play")
+        assertEquals("https://example.com/how-to-play", activity.nextStartedActivity.dataString)
+        fromDrawer("Share")
+        assertEquals(Intent.ACTION_CHOOSER, activity.nextStartedActivity.action)
+    }
+
+    private fun fromDrawer(item: String) {
+        compose.onNodeWithContentDescription("Menu").performClick()
+        compose.onNodeWithText(item).performScrollTo().performClick()
+        compose.waitForIdle()
     }
 }

@@ -13,7 +13,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 import stubs.Notice
 
-/** J25 from the app's start: the top bar's bell lists the notices the backend has active, and no ended one. */
+/** J25 from the app's start: the top bar's bell lists the notices the backend has active, and no ended one; empty and error states. */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w411dp-h891dp-xxhdpi")
 class NoticesTest {
@@ -45,5 +45,15 @@ class NoticesTest {
         compose.onNodeWithText("Let's Play").performClick()
         compose.onNodeWithContentDescription("Notices").performClick()
         compose.see("No notices", substring = true)
+    }
+
+    @Test
+    fun aFailedLoadShowsItsErrorWithRetry() {
+        compose.signIn(stub)
+        compose.onNodeWithText("Let's Play").performClick()
+        stub.backend.stop()
+        compose.onNodeWithContentDescription("Notices").performClick()
+        compose.see("Retry")
+        assertFalse(compose.shows("Welcome"))
     }
 }
