@@ -1,9 +1,13 @@
 package com.dorvatec.sattamatka
 
+import androidx.compose.ui.test.hasScrollToIndexAction
 import androidx.compose.ui.test.junit4.createAndroidComposeRule
 import androidx.compose.ui.test.onAllNodesWithContentDescription
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
+import androidx.compose.ui.test.performTouchInput
+import androidx.compose.ui.test.swipeDown
+import org.junit.Assert.assertFalse
 import org.junit.Rule
 import org.junit.Test
 import org.junit.rules.RuleChain
@@ -16,7 +20,7 @@ import java.time.LocalDate
 import java.time.format.DateTimeFormatter
 import java.util.Locale
 
-/** J16 from the app's start: a market's chart button on home shows its past results from the backend, under a header per month. */
+/** J16 from the app's start: a market's chart button on home shows its past results from the backend, under a header per month; pulling down reloads them. */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w411dp-h891dp-xxhdpi")
 class ChartTest {
@@ -45,5 +49,22 @@ class ChartTest {
             compose.see("$open-${Panna.ank(open)}")
             compose.see("${Panna.ank(close)}-$close")
         }
+    }
+
+    @Test
+    fun pullingDownShowsAResultDeclaredMeanwhile() {
+        val s = stub.backend.state
+        val today = LocalDate.now(IST)
+        s.stopClockAt(today.atTime(10, 0))
+        compose.signIn(stub)
+        compose.onNodeWithText("Let's Play").performClick()
+        compose.onAllNodesWithContentDescription("Chart")[0].performClick()
+        val open = s.day(s.market(1), today).open!!
+        compose.see("$open-${Panna.ank(open)}")
+        s.declareResult(1, "CLOSE", "345")
+        assertFalse(compose.shows("2-345"))
+        compose.onNode(hasScrollToIndexAction()).performTouchInput { swipeDown(startY = height * 0.2f, endY = height * 0.8f) }
+        compose.see("2-345")
+        compose.see("${Panna.ank(open)}2")
     }
 }
