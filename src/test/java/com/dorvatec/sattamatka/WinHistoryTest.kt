@@ -14,8 +14,10 @@ import org.robolectric.annotation.Config
 import stubs.IST
 import stubs.gameType
 import java.time.LocalDate
+import java.time.format.DateTimeFormatter
+import java.util.Locale
 
-/** J15 from the app's start: bets settled as won show in My Bids -> Win History, under their day with the day's total. */
+/** J15 from the app's start: bets settled as won show in My Bids -> Win History, grouped by the day they settled, with the total won. */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w411dp-h891dp-xxhdpi")
 class WinHistoryTest {
@@ -43,5 +45,27 @@ class WinHistoryTest {
         compose.see("₹285", substring = true)
         compose.see("Sunrise", substring = true)
         compose.see("Midday", substring = true)
+    }
+
+    @Test
+    fun winsGroupByTheDayTheySettled() {
+        val s = stub.backend.state
+        val today = LocalDate.now(IST)
+        s.stopClockAt(today.minusDays(1).atTime(8, 0))
+        val user = compose.signIn(stub, balance = 500.0)
+        val digit = gameType("SINGLE_DIGIT")!!
+        s.placeBets(user, s.market(1), "OPEN", listOf(Triple(digit, "5", 10.0)), null)
+        s.declareResult(1, "OPEN", "159")
+        s.stopClockAt(today.atTime(8, 0))
+        s.placeBets(user, s.market(1), "OPEN", listOf(Triple(digit, "6", 20.0)), null)
+        s.declareResult(1, "OPEN", "240")
+        compose.onNodeWithText("Let's Play").performClick()
+        compose.onAllNodesWithText("My Bids")[0].performClick()
+        compose.onNodeWithText("Win History").performClick()
+        val day = DateTimeFormatter.ofPattern("dd MMM yyyy", Locale.US)
+        compose.see(today.format(day))
+        compose.see(today.minusDays(1).format(day))
+        assertEquals(2, compose.onAllNodesWithText("1 win").fetchSemanticsNodes().size)
+        compose.see("₹285", substring = true)
     }
 }
