@@ -8,6 +8,7 @@ import com.dorvatec.sattamatka.domain.model.AppConfig
 import com.dorvatec.sattamatka.domain.model.AppSettings
 import com.dorvatec.sattamatka.domain.model.BettingConfig
 import com.dorvatec.sattamatka.domain.model.CommunicationConfig
+import com.dorvatec.sattamatka.domain.model.HomeBannerConfig
 import com.dorvatec.sattamatka.domain.model.MarketGameConfig
 import com.dorvatec.sattamatka.domain.model.PaymentConfig
 import com.dorvatec.sattamatka.domain.model.RegistrationConfig
@@ -107,7 +108,8 @@ class AppConfigRepository @Inject constructor(
                     market = marketConfig,
                     betting = bettingConfig,
                     registration = registrationConfig,
-                    app = appSettings
+                    app = appSettings,
+                    homeBanner = dto.homeBanner?.let { HomeBannerConfig(it.enabled, it.text.orEmpty(), it.type ?: "INFO") } ?: HomeBannerConfig()
                 )
                 
                 // Cache the config

@@ -3,6 +3,8 @@ package com.dorvatec.sattamatka
 import androidx.compose.ui.test.junit4.createAndroidComposeRule
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
+import androidx.test.core.app.ActivityScenario
+import org.junit.Assert.assertFalse
 import org.junit.Rule
 import org.junit.Test
 import org.junit.rules.RuleChain
@@ -15,8 +17,9 @@ import stubs.IST
 import java.time.LocalDate
 
 /**
- * J06, J07 from the app's start: home lists the backend's markets with their times and today's results; a market
- * opens its game types from the backend, and a game type opens that game's bet screen.
+ * J06, J07 from the app's start: home shows the config's banner and lists the backend's markets with their times and
+ * today's results; a market opens its game types from the backend, and a game type opens that game's bet screen. The
+ * welcome pop-up shows once.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w411dp-h891dp-xxhdpi")
@@ -33,6 +36,7 @@ class HomeMarketsTest {
         s.stopClockAt(LocalDate.now(IST).atTime(16, 0))
         compose.signIn(stub)
         compose.onNodeWithText("Let's Play").performClick()
+        compose.see("Results are declared at each market's open and close time.".uppercase())
         val sunrise = s.market(1)
         compose.see("Open ${sunrise.open.format(HM)}  |  Close ${sunrise.close.format(HM)}")
         compose.see(s.resultText(s.day(sunrise, s.now().toLocalDate()))!!)
@@ -40,5 +44,17 @@ class HomeMarketsTest {
         GAME_TYPES.take(4).forEach { compose.see(it.name) }
         compose.onNodeWithText(GAME_TYPES[0].name).performClick()
         compose.see("Evening ( ${GAME_TYPES[0].name} )")
+    }
+
+    @Test
+    fun theWelcomePopUpShowsOnce() {
+        compose.signIn(stub)
+        compose.see("Welcome!")
+        compose.onNodeWithText("Let's Play").performClick()
+        compose.activityRule.scenario.close()
+        ActivityScenario.launch(MainActivity::class.java).use {
+            compose.see("Sunrise")
+            assertFalse(compose.shows("Welcome!"))
+        }
     }
 }
