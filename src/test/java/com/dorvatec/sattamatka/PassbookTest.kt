@@ -1,5 +1,9 @@
 package com.dorvatec.sattamatka
 
+import android.content.ClipboardManager
+import androidx.compose.ui.test.hasAnySibling
+import androidx.compose.ui.test.hasClickAction
+import androidx.compose.ui.test.hasText
 import androidx.compose.ui.test.junit4.createAndroidComposeRule
 import androidx.compose.ui.test.onAllNodesWithText
 import androidx.compose.ui.test.onNodeWithText
@@ -12,6 +16,7 @@ import org.junit.rules.RuleChain
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
+import org.robolectric.shadows.ShadowToast
 import stubs.IST
 import stubs.gameType
 import java.time.LocalDate
@@ -20,7 +25,7 @@ import java.util.Locale
 
 /**
  * J24 from the app's start: the Passbook tab lists a deposit and a bet from the backend's wallet with today's credit, debit
- * and net; 20 entries a page, grouped as Today, Yesterday and by date, today's totals over the pages loaded.
+ * and net; 20 entries a page, grouped as Today, Yesterday and by date, today's totals over the pages loaded; the detail sheet copies a transaction's id.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w411dp-h891dp-xxhdpi")
@@ -67,5 +72,19 @@ class PassbookTest {
         compose.scrollUntil(today.minusDays(3).format(DateTimeFormatter.ofPattern("dd MMM yyyy", Locale.US)))
         compose.scrollUntil("Opening balance")
         compose.see("₹23")
+    }
+
+    @Test
+    fun theDetailSheetCopiesTheTransactionId() {
+        val user = compose.signIn(stub, balance = 500.0)
+        val entry = stub.backend.state.entries.single { it.userId == user.id }
+        compose.onNodeWithText("Let's Play").performClick()
+        compose.onAllNodesWithText("Passbook")[0].performClick()
+        compose.onNodeWithText("Opening balance").performClick()
+        compose.see("Transaction Details")
+        compose.onNode(hasClickAction() and hasAnySibling(hasText(entry.id.toString()))).performClick()
+        compose.waitUntil(5_000) { ShadowToast.getTextOfLatestToast() == "Transaction ID copied" }
+        val clipboard = compose.activity.getSystemService(ClipboardManager::class.java)
+        assertEquals(entry.id.toString(), clipboard!!.primaryClip!!.getItemAt(0).text.toString())
     }
 }
