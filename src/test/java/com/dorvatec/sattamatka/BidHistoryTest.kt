@@ -17,7 +17,10 @@ import stubs.Panna
 import stubs.gameType
 import java.time.LocalDate
 
-/** J14 from the app's start: My Bids -> Bid History lists the user's bets from the backend; the Close filter keeps only close-session bets. */
+/**
+ * J14 from the app's start: My Bids -> Bid History lists the user's bets from the backend; the Close filter keeps only
+ * close-session bets; the next page loads at the list's end; a failed load offers Retry.
+ */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w411dp-h891dp-xxhdpi")
 class BidHistoryTest {
@@ -59,5 +62,16 @@ class BidHistoryTest {
         compose.see(pannas.last())
         assertFalse(compose.shows(pannas.first()))
         compose.scrollUntil(pannas.first())
+    }
+
+    @Test
+    fun aFailedLoadShowsItsErrorWithRetry() {
+        compose.signIn(stub)
+        compose.onNodeWithText("Let's Play").performClick()
+        compose.onAllNodesWithText("My Bids")[0].performClick()
+        stub.backend.stop()
+        compose.onNodeWithText("Bid History").performClick()
+        compose.see("Couldn't load")
+        compose.see("Retry")
     }
 }
