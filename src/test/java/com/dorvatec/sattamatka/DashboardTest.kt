@@ -2,6 +2,8 @@ package com.dorvatec.sattamatka
 
 import android.content.Intent
 import androidx.compose.ui.test.junit4.createAndroidComposeRule
+import androidx.compose.ui.test.onAllNodesWithContentDescription
+import androidx.compose.ui.test.onAllNodesWithText
 import androidx.compose.ui.test.onNodeWithContentDescription
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
@@ -18,7 +20,7 @@ import org.robolectric.shadows.ShadowToast
 
 /**
  * J05 from the app's start: the dashboard's top bar shows the wallet balance the backend holds; the drawer's Logout leads
- * back to the start, and its entries without a screen of their own (Chart, How to Play, Share) do what they say.
+ * back to the start, and its entries without a screen of their own (Chart, How to Play, Share) do what they say; the bottom bar opens each page.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w411dp-h891dp-xxhdpi")
@@ -53,6 +55,18 @@ class DashboardTest {
         assertEquals("https://example.com/how-to-play", activity.nextStartedActivity.dataString)
         fromDrawer("Share")
         assertEquals(Intent.ACTION_CHOOSER, activity.nextStartedActivity.action)
+    }
+
+    @Test
+    fun bottomBarOpensEachPage() {
+        compose.signIn(stub)
+        compose.onNodeWithText("Let's Play").performClick()
+        for ((tab, shown) in listOf("My Bids" to "Bid History", "Passbook" to "No transactions", "Funds" to "Available Balance", "Support" to "Telegram")) {
+            compose.onAllNodesWithText(tab)[0].performClick()
+            compose.see(shown)
+        }
+        compose.onAllNodesWithContentDescription("Home")[0].performClick()
+        compose.see("Sunrise")
     }
 
     private fun fromDrawer(item: String) {
