@@ -23,13 +23,13 @@ class MarketCacheTest {
     @Test
     fun homeShowsTheCachedMarketsWhileTheBackendIsDown() {
         compose.signIn(stub)
-        val evening = stub.backend.state.market(3)
-        compose.see("Open ${evening.open.format(HM)}  |  Close ${evening.close.format(HM)}")
+        val sunrise = stub.backend.state.market(1)
+        compose.see("Open ${sunrise.open.format(HM)}  |  Close ${sunrise.close.format(HM)}")
         compose.activityRule.scenario.close()
         stub.backend.stop()
         ActivityScenario.launch(MainActivity::class.java).use {
-            compose.see("Open ${evening.open.format(HM)}  |  Close ${evening.close.format(HM)}")
-            compose.see("Sunrise")
+            compose.see("Open ${sunrise.open.format(HM)}  |  Close ${sunrise.close.format(HM)}")
+            compose.see("Midday")
         }
     }
 }
