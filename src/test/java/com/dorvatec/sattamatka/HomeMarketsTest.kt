@@ -11,15 +11,13 @@ import org.junit.rules.RuleChain
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
-import stubs.GAME_TYPES
 import stubs.HM
 import stubs.IST
 import java.time.LocalDate
 
 /**
- * J06, J07 from the app's start: home shows the config's banner and lists the backend's markets with their times and
- * today's results; a market opens its game types from the backend, and a game type opens that game's bet screen. The
- * welcome pop-up shows once.
+ * J06 from the app's start: home shows the config's banner and lists the backend's markets with their times, status and
+ * today's results; the welcome pop-up shows once.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w411dp-h891dp-xxhdpi")
@@ -31,7 +29,7 @@ class HomeMarketsTest {
     val rules: RuleChain = RuleChain.outerRule(stub).around(compose)
 
     @Test
-    fun aMarketOpensItsGameTypesAndAGameTypeItsBetScreen() {
+    fun homeListsTheMarketsWithTheirTimesAndResults() {
         val s = stub.backend.state
         s.stopClockAt(LocalDate.now(IST).atTime(16, 0))
         compose.signIn(stub)
@@ -40,10 +38,8 @@ class HomeMarketsTest {
         val sunrise = s.market(1)
         compose.see("Open ${sunrise.open.format(HM)}  |  Close ${sunrise.close.format(HM)}")
         compose.see(s.resultText(s.day(sunrise, s.now().toLocalDate()))!!)
-        compose.onNodeWithText("Evening").performClick()
-        GAME_TYPES.take(4).forEach { compose.see(it.name) }
-        compose.onNodeWithText(GAME_TYPES[0].name).performClick()
-        compose.see("Evening ( ${GAME_TYPES[0].name} )")
+        compose.see("Market closed for today")
+        compose.see("Open & Close")
     }
 
     @Test
