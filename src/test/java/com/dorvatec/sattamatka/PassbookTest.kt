@@ -80,6 +80,7 @@ class PassbookTest {
         val entry = stub.backend.state.entries.single { it.userId == user.id }
         compose.onNodeWithText("Let's Play").performClick()
         compose.onAllNodesWithText("Passbook")[0].performClick()
+        compose.see("Opening balance")
         compose.onNodeWithText("Opening balance").performClick()
         compose.see("Transaction Details")
         compose.onNode(hasClickAction() and hasAnySibling(hasText(entry.id.toString()))).performClick()
