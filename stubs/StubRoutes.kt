@@ -14,8 +14,7 @@ private const val JACKPOT_MIN = 10.0
 private const val JACKPOT_MAX = 10_000.0
 private const val PAYU_KEY = "STUBKEY"
 private const val PAYU_SALT = "STUBSALT"
-
-private val starlineBets = ArrayList<Map<String, Any?>>()
+private const val STARLINE_GAME_ID = 201L
 
 internal fun routes(s: StubState): List<Route> {
     fun get(path: String, public: Boolean = false, run: Call.() -> Reply) = Route("GET", path, public, run)
@@ -229,7 +228,8 @@ internal fun routes(s: StubState): List<Route> {
         post("api/payu/verify") {
             val f = s.ownDeposit(me, need("txnId"))
             when (need("status").lowercase()) {
-                "success", "captured" -> s.settleDeposit(f, true, "PayU ${str("mihpayid").orEmpty()}".trim())
+                // A claimed success is credited only when the PayU stand-in received the payment
+                "success", "captured" -> s.settleDeposit(f, f.txnRef in s.payuPaid, "PayU ${str("mihpayid").orEmpty()}".trim())
                 "failure", "failed", "cancelled", "cancel", "dropped" -> s.settleDeposit(f, false, "PayU payment ${need("status").lowercase()}")
             }
             val message = depositMessage(f)
@@ -320,28 +320,32 @@ internal fun routes(s: StubState): List<Route> {
         },
         get("api/v1/jackpot/bets/pending") { Reply(s.jackpotBets.filter { it.userId == me.id && it.status == "PENDING" }.asReversed().map(::jackpotBetJson)) },
 
-        // ========== Starline (service.StarlineApi / app.apitwo.ApiTwo) ==========
-        // PLACE FOR THE STARLINE ENDPOINTS: their interface is being written separately; add its routes here, in the
-        // style above (get/post(path relative to the base URL) { ... Reply(data) }), with their state in StubState.
-        // HELPER G SCRATCH (never copied back): minimal starline routes for a local flow test.
+        // ========== Starline ==========
         get("api/v1/starline/games") {
-            val now = s.now().toLocalTime()
-            val slots = (10..21).map { h ->
-                val t = java.time.LocalTime.of(h, 0)
-                obj("id" to h.toLong(), "gameId" to 0, "label" to "%02d:00".format(h), "sortKey" to h, "isOpen" to now.isBefore(t.minusMinutes(5)), "isClosed" to !now.isBefore(t), "result" to null)
-            } + listOf(obj("id" to 99L, "gameId" to 0, "label" to "23:59", "sortKey" to 99, "isOpen" to true, "isClosed" to false, "result" to null))
-            Reply(listOf(obj("gameId" to 7, "gameName" to "STARLINE", "displayName" to "Main Starline", "slots" to slots)))
+            val today = s.now().toLocalDate()
+            val slots = s.starlineSlots.onEach { s.ensureStarline(it, today) }.map { sl ->
+                val panna = sl.results[today]
+                obj(
+                    "id" to sl.id, "gameId" to STARLINE_GAME_ID, "label" to sl.time.format(HM), "sortKey" to sl.time.toSecondOfDay() / 60,
+                    "isOpen" to s.starlineOpen(sl), "isClosed" to (panna != null), "result" to panna?.let { "$it-${Panna.ank(it)}" },
+                )
+            }
+            Reply(listOf(obj("gameId" to STARLINE_GAME_ID, "gameName" to "MAIN_STARLINE", "displayName" to "Main Starline", "slots" to slots)))
         },
         post("api/v1/starline/bets") {
-            val bet = objects("bets").single()
-            val amount = bet.num("betAmount")!!
-            if (amount > me.balance) refuse("INSUFFICIENT_BALANCE", "Insufficient balance")
-            s.post(me, "STARLINE_BET", amount, false, "Starline", "Main Starline")
-            val item = obj("id" to s.nextId(), "gameName" to "STARLINE", "slotTime" to "%02d:00".format(needLong("slotId")), "betType" to bet.str("betType"), "betNumber" to bet.str("betNumber"), "betAmount" to amount, "potentialWin" to amount * 9.5, "status" to "PENDING", "createdAt" to stamp(s.now()))
-            starlineBets += item
-            Reply(listOf(item))
+            if (needLong("gameId") != STARLINE_GAME_ID) refuse("GAME_NOT_FOUND", "Starline game ${needLong("gameId")} not found")
+            val slot = s.starlineSlot(needLong("slotId"))
+            val bids = objects("bets").map { b ->
+                val type = gameType(b.str("betType")) ?: bad("Unknown bet type ${b.str("betType")}")
+                Triple(type, b.str("betNumber") ?: bad("betNumber is required"), b.num("betAmount") ?: bad("betAmount is required"))
+            }
+            Reply(s.placeStarline(me, slot, bids).map(::starlineBetJson), "Bet placed")
         },
-        get("api/v1/starline/bets/history") { Reply(obj("content" to starlineBets.reversed(), "last" to true)) },
+        get("api/v1/starline/bets/history") {
+            val mine = s.starlineBets.filter { it.userId == me.id }.asReversed()
+            val body = page(mine, 20, ::starlineBetJson)
+            Reply(body + ("last" to ((body["number"] as Int) + 1 >= (body["totalPages"] as Int))))
+        },
     )
 }
 
@@ -391,7 +395,10 @@ private fun StubState.config(): Map<String, Any?> {
             "upiId" to c.upiId, "upiName" to c.upiName, "minDeposit" to c.minDeposit, "maxDeposit" to c.maxDeposit, "depositMode" to "MANUAL",
             "autoUpiVerify" to false, "minWithdraw" to c.minWithdraw, "maxWithdraw" to c.maxWithdraw, "withdrawDailyLimit" to c.withdrawDailyLimit,
             "withdrawMethods" to WITHDRAW_METHODS,
-            "depositMethods" to listOf(method(1, "MANUAL_UPI", "UPI", "MANUAL_UPI", c.upiId, false, 1), method(2, "BANK", "Bank transfer", "MANUAL_BANK", null, true, 2)),
+            "depositMethods" to listOf(
+                method(1, "MANUAL_UPI", "UPI", "MANUAL_UPI", c.upiId, false, 1), method(2, "BANK", "Bank transfer", "MANUAL_BANK", null, true, 2),
+                method(3, "UPI_APP", "UPI app", "UPI_INTENT", c.upiId, false, 3), method(4, "PAYU", "PayU", "GATEWAY", null, false, 4),
+            ),
         ),
         "payout" to obj("multipliers" to GAME_TYPES.associate { it.id to it.rate }),
         "communication" to obj(
@@ -499,3 +506,13 @@ private fun jackpotBetJson(b: JackpotBet) = obj(
 
 /** A deposit's state as the app reads a payment result: SUCCESS, PENDING or FAILED. */
 private fun paymentStatus(status: String) = when (status) { "APPROVED" -> "SUCCESS"; "REJECTED" -> "FAILED"; else -> status }
+
+private fun starlineBetJson(b: StarlineBet): Map<String, Any?> {
+    val panna = b.slot.results[b.date]
+    return obj(
+        "id" to b.id, "gameName" to "MAIN_STARLINE", "gameDisplayName" to "Main Starline", "slotName" to b.slot.time.format(HM),
+        "slotTime" to b.slot.time.format(HM), "betDate" to b.date.toString(), "betType" to b.type.id, "betTypeDisplayName" to b.type.name,
+        "betNumber" to b.number, "betAmount" to b.amount, "potentialWin" to b.amount * b.type.rate, "status" to b.status, "winAmount" to b.winAmount,
+        "createdAt" to stamp(b.at), "settledAt" to b.settledAt?.let(::stamp), "resultNumber" to panna?.let { "$it-${Panna.ank(it)}" }, "hasResult" to (panna != null),
+    )
+}

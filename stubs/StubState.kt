@@ -103,6 +103,20 @@ class JackpotBet(
     var settledAt: LocalDateTime? = null
 }
 
+/** A starline draw time of the day; its result is one panna (with its ank), drawn at [time]. */
+class StarlineSlot(val id: Long, val time: LocalTime) {
+    val results = HashMap<LocalDate, String>()
+}
+
+class StarlineBet(
+    val id: Long, val userId: Long, val slot: StarlineSlot, val date: LocalDate, val type: GameType, val number: String,
+    val amount: Double, val at: LocalDateTime,
+) {
+    var status = "PENDING"
+    var winAmount: Double? = null
+    var settledAt: LocalDateTime? = null
+}
+
 class Notice(val id: Long, val title: String, val message: String, val type: String, val priority: Int, val start: LocalDateTime, val end: LocalDateTime)
 
 internal val GAME_TYPES = listOf(
@@ -128,6 +142,9 @@ internal fun gameType(code: String?): GameType? {
 /** Jackpot bet types and their payout multipliers; a jackpot result is one jodi. */
 internal val JACKPOT_RATES = linkedMapOf("SINGLE_DIGIT_OPEN" to 9.5, "SINGLE_DIGIT_CLOSE" to 9.5, "JODI" to 95.0)
 
+/** The game types played on starline: a single digit or a panna. */
+internal val STARLINE_TYPES = setOf("SINGLE_DIGIT", "SINGLE_PANNA", "DOUBLE_PANNA", "TRIPLE_PANNA")
+
 /** Panna rules: three digits in rising order with 0 counting as ten; its ank (single digit) is the digit sum mod 10. */
 internal object Panna {
     fun kind(p: String): String? {
@@ -152,10 +169,14 @@ class StubState {
     internal val funds = ArrayList<FundRequest>()
     internal val jackpotBets = ArrayList<JackpotBet>()
     internal val notices = ArrayList<Notice>()
+    /** The PayU stand-in's record of the orders it was paid for: none, unless a test pays one. */
+    val payuPaid = HashSet<String>()
     /** Batches already placed, by "userId:idempotencyKey", so a resent batch is answered without a second charge. */
     internal val placedBatches = HashMap<String, List<Bet>>()
     internal val markets: List<Market>
     internal val jackpots: List<JackpotMarket>
+    internal val starlineSlots: List<StarlineSlot>
+    internal val starlineBets = ArrayList<StarlineBet>()
     private var seq = 1000L
     internal fun nextId() = ++seq
 
@@ -178,6 +199,8 @@ class StubState {
             JackpotMarket(103, "Jackpot 8 PM", LocalTime.of(19, 0), LocalTime.of(20, 0)),
             JackpotMarket(104, "Jackpot Express", at(t), at(minOf(t + 90, 23 * 60 + 59))),
         )
+        // Starline draws every hour from 10:00 to 21:00, and one an hour after the start.
+        starlineSlots = (10..21).map { StarlineSlot(it - 9L, LocalTime.of(it, 0)) } + StarlineSlot(13, at(minOf(t + 60, 23 * 60 + 59)))
         val start = now().minusDays(1)
         notices += Notice(nextId(), "Welcome", "Results are declared at each market's open and close time.", "INFO", 1, start, start.plusDays(60))
         notices += Notice(nextId(), "Withdrawals", "Withdrawal requests are paid to your saved bank account or UPI id.", "INFO", 2, start, start.plusDays(60))
@@ -419,10 +442,54 @@ class StubState {
         declareJackpot(j, now().toLocalDate(), jodi, now())
     }
 
+    // ---- starline ----
+
+    internal fun starlineSlot(id: Long) = starlineSlots.firstOrNull { it.id == id } ?: throw Refusal("SLOT_NOT_FOUND", "Starline slot $id not found", 404)
+
+    internal fun starlineOpen(slot: StarlineSlot): Boolean = slot.results[now().toLocalDate()] == null && now().toLocalTime().isBefore(slot.time)
+
+    /** Draws a slot's panna once its time on [d] has passed (seeded by slot and date) and settles the bets on it. */
+    internal fun ensureStarline(slot: StarlineSlot, d: LocalDate) {
+        if (slot.results[d] != null || now().isBefore(d.atTime(slot.time))) return
+        val panna = draw(slot.id * 7_000_003 + d.toEpochDay())
+        slot.results[d] = panna
+        for (b in starlineBets) {
+            if (b.slot !== slot || b.date != d || b.status != "PENDING") continue
+            val won = if (b.type.kind == "SINGLE_DIGIT") b.number == Panna.ank(panna).toString() else b.number == panna
+            b.status = if (won) "WON" else "LOST"
+            b.settledAt = now()
+            if (won) {
+                b.winAmount = money(b.amount * b.type.rate)
+                post(users.getValue(b.userId), "STARLINE_WIN", b.winAmount!!, true, "Won starline ${b.type.name} ${b.number}", "Starline ${slot.time.format(HM)}")
+            }
+        }
+    }
+
+    /** Places the bets of one open slot as one wallet debit, or refuses all of them (type, number, amount, balance). */
+    internal fun placeStarline(u: User, slot: StarlineSlot, bids: List<Triple<GameType, String, Double>>): List<StarlineBet> {
+        if (!settings.bettingEnabled) refuse("BETTING_DISABLED", "Betting is closed right now")
+        if (bids.isEmpty()) refuse("NO_BIDS", "Add at least one bet")
+        if (!starlineOpen(slot)) refuse("SLOT_CLOSED", "The ${slot.time.format(HM)} starline draw is closed")
+        for ((type, number, amount) in bids) {
+            if (type.id !in STARLINE_TYPES) refuse("INVALID_BET_TYPE", "${type.name} is not played on starline")
+            if (!validNumber(type.kind, number)) refuse("INVALID_NUMBER", "$number is not a valid ${type.name} number")
+            if (amount < settings.minBet || amount > settings.maxBet) {
+                refuse("INVALID_AMOUNT", "Each bet must be between ₹${settings.minBet.toInt()} and ₹${settings.maxBet.toInt()}")
+            }
+        }
+        val total = money(bids.sumOf { it.third })
+        if (total > u.balance) refuse("INSUFFICIENT_BALANCE", "Insufficient wallet balance. Available: ₹${"%.2f".format(u.balance)}")
+        post(u, "STARLINE_BET", total, false, "Starline ${slot.time.format(HM)}: ${bids.size} bet(s)", "Starline")
+        val now = now()
+        return bids.map { (type, number, amount) -> StarlineBet(nextId(), u.id, slot, now.toLocalDate(), type, number, money(amount), now) }
+            .also { starlineBets += it }
+    }
+
     /** Brings every result whose time has passed up to date; run before each request. */
     internal fun tick() {
         val today = now().toLocalDate()
         for (m in markets) (bets.filter { it.market === m && it.status == "ACCEPTED" }.map { it.date } + today).toSet().forEach { ensureResults(m, it) }
         for (j in jackpots) (jackpotBets.filter { it.market === j && it.status == "PENDING" }.map { it.date } + today).toSet().forEach { ensureJackpot(j, it) }
+        for (sl in starlineSlots) (starlineBets.filter { it.slot === sl && it.status == "PENDING" }.map { it.date } + today).toSet().forEach { ensureStarline(sl, it) }
     }
 }
