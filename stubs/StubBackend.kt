@@ -31,6 +31,8 @@ class StubBackend private constructor(private val server: HttpServer, val state:
             val routes = routes(state)
             val server = HttpServer.create(InetSocketAddress(InetAddress.getByName("127.0.0.1"), port), 0)
             server.createContext("/") { exchange -> exchange.use { serve(it, state, routes) } }
+            server.createContext("/payu/_payment") { exchange -> exchange.use { payuCheckout(it, state) } }
+            server.createContext("/api/payu/webhook") { exchange -> exchange.use { payuCallbackPage(it) } }
             server.start()
             return StubBackend(server, state)
         }

@@ -222,7 +222,7 @@ internal fun routes(s: StubState): List<Route> {
             Reply(obj(
                 "success" to true, "message" to "Order created", "merchantKey" to PAYU_KEY, "txnId" to f.txnRef, "amount" to amountText,
                 "productInfo" to product, "firstName" to me.name, "email" to email, "phone" to me.mobile,
-                "sUrl" to "api/payu/webhook?status=success", "fUrl" to "api/payu/webhook?status=failure", "hash" to hash, "isTestMode" to true,
+                "sUrl" to "/api/payu/webhook?status=success", "fUrl" to "/api/payu/webhook?status=failure", "hash" to hash, "isTestMode" to true,
             ), "Order created")
         },
         post("api/payu/verify") {

@@ -10,7 +10,7 @@ import session.TokenManager
 import stubs.StubBackend
 
 /**
- * Starts the stub backend on a free loopback port and points the app's base URL setting at it. The app's DataStores
+ * Starts the stub backend on a free loopback port and points the app's base URL and PayU page settings at it. The app's DataStores
  * are process-wide singletons that outlive a test, so each test starts them empty, as on a fresh install.
  */
 class StubBackendRule : ExternalResource() {
@@ -19,6 +19,7 @@ class StubBackendRule : ExternalResource() {
     override fun before() {
         backend = StubBackend.start(0)
         System.setProperty("app.baseUrl", backend.baseUrl)
+        System.setProperty("app.payuUrl", backend.baseUrl + "payu/_payment")
         val context = ApplicationProvider.getApplicationContext<Context>()
         runBlocking {
             context.dataStore.edit { it.clear() }
@@ -29,5 +30,6 @@ class StubBackendRule : ExternalResource() {
     override fun after() {
         backend.stop()
         System.clearProperty("app.baseUrl")
+        System.clearProperty("app.payuUrl")
     }
 }

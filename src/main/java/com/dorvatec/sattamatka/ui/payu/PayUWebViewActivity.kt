@@ -78,8 +78,8 @@ class PayUWebViewActivity : ComponentActivity() {
         layout.addView(progressBar)
         setContentView(layout)
 
-        val payUUrl = if (testMode) "https://test.payu.in/_payment" else "https://secure.payu.in/_payment"
-        val baseUrl = "https://payments.example/".trimEnd('/')
+        val payUUrl = System.getProperty("app.payuUrl") ?: if (testMode) "https://test.payu.in/_payment" else "https://secure.payu.in/_payment"
+        val baseUrl = System.getProperty("app.baseUrl", "https://payments.example/").trimEnd('/')
         val resolvedSurl = if (surl.startsWith("http")) surl else "$baseUrl$surl"
         val resolvedFurl = if (furl.startsWith("http")) furl else "$baseUrl$furl"
 
