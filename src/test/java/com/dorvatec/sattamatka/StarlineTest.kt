@@ -13,6 +13,7 @@ import androidx.compose.ui.test.performTextInput
 import androidx.compose.ui.test.performTextReplacement
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
+import org.junit.Before
 import org.junit.Rule
 import org.junit.Test
 import org.junit.rules.RuleChain
@@ -32,6 +33,13 @@ class StarlineTest {
 
     @get:Rule
     val rules: RuleChain = RuleChain.outerRule(stub).around(compose)
+
+    /** The backend's day stands at 09:00 IST, before the day's draws, so no draw closes while a test runs. */
+    @Before
+    fun morning() {
+        val state = stub.backend.state
+        state.clock = Clock.fixed(state.now().toLocalDate().atTime(9, 0).atZone(IST).toInstant(), ZoneOffset.UTC)
+    }
 
     private fun openFirstSlotWithPanna(panna: String) {
         compose.onAllNodesWithText("Main Starline").onFirst().performClick()
