@@ -52,7 +52,7 @@ class BidListItemContent(
                 GameTypeCard(
                     card,
                     GameTypeColors[index % GameTypeColors.size],
-                    BidClickHandler(6, onItemClick, card)
+                    BidClickHandler(6, onItemClick, card.id)
                 )
             }
 

@@ -27,7 +27,7 @@ class DoublePannaSubmitJob(
                 viewModel.balanceUpdater.updateBalance(betResult.updatedWalletBalance)
                 viewModel.updateState(viewModel.state.copy(submitResult = WalletInfo(betResult.message, betResult.updatedWalletBalance)))
             }
-            is ApiFailure -> viewModel.updateState(viewModel.state.copy(submitResult = BidRejected2(result.message)))
+            is ApiFailure -> viewModel.updateState(viewModel.state.copy(submitResult = BidRejected2(app.serialization.mapErrorMessage(result.message))))
         }
     }
 }

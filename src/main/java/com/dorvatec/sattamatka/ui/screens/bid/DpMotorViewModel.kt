@@ -45,7 +45,7 @@ class DpMotorViewModel @Inject constructor(
                     val session = if (!open && close) "CLOSE" else state.session
                     updateState(state.copy(canBetOpen = open, canBetClose = close, session = session))
                 }
-                is ApiResult.Failure -> updateState(state.copy(inputError = result.message))
+                is ApiResult.Failure -> updateState(state.copy(inputError = app.serialization.mapErrorMessage(result.message)))
             }
         }
     }

@@ -140,7 +140,7 @@ class JodiBulkViewModel @Inject constructor(
                     BalanceUpdater.update(balanceUpdater, result.data.updatedWalletBalance)
                     updateState(
                         state.copy(
-                            uiState = BetSuccess(result.data.message, points * current.addedJodis.size),
+                            uiState = BetSuccess(result.data.message, result.data.updatedWalletBalance),
                             addedJodis = emptyList(), selectedJodis = emptyList(), jodiInput = "",
                             walletBalance = result.data.updatedWalletBalance,
                         )

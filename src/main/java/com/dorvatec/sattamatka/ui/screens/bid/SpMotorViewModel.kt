@@ -71,7 +71,7 @@ class SpMotorViewModel @Inject constructor(
                     val session = if (!open && close) "CLOSE" else uiState.session
                     updateState(uiState.copy(isOpenAvailable = open, isCloseAvailable = close, session = session))
                 }
-                is ApiResult.Failure -> updateState(uiState.copy(dialogState = MessageDialogState(result.message)))
+                is ApiResult.Failure -> updateState(uiState.copy(dialogState = MessageDialogState(app.serialization.mapErrorMessage(result.message))))
             }
         }
     }
@@ -135,7 +135,7 @@ class SpMotorViewModel @Inject constructor(
                         dialogState = DetailDialogState(result.data.message, "Wallet balance: \u20b9${result.data.updatedWalletBalance.toLong()}"),
                     ))
                 }
-                is ApiResult.Failure -> updateState(uiState.copy(dialogState = MessageDialogState(result.message)))
+                is ApiResult.Failure -> updateState(uiState.copy(dialogState = MessageDialogState(app.serialization.mapErrorMessage(result.message))))
             }
         }
     }

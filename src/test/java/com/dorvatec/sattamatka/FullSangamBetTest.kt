@@ -1,0 +1,48 @@
+package com.dorvatec.sattamatka
+
+import androidx.compose.ui.test.junit4.createAndroidComposeRule
+import org.junit.Assert.assertEquals
+import org.junit.Rule
+import org.junit.Test
+import org.junit.rules.RuleChain
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
+
+/** J13: full sangam: open panna + close panna, listed and sent as a sangam batch. */
+@RunWith(RobolectricTestRunner::class)
+@Config(qualifiers = "w411dp-h891dp-xxhdpi")
+class FullSangamBetTest {
+    private val stub = StubBackendRule()
+    private val compose = createAndroidComposeRule<MainActivity>()
+
+    @get:Rule
+    val rules: RuleChain = RuleChain.outerRule(stub).around(compose)
+
+    @Test
+    fun anOpenAndAClosePannaArePlaced() {
+        val user = compose.openBetScreen(stub, "Full Sangam")
+        compose.waitFor("No bids added yet")
+        compose.typeInto(0, "123")
+        compose.typeInto(1, "456")
+        compose.typeInto(2, "10")
+        compose.tap("Add")
+        compose.waitFor("123 - 456")
+        compose.tap("Submit")
+        compose.waitFor("Bids placed")
+        compose.waitFor("Wallet balance: ₹990", substring = true)
+        assertEquals(listOf("OPEN FULL_SANGAM 123-456 10"), stub.betsOf(user))
+    }
+
+    @Test
+    fun pointsUnderTenAreNotAdded() {
+        val user = compose.openBetScreen(stub, "Full Sangam")
+        compose.waitFor("No bids added yet")
+        compose.typeInto(0, "123")
+        compose.typeInto(1, "456")
+        compose.typeInto(2, "5")
+        compose.tap("Add")
+        compose.waitFor("Points must be at least 10")
+        assertEquals(emptyList<String>(), stub.betsOf(user))
+    }
+}
