@@ -80,7 +80,7 @@ internal fun routes(s: StubState): List<Route> {
             )
             Reply(obj("marketId" to m.id, "marketName" to m.name, "results" to rows.drop(page * size).take(size), "page" to pageInfo))
         },
-        get("game/types") { Reply(GAME_TYPES.map { obj("id" to it.id, "name" to it.name, "subtitle" to it.subtitle, "icon" to it.id.lowercase(), "rate" to it.rate) }) },
+        get("game/types") { Reply(s.gameTypes.map { obj("id" to it.id, "name" to it.name, "subtitle" to it.subtitle, "icon" to it.id.lowercase(), "rate" to it.rate) }) },
 
         // ========== Bets ==========
         post("bet/place") {

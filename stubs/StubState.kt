@@ -154,6 +154,9 @@ class StubState {
     internal val notices = ArrayList<Notice>()
     /** Batches already placed, by "userId:idempotencyKey", so a resent batch is answered without a second charge. */
     internal val placedBatches = HashMap<String, List<Bet>>()
+    // ========== Bets: game types ==========
+    /** The game types game/types lists; tests may add one with no bet screen of its own (the app opens its bid entry). */
+    val gameTypes = GAME_TYPES.toMutableList()
     internal val markets: List<Market>
     internal val jackpots: List<JackpotMarket>
     private var seq = 1000L

@@ -24,8 +24,12 @@ fun ComposeTestRule.openBetScreen(stub: StubBackendRule, game: String, balance: 
     return user
 }
 
-/** Replaces the text of the [index]th text field on the screen (in the order the screen lists them). */
+/** Replaces the text of the [index]th text field on the screen (in the order the screen lists them), once it shows. */
 fun ComposeTestRule.typeInto(index: Int, text: String) {
+    waitUntil(10_000) {
+        mainClock.advanceTimeBy(100)
+        onAllNodes(hasSetTextAction()).fetchSemanticsNodes().size > index
+    }
     onAllNodes(hasSetTextAction())[index].performTextReplacement(text)
 }
 

@@ -8,9 +8,13 @@ import org.junit.rules.RuleChain
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
+import stubs.GameType
 import java.time.LocalTime
 
-/** J08: from a market's game types, the single digit, single bulk, jodi digit and panna screens place their bets. */
+/**
+ * J08: from a market's game types, the single digit, single bulk, jodi digit and panna screens place their bets, and a
+ * game type with no screen of its own opens the bid entry screen.
+ */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w411dp-h891dp-xxhdpi")
 class PlaceBetsTest {
@@ -34,15 +38,16 @@ class PlaceBetsTest {
     }
 
     @Test
-    fun singleBulkDigitsShareOnePointsValue() {
+    fun singleBulkDigitsShareOnePointsValueInTheChosenSession() {
         val user = compose.openBetScreen(stub, "Single Bulk Digit")
         compose.waitFor("Submit 0 Bets")
+        compose.tap("CLOSE")
         compose.typeInto(0, "10")
         compose.tap("3")
         compose.tap("7")
         compose.tap("Submit 2 Bets")
         compose.waitFor("New Balance: ₹980")
-        assertEquals(listOf("OPEN SINGLE_BULK_DIGIT 3 10", "OPEN SINGLE_BULK_DIGIT 7 10"), stub.betsOf(user))
+        assertEquals(listOf("CLOSE SINGLE_BULK_DIGIT 3 10", "CLOSE SINGLE_BULK_DIGIT 7 10"), stub.betsOf(user))
     }
 
     @Test
@@ -63,6 +68,33 @@ class PlaceBetsTest {
         compose.tap("Submit")
         compose.waitFor("Bets placed • Balance ₹990", substring = true)
         assertEquals(listOf("OPEN SINGLE_PANNA 128 10"), stub.betsOf(user))
+    }
+
+    @Test
+    fun aGameTypeWithNoScreenOfItsOwnTakesBidsOnTheBidEntryScreen() {
+        stub.backend.state.gameTypes += GameType("single", "Single", "Numbers one by one", "SINGLE_DIGIT", 9.5)
+        val user = compose.openBetScreen(stub, "Numbers one by one")
+        compose.waitFor("Select Numbers")
+        compose.typeInto(0, "10")
+        compose.tap("3")
+        compose.tap("Place Bid")
+        compose.waitFor("3 - ₹10")
+        compose.tap("Submit")
+        compose.waitFor("New Balance: ₹990")
+        assertEquals(listOf("OPEN SINGLE_DIGIT 3 10"), stub.betsOf(user))
+    }
+
+    @Test
+    fun aBidEntryUnderTheMinimumIsRefusedOnSubmit() {
+        stub.backend.state.gameTypes += GameType("single", "Single", "Numbers one by one", "SINGLE_DIGIT", 9.5)
+        val user = compose.openBetScreen(stub, "Numbers one by one")
+        compose.waitFor("Select Numbers")
+        compose.typeInto(0, "5")
+        compose.tap("3")
+        compose.tap("Place Bid")
+        compose.tap("Submit")
+        compose.waitFor("Minimum bet amount is ₹10")
+        assertEquals(emptyList<String>(), stub.betsOf(user))
     }
 
     @Test
