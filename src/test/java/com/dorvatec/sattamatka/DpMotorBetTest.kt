@@ -8,6 +8,7 @@ import org.junit.rules.RuleChain
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
+import java.time.LocalTime
 
 /** J11: DP motor: each digit gives the nine double pannas that double it, sent as one DOUBLE_PANNA batch. */
 @RunWith(RobolectricTestRunner::class)
@@ -35,6 +36,18 @@ class DpMotorBetTest {
         assertEquals(18, bets.size)
         assertEquals("OPEN DOUBLE_PANNA 112 10", bets.first())
         assertEquals(820.0, user.balance, 0.0)
+    }
+
+    @Test
+    fun onceTheOpenSessionHasClosedTheBetsGoToTheCloseSession() {
+        val user = compose.openBetScreen(stub, "DP Motor", at = LocalTime.of(10, 0))
+        compose.waitFor("OPEN (Closed)")
+        compose.typeInto(0, "10")
+        compose.typeInto(1, "3")
+        compose.tap("ADD BID")
+        compose.tap("SUBMIT ALL BETS")
+        compose.waitFor("9 bid(s) placed")
+        assertEquals(9, stub.betsOf(user).count { it.startsWith("CLOSE DOUBLE_PANNA ") })
     }
 
     @Test

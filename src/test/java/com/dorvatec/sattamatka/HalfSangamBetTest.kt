@@ -1,6 +1,8 @@
 package com.dorvatec.sattamatka
 
 import androidx.compose.ui.test.junit4.createAndroidComposeRule
+import androidx.compose.ui.test.onAllNodesWithContentDescription
+import androidx.compose.ui.test.performClick
 import org.junit.Assert.assertEquals
 import org.junit.Rule
 import org.junit.Test
@@ -32,6 +34,27 @@ class HalfSangamBetTest {
         compose.waitFor("1 bid(s) placed")
         compose.waitFor("Wallet balance: ₹990")
         assertEquals(listOf("OPEN HALF_SANGAM 5-456 10"), stub.betsOf(user))
+    }
+
+    @Test
+    fun anOpenPannaWithACloseDigitIsPlacedAndARemovedEntryIsNot() {
+        val user = compose.openBetScreen(stub, "Half Sangam")
+        compose.tap("Open Panna")
+        compose.waitFor("Close Digit (0-9)")
+        compose.typeInto(0, "123")
+        compose.typeInto(1, "6")
+        compose.typeInto(2, "10")
+        compose.tap("ADD")
+        compose.typeInto(0, "124")
+        compose.typeInto(1, "7")
+        compose.typeInto(2, "20")
+        compose.tap("ADD")
+        compose.waitFor("Total Bids: 2")
+        compose.onAllNodesWithContentDescription("Delete")[0].performClick()
+        compose.waitFor("Total Bids: 1")
+        compose.tap("SUBMIT")
+        compose.waitFor("Wallet balance: ₹980")
+        assertEquals(listOf("OPEN HALF_SANGAM 124-7 20"), stub.betsOf(user))
     }
 
     @Test
