@@ -42,9 +42,12 @@ class DpMotorBetTest {
     fun onceTheOpenSessionHasClosedTheBetsGoToTheCloseSession() {
         val user = compose.openBetScreen(stub, "DP Motor", at = LocalTime.of(10, 0))
         compose.waitFor("OPEN (Closed)")
+        compose.waitFor("CLOSE") // the market's state has come: only the close session takes bets
         compose.typeInto(0, "10")
         compose.typeInto(1, "3")
+        compose.waitFor("1 unique digit(s) = 9 pannas")
         compose.tap("ADD BID")
+        compose.waitFor("₹90")
         compose.tap("SUBMIT ALL BETS")
         compose.waitFor("9 bid(s) placed")
         assertEquals(9, stub.betsOf(user).count { it.startsWith("CLOSE DOUBLE_PANNA ") })
@@ -56,7 +59,9 @@ class DpMotorBetTest {
         compose.waitFor("SUBMIT ALL BETS")
         compose.typeInto(0, "100")
         compose.typeInto(1, "12")
+        compose.waitFor("2 unique digit(s) = 18 pannas")
         compose.tap("ADD BID")
+        compose.waitFor("₹1800")
         compose.tap("SUBMIT ALL BETS")
         compose.waitFor("Bid Rejected")
         compose.waitFor("Insufficient wallet balance. Available: ₹1000.00")

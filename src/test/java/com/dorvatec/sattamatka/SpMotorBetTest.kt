@@ -44,6 +44,7 @@ class SpMotorBetTest {
         compose.typeInto(0, "5")
         compose.typeInto(1, "1")
         compose.tap("Add")
+        compose.waitFor("Added Bets (36)")
         compose.tap("Submit")
         compose.waitFor("Each bid must be between ₹10 and ₹10000")
         assertEquals(emptyList<String>(), stub.betsOf(user))
