@@ -71,6 +71,7 @@ class DashboardTest {
 
     private fun fromDrawer(item: String) {
         compose.onNodeWithContentDescription("Menu").performClick()
+        compose.waitFor(item)
         compose.onNodeWithText(item).performScrollTo().performClick()
         compose.waitForIdle()
     }

@@ -34,6 +34,7 @@ class JackpotTest {
         compose.waitFor("LIVE")
         compose.onNodeWithText("Jackpot Express").performClick()
         compose.waitFor("Digit (0-9)")
+        compose.pause()
         compose.onNode(hasText("Digit (0-9)") and hasSetTextAction()).performTextInput(digit)
         compose.onNode(hasText("Amount") and hasSetTextAction()).performTextInput(amount)
     }

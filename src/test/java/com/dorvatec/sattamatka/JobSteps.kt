@@ -15,7 +15,7 @@ fun ComposeTestRule.waitFor(text: String, substring: Boolean = false) {
     }
 }
 
-/** The path a registered user takes from the app's start: onboarding with its defaults, mobile, PIN; ends on the dashboard's market list. */
+/** The path a registered user takes from the app's start: onboarding with its defaults, mobile, PIN; ends on the dashboard's market list under the welcome pop-up. */
 fun ComposeTestRule.signIn(stub: StubBackendRule, mobile: String = "9876543210", pin: String = "123456", balance: Double = 0.0): User {
     val user = stub.backend.state.addUser(mobile, "Asha", pin, null)
     if (balance > 0) stub.backend.state.post(user, "DEPOSIT", balance, true, "Opening balance")
@@ -30,5 +30,15 @@ fun ComposeTestRule.signIn(stub: StubBackendRule, mobile: String = "9876543210",
     onNodeWithText("6-digit PIN").performTextInput(pin)
     onNodeWithText("Login").performClick()
     waitFor("Sunrise")
+    waitFor("Let's Play")
     return user
+}
+
+/** Lets the loads a screen has just started land (real time, the test clock moving meanwhile), as a user's pause would. */
+fun ComposeTestRule.pause(millis: Long = 1_000) {
+    val until = System.currentTimeMillis() + millis
+    waitUntil(millis + 10_000) {
+        mainClock.advanceTimeBy(100)
+        System.currentTimeMillis() >= until
+    }
 }

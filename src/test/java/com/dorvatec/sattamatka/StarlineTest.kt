@@ -47,7 +47,8 @@ class StarlineTest {
         compose.onAllNodesWithText("Play").onFirst().performClick()
         compose.waitFor("PLACE BET")
         compose.onNodeWithText("Single Panna").performClick()
-        compose.onNode(hasText("Single Panna") and hasSetTextAction()).performTextInput(panna)
+        compose.waitFor("150x") // the single panna rate: the type is chosen before its number is typed
+        compose.onNode(hasText("Single Panna") and hasSetTextAction()).performTextReplacement(panna)
     }
 
     private fun placeWithAmount(amount: String) {
@@ -79,7 +80,7 @@ class StarlineTest {
         val slot = state.starlineSlots.filter { state.starlineOpen(it) }.minBy { it.time }
         openFirstSlotWithPanna("127")
         placeWithAmount("5")
-        compose.waitFor("Minimum bet amount is ₹10")
+        compose.see("Minimum bet amount is ₹10")
 
         // The draw time passes while the form is open: the backend refuses the bet
         val drawn = state.now().toLocalDate().atTime(slot.time).plusMinutes(1).atZone(IST).toInstant()

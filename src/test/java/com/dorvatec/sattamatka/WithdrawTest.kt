@@ -38,15 +38,21 @@ class WithdrawTest {
         compose.onAllNodesWithText("Withdraw").onFirst().performClick()
         compose.waitFor("You can submit a withdrawal request", substring = true)
         compose.onNodeWithText("Bank Transfer").performScrollTo().performClick()
+        compose.pause()
         compose.onNode(hasText("Withdrawal amount") and hasSetTextAction()).performScrollTo().performTextInput(amount)
         compose.onNodeWithText("I agree to the withdrawal terms and conditions").performScrollTo().performClick()
+    }
+
+    /** The form may still recompose under the tap, so the button is tapped once it stays in place. */
+    private fun tapWithdraw() = compose.waitUntil(10_000) {
+        runCatching { compose.onNode(hasText("Withdraw") and hasClickAction()).performScrollTo().performClick() }.isSuccess
     }
 
     @Test
     fun aWithdrawalInsideTheWindowIsSentAndDebitsTheWallet() {
         fillInBankWithdrawal("600")
-        compose.onNode(hasText("Withdraw") and hasClickAction()).performScrollTo().performClick()
-        compose.waitFor("₹600.00 has been credited to your Bank Transfer account", substring = true)
+        tapWithdraw()
+        compose.see("₹600.00 has been credited to your Bank Transfer account", substring = true)
         val request = stub.backend.state.funds.single()
         assertEquals(listOf("WITHDRAW", 600.0, "BANK", "PENDING"), listOf(request.type, request.amount, request.method, request.status))
         assertEquals(400.0, stub.backend.state.users.values.single().balance, 0.001)
@@ -56,7 +62,7 @@ class WithdrawTest {
     fun aWindowThatClosesBeforeTheTapRefusesTheWithdrawal() {
         fillInBankWithdrawal("600")
         stub.backend.state.settings.withdrawFrom = LocalTime.MAX
-        compose.onNode(hasText("Withdraw") and hasClickAction()).performScrollTo().performClick()
+        tapWithdraw()
         compose.waitFor("Withdrawals are accepted daily", substring = true)
         assertTrue(stub.backend.state.funds.isEmpty())
         assertEquals(1000.0, stub.backend.state.users.values.single().balance, 0.001)
