@@ -5,7 +5,8 @@ import androidx.compose.ui.semantics.getOrNull
 import androidx.compose.ui.test.SemanticsMatcher
 import androidx.compose.ui.test.hasScrollToIndexAction
 import androidx.compose.ui.test.hasText
-import androidx.compose.ui.test.performScrollToNode
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.test.performSemanticsAction
 import androidx.compose.ui.test.isRoot
 import androidx.compose.ui.test.junit4.ComposeTestRule
 import stubs.IST
@@ -35,13 +36,14 @@ fun StubState.stopClockAt(at: LocalDateTime) {
     clock = Clock.fixed(at.atZone(IST).toInstant(), IST)
 }
 
-/** Scrolls the screen's vertical list until [text] shows; reaching the list's end may load a later page first. */
+/** Scrolls the screen's vertical list down, a part of a screen at a time, until [text] shows; reaching the list's end may load a later page first. */
 fun ComposeTestRule.scrollUntil(text: String) {
     val list = hasScrollToIndexAction() and SemanticsMatcher.keyIsDefined(SemanticsProperties.VerticalScrollAxisRange)
     try {
         waitUntil(30_000) {
             mainClock.advanceTimeBy(100)
-            runCatching { onAllNodes(list)[0].performScrollToNode(hasText(text)) }.isSuccess
+            onAllNodes(hasText(text)).fetchSemanticsNodes().isNotEmpty() ||
+                runCatching { onAllNodes(list)[0].performSemanticsAction(SemanticsActions.ScrollBy) { it(0f, 400f) } }.let { false }
         }
     } catch (e: Throwable) {
         throw AssertionError("\"$text\" never shown; the screen shows: ${screenTexts().joinToString(" | ")}", e)
