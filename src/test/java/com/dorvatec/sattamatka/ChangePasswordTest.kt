@@ -30,8 +30,7 @@ class ChangePasswordTest {
     private fun changePassword(current: String, new: String) {
         compose.waitFor("Let's Play")
         compose.onNodeWithText("Let's Play").performClick()
-        compose.onNodeWithContentDescription("Menu").performClick()
-        compose.onAllNodesWithText("Change Password")[0].performScrollTo().performClick()
+        compose.fromDrawer("Change Password")
         compose.waitFor("Current Password (6 digits)")
         compose.onNodeWithText("Current Password (6 digits)").performTextInput(current)
         compose.onNodeWithText("New Password (6 digits)").performTextInput(new)
@@ -46,8 +45,10 @@ class ChangePasswordTest {
         compose.waitFor("Password changed")
         assertEquals("246810", synchronized(stub.backend.state) { user.password })
         // The old token is revoked with the change; the session goes on with the one the answer brought.
-        val token = runBlocking { compose.activity.tokenManager.getToken().first() }
-        assertEquals(user.id, synchronized(stub.backend.state) { stub.backend.state.tokens[token] })
+        compose.assertSoon(user.id) {
+            val token = runBlocking { compose.activity.tokenManager.getToken().first() }
+            synchronized(stub.backend.state) { stub.backend.state.tokens[token] }
+        }
     }
 
     @Test

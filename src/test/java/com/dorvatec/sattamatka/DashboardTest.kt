@@ -40,7 +40,7 @@ class DashboardTest {
         compose.onNodeWithText("Let's Play").performClick()
         compose.onNodeWithContentDescription("Menu").performClick()
         compose.see("Asha")
-        compose.onNodeWithText("Logout").performScrollTo().performClick()
+        compose.fromDrawer("Logout")
         compose.see("Choose Language")
     }
 
@@ -49,11 +49,11 @@ class DashboardTest {
         compose.signIn(stub)
         compose.onNodeWithText("Let's Play").performClick()
         val activity = shadowOf(compose.activity)
-        fromDrawer("Chart")
+        compose.fromDrawer("Chart")
         compose.waitUntil(5_000) { ShadowToast.getTextOfLatestToast() == "Chart - Select a market from Home to view its chart" }
-        fromDrawer("How to Play")
+        compose.fromDrawer("How to Play")
         assertEquals("https://example.com/how-to-play", activity.nextStartedActivity.dataString)
-        fromDrawer("Share")
+        compose.fromDrawer("Share")
         assertEquals(Intent.ACTION_CHOOSER, activity.nextStartedActivity.action)
     }
 
@@ -67,12 +67,5 @@ class DashboardTest {
         }
         compose.onAllNodesWithContentDescription("Home")[0].performClick()
         compose.see("Sunrise")
-    }
-
-    private fun fromDrawer(item: String) {
-        compose.onNodeWithContentDescription("Menu").performClick()
-        compose.waitFor(item)
-        compose.onNodeWithText(item).performScrollTo().performClick()
-        compose.waitForIdle()
     }
 }

@@ -27,16 +27,14 @@ class GameRatesTest {
     fun gameRatesShowTheBackendsRatesAndRulesOpen() {
         compose.signIn(stub)
         compose.onNodeWithText("Let's Play").performClick()
-        compose.onNodeWithContentDescription("Menu").performClick()
-        compose.onNodeWithText("Game Rate").performScrollTo().performClick()
+        compose.fromDrawer("Game Rate")
         compose.see("Game Rates")
         for (type in GAME_TYPES.take(3)) {
             compose.see(type.name)
             compose.see("${type.rate}×")
         }
         compose.onNodeWithContentDescription("Back").performClick()
-        compose.onNodeWithContentDescription("Menu").performClick()
-        compose.onNodeWithText("Game Rules").performScrollTo().performClick()
+        compose.fromDrawer("Game Rules")
         compose.see("The rules of the games will be shown here.", substring = true)
     }
 }

@@ -2,9 +2,14 @@ package com.dorvatec.sattamatka
 
 import androidx.compose.ui.test.hasText
 import androidx.compose.ui.test.junit4.ComposeTestRule
+import androidx.compose.ui.test.assertIsDisplayed
+import androidx.compose.ui.test.onAllNodesWithText
+import androidx.compose.ui.test.onNodeWithContentDescription
 import androidx.compose.ui.test.onNodeWithText
+import androidx.compose.ui.test.performScrollTo
 import androidx.compose.ui.test.performClick
 import androidx.compose.ui.test.performTextInput
+import org.junit.Assert.assertEquals
 import stubs.User
 
 /** Waits in real time (the stub answers on its own threads) until a node shows [text], moving the test clock meanwhile. */
@@ -41,4 +46,20 @@ fun ComposeTestRule.pause(millis: Long = 1_000) {
         mainClock.advanceTimeBy(100)
         System.currentTimeMillis() >= until
     }
+}
+
+/** Asserts that [read] gives [expected] once the app's writes on its own threads have landed (waiting up to 10 s). */
+fun <T> ComposeTestRule.assertSoon(expected: T, read: () -> T) {
+    runCatching { waitUntil(10_000) { read() == expected } }
+    assertEquals(expected, read())
+}
+
+/** Opens the drawer and taps [item] once it is on screen; a drawer that didn't open (a tap under a closing pop-up) is opened again. */
+fun ComposeTestRule.fromDrawer(item: String) {
+    waitUntil(30_000) {
+        mainClock.advanceTimeBy(100)
+        runCatching { onAllNodesWithText(item)[0].performScrollTo().assertIsDisplayed() }.isSuccess ||
+            runCatching { onNodeWithContentDescription("Menu").performClick() }.let { false }
+    }
+    onAllNodesWithText(item)[0].performClick()
 }

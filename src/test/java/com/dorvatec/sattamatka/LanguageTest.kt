@@ -14,7 +14,6 @@ import androidx.compose.ui.test.isSelectable
 import app.prefs.dataStore
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
-import org.junit.Assert.assertEquals
 import org.junit.Rule
 import org.junit.Test
 import org.junit.rules.RuleChain
@@ -40,7 +39,7 @@ class LanguageTest {
         compose.onNodeWithText("Hindi").performClick()
         compose.onNodeWithText("Continue").performClick()
         compose.waitFor("Skip")
-        assertEquals("lang2", runBlocking { compose.activity.dataStore.data.first()[PreferenceKeys.LANGUAGE] })
+        compose.assertSoon("lang2") { runBlocking { compose.activity.dataStore.data.first()[PreferenceKeys.LANGUAGE] } }
         compose.onNodeWithText("Skip").performClick()
         compose.waitFor("Mobile number")
         compose.onNodeWithText("Mobile number").performTextInput("9876543210")
@@ -50,8 +49,7 @@ class LanguageTest {
         compose.onNodeWithText("Login").performClick()
         compose.waitFor("Let's Play")
         compose.onNodeWithText("Let's Play").performClick()
-        compose.onNodeWithContentDescription("Menu").performClick()
-        compose.onAllNodesWithText("Language")[0].performScrollTo().performClick()
+        compose.fromDrawer("Language")
         compose.waitFor("Choose Language")
         compose.onNode(isSelectable() and hasParent(hasText("Hindi"))).assertIsSelected()
         compose.onNodeWithText("Continue").performClick()

@@ -49,7 +49,7 @@ class NotificationPermissionTest {
         shadowOf(compose.activity.application).grantPermissions(Manifest.permission.POST_NOTIFICATIONS)
         compose.activity.onRequestPermissionsResult(request.requestCode, request.requestedPermissions, intArrayOf(PackageManager.PERMISSION_GRANTED))
         compose.waitFor("Mobile number")
-        assertEquals(true, runBlocking { compose.activity.dataStore.data.first()[PreferenceKeys.NOTIFICATION_ALLOWED] })
+        compose.assertSoon(true) { runBlocking { compose.activity.dataStore.data.first()[PreferenceKeys.NOTIFICATION_ALLOWED] } }
         compose.onNodeWithText("Mobile number").performTextInput(user.mobile)
         compose.onNodeWithText("Continue").performClick()
         compose.waitFor("6-digit PIN")
@@ -63,9 +63,9 @@ class NotificationPermissionTest {
     fun skipStoresTheAnswerAndRegistersNothing() {
         Robolectric.buildService(SattaFirebaseMessagingService::class.java).create().get().onNewToken("device-token-1")
         val user = compose.signIn(stub)
-        val prefs = runBlocking { compose.activity.dataStore.data.first() }
-        assertEquals(false, prefs[PreferenceKeys.NOTIFICATION_ALLOWED])
-        assertEquals(true, prefs[PreferenceKeys.NOTIFICATION_REQUESTED])
+        compose.assertSoon(false to true) {
+            runBlocking { compose.activity.dataStore.data.first() }.let { it[PreferenceKeys.NOTIFICATION_ALLOWED] to it[PreferenceKeys.NOTIFICATION_REQUESTED] }
+        }
         assertTrue(synchronized(stub.backend.state) { user.fcmTokens.isEmpty() })
     }
 }

@@ -80,8 +80,7 @@ class PushNotificationTest {
     fun logoutUnregistersTheToken() {
         compose.waitFor("Let's Play")
         compose.onNodeWithText("Let's Play").performClick()
-        compose.onNodeWithContentDescription("Menu").performClick()
-        compose.onAllNodesWithText("Logout")[0].performScrollTo().performClick()
+        compose.fromDrawer("Logout")
         compose.waitFor("Choose Language")
         assertTrue(synchronized(stub.backend.state) { user.fcmTokens.isEmpty() })
     }

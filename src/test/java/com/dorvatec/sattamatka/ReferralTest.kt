@@ -38,8 +38,7 @@ class ReferralTest {
         (1..10).forEach { stub.backend.state.addUser("90000000%02d".format(it), "Friend $it", "654321", user.id) }
         compose.waitFor("Let's Play")
         compose.onNodeWithText("Let's Play").performClick()
-        compose.onNodeWithContentDescription("Menu").performClick()
-        compose.onAllNodesWithText("Refer & Earn")[0].performScrollTo().performClick()
+        compose.fromDrawer("Refer & Earn")
         compose.waitFor("Friend 10")
         compose.onNodeWithText("Copy Code").performClick()
         val clipboard = compose.activity.getSystemService(ClipboardManager::class.java)!!

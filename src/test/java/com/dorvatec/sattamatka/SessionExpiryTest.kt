@@ -6,7 +6,6 @@ import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
-import org.junit.Assert.assertEquals
 import org.junit.Rule
 import org.junit.Test
 import org.junit.rules.RuleChain
@@ -32,7 +31,7 @@ class SessionExpiryTest {
         synchronized(stub.backend.state) { stub.backend.state.tokens.values.removeAll { it == user.id } }
         compose.onNodeWithContentDescription("Refresh markets").performClick()
         compose.waitFor("Session expired. Please login again.")
-        assertEquals(null, runBlocking { compose.activity.tokenManager.getToken().first() })
+        compose.assertSoon(null) { runBlocking { compose.activity.tokenManager.getToken().first() } }
         compose.onNodeWithText("OK").performClick()
         compose.waitFor("Choose Language")
     }

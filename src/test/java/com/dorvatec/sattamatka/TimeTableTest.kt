@@ -30,8 +30,7 @@ class TimeTableTest {
     fun timeTableListsTheMarketsIn12HourForm() {
         compose.signIn(stub)
         compose.onNodeWithText("Let's Play").performClick()
-        compose.onNodeWithContentDescription("Menu").performClick()
-        compose.onNodeWithText("Time Table").performScrollTo().performClick()
+        compose.fromDrawer("Time Table")
         val twelve = DateTimeFormatter.ofPattern("h:mm a", Locale.US)
         for (m in stub.backend.state.markets) {
             compose.see(m.name)
