@@ -1,7 +1,6 @@
 package app.bid.compose
 
 import androidx.compose.foundation.background
-import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.foundation.layout.Row
@@ -12,19 +11,13 @@ import androidx.compose.foundation.layout.size
 import androidx.compose.foundation.layout.width
 import androidx.compose.foundation.lazy.LazyColumn
 import androidx.compose.foundation.lazy.items
-import androidx.compose.material.icons.Icons
-import androidx.compose.material.icons.filled.Delete
 import androidx.compose.material3.HorizontalDivider
-import androidx.compose.material3.Icon
-import androidx.compose.material3.IconButton
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.Surface
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.focus.FocusRequester
-import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
-import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.unit.dp
@@ -112,41 +105,8 @@ fun FullSangamBottomBar(bidCount: Int, totalPoints: Int, isLoading: Boolean, onS
     HalfSangamBottomBar(bidCount, totalPoints, isLoading, onSubmit)
 }
 
-/** One full sangam bid of the list: open panna, close panna, points and a delete button. */
+/** One full sangam bid of the list: open panna, close panna, points and a delete button, drawn as the half sangam row. */
 @Composable
 fun FullSangamBidRow(bid: BankWarningContent, onRemove: () -> Unit) {
-    Row(
-        modifier = Modifier
-            .fillMaxWidth()
-            .background(AppColors.surface)
-            .padding(horizontal = 16.dp, vertical = 12.dp),
-        verticalAlignment = Alignment.CenterVertically,
-        horizontalArrangement = Arrangement.Start
-    ) {
-        Text(
-            text = bid.openValue,
-            modifier = Modifier.weight(1f),
-            color = Color(0xFF4CAF50),
-            fontWeight = FontWeight.Bold,
-            style = MaterialTheme.typography.bodyLarge
-        )
-        Text(
-            text = bid.closeValue,
-            modifier = Modifier.weight(1f),
-            color = Color(0xFFFF9800),
-            fontWeight = FontWeight.Bold,
-            style = MaterialTheme.typography.bodyLarge,
-            textAlign = TextAlign.Center
-        )
-        Text(
-            text = "₹${bid.amount.toLong()}",
-            modifier = Modifier.weight(1f),
-            color = AppColors.textPrimary,
-            style = MaterialTheme.typography.bodyMedium,
-            textAlign = TextAlign.Center
-        )
-        IconButton(onClick = onRemove, modifier = Modifier.size(40.dp)) {
-            Icon(imageVector = Icons.Default.Delete, contentDescription = "Delete", tint = Color.Red)
-        }
-    }
+    HalfSangamBidRow(HalfSangamBidUi("", bid.openValue, bid.closeValue, bid.amount.toInt()), onRemove)
 }
