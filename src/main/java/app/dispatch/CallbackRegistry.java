@@ -1,6 +1,6 @@
 package app.dispatch;
 
-import androidx.activity.m_2;
+import androidx.activity.ComponentActivity;
 
 import java.util.concurrent.CopyOnWriteArraySet;
 
@@ -10,7 +10,7 @@ public final class CallbackRegistry {
      * Volatile so that a listener set on one thread is seen by readers on other threads without
      * locking.
      */
-    public volatile m_2 listener;
+    public volatile ComponentActivity listener;
     /**
      * A copy-on-write set, so iteration never throws while callbacks are added or removed, and
      * duplicates are ignored.

@@ -8,7 +8,7 @@ public final class ConfigHolder {
         new HiddenMarker(0);
     }
 
-    @g.e0_2
+    @javax.inject.Inject
     public ConfigHolder() {
     }
 

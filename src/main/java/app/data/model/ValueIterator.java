@@ -4,7 +4,7 @@ import java.util.Iterator;
 import java.util.NoSuchElementException;
 
 import androidx.collection.SparseArrayCompat;
-import l.z_2;
+import androidx.collection.SparseArrayCompatKt;
 
 /**
  * Iterator over the owner's entries by position; index -1 means next() has not been called yet.
@@ -45,8 +45,8 @@ public final class ValueIterator implements Iterator, kotlin.jvm.internal.marker
         int i = this.index;
         Object[] values = valueArray.values;
         // mark the slot as deleted instead of compacting
-        if (values[i] != z_2.b) {
-            values[i] = z_2.b;
+        if (values[i] != SparseArrayCompatKt.access$getDELETED$p()) {
+            values[i] = SparseArrayCompatKt.access$getDELETED$p();
             // Flags the array as holding deleted slots so it can compact later.
             valueArray.garbage = true;
         }

@@ -3,5 +3,5 @@ package app.db.sqlite;
 /**
  * Declares no members of its own beyond what the interface supplies.
  */
-public final class SupportOpenCallback implements l0.j_2.a_2 {
+public final class SupportOpenCallback implements androidx.sqlite.db.SupportSQLiteOpenHelper.Factory {
 }

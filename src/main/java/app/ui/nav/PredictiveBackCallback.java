@@ -3,7 +3,7 @@ package app.ui.nav;
 import kotlinx.coroutines.CoroutineScope;
 
 import androidx.activity.BackEventCompat;
-import androidx.activity.u_2;
+import androidx.activity.compose.OnBackInstance;
 import androidx.activity.OnBackPressedCallback;
 import androidx.compose.runtime.State;
 
@@ -14,7 +14,7 @@ import kotlin.jvm.functions.Function2;
  * lambdaState.
  */
 public final class PredictiveBackCallback extends OnBackPressedCallback {
-    public u_2 activeHandler;
+    public OnBackInstance activeHandler;
     public final CoroutineScope scope;
     public final State lambdaState;
 
@@ -28,20 +28,20 @@ public final class PredictiveBackCallback extends OnBackPressedCallback {
     public void handleOnBackCancelled() {
         // A cancelled gesture tears down the running handler but keeps the reference; the next
         // start replaces it.
-        u_2 handler = this.activeHandler;
+        OnBackInstance handler = this.activeHandler;
         if (handler != null) {
-            handler.a();
+            handler.cancel();
         }
     }
 
     @Override
     public void handleOnBackPressed() {
-        u_2 handler = this.activeHandler;
+        OnBackInstance handler = this.activeHandler;
         if (handler != null) {
             // A handler that has not yet finished is closed and dropped so a fresh non-started one
             // is built below.
-            if (!handler.a) {
-                handler.a();
+            if (!handler.isPredictiveBack()) {
+                handler.cancel();
                 this.activeHandler = null;
             }
         }
@@ -49,36 +49,35 @@ public final class PredictiveBackCallback extends OnBackPressedCallback {
             Function2 value = (Function2) this.lambdaState.getValue();
             // The false flag marks this handler as created by a plain back press rather than a
             // gesture start.
-            this.activeHandler = new u_2(this.scope, false, value);
+            this.activeHandler = new OnBackInstance(this.scope, false, value);
         }
-        u_2 activeHandler = this.activeHandler;
+        OnBackInstance activeHandler = this.activeHandler;
         if (activeHandler != null) {
             // Completes the handler's channel so the collecting lambda sees the end of the
             // gesture.
-            l1.b_2.q((N3.f_2) activeHandler.b);
+            activeHandler.getChannel().close(null);
         }
     }
 
     @Override
     public void handleOnBackProgressed(BackEventCompat backEvent) {
         super.handleOnBackProgressed(backEvent);
-        u_2 activeHandler = this.activeHandler;
+        OnBackInstance activeHandler = this.activeHandler;
         if (activeHandler != null) {
-            ((N3.f_2) activeHandler.b).f(backEvent);
-            N3.n_2 sendResult = N3.p.b;
+            activeHandler.getChannel().offer(backEvent);
         }
     }
 
     @Override
     public void handleOnBackStarted(BackEventCompat backEvent) {
         super.handleOnBackStarted(backEvent);
-        u_2 activeHandler = this.activeHandler;
+        OnBackInstance activeHandler = this.activeHandler;
         if (activeHandler != null) {
             // A new gesture always closes any earlier handler before starting its own with the
             // started flag set.
-            activeHandler.a();
+            activeHandler.cancel();
         }
         Function2 value = (Function2) this.lambdaState.getValue();
-        this.activeHandler = new u_2(this.scope, true, value);
+        this.activeHandler = new OnBackInstance(this.scope, true, value);
     }
 }

@@ -1,9 +1,9 @@
 package dagger.hilt.android;
 
-import d3.j_2;
+import dagger.hilt.GeneratesRootInput;
 
 /**
  * Carries only the annotation; it declares no members.
  */
-@j_2
+@GeneratesRootInput
 interface i_2 {}
