@@ -1,6 +1,6 @@
 package composables;
 
-import common.coroutines.UnitValue;
+import kotlin.Unit;
 
 import kotlin.coroutines.Continuation;
 
@@ -35,7 +35,7 @@ public final class ClickCoroutine extends SuspendLambda implements Function2<Obj
     public final Object invoke(Object obj, Object obj2) {
         // A fresh instance per invoke keeps each run bound to its own continuation.
         ClickCoroutine action = (ClickCoroutine) create((CoroutineScope) obj, (Continuation) obj2);
-        return action.invokeSuspend(UnitValue.INSTANCE);
+        return action.invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
@@ -45,6 +45,6 @@ public final class ClickCoroutine extends SuspendLambda implements Function2<Obj
         ResultKt.throwOnFailure(obj);
         // Runs synchronously; it never suspends, so the Unit result is returned straight away.
         this.action.invoke();
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

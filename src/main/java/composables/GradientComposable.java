@@ -6,7 +6,7 @@ import androidx.compose.ui.Modifier;
 import androidx.compose.ui.graphics.Brush;
 import androidx.compose.ui.unit.Dp;
 
-import common.coroutines.UnitValue;
+import kotlin.Unit;
 
 import kotlin.jvm.functions.Function2;
 
@@ -40,6 +40,6 @@ public final class GradientComposable implements Function2 {
         WinRecordComposables.GradientBackground(
                 this.$modifier, this.$padding, this.$alpha, this.$brush, composer, updateChangedFlags, this.$changed1
         );
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -2,7 +2,7 @@ package composables;
 
 import com.dorvatec.sattamatka.domain.model.WinRecord;
 
-import common.coroutines.UnitValue;
+import kotlin.Unit;
 
 import kotlin.coroutines.Continuation;
 
@@ -46,7 +46,7 @@ public final class GroupWinsCoroutine extends SuspendLambda implements Function2
                 (CoroutineScope) obj,
                 (Continuation) obj2
         );
-        return coroutine.invokeSuspend(UnitValue.INSTANCE);
+        return coroutine.invokeSuspend(Unit.INSTANCE);
     }
 
     /**

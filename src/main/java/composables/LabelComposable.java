@@ -4,7 +4,7 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.ui.Modifier;
 
-import common.coroutines.UnitValue;
+import kotlin.Unit;
 
 import kotlin.jvm.functions.Function2;
 
@@ -48,6 +48,6 @@ public final class LabelComposable implements Function2 {
         WinRecordComposables.LabelText($text, $weight, $modifier, $contentDescription, $enabled, composer,
                 updateChangedFlags, $changed2
         );
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

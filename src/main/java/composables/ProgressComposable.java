@@ -3,7 +3,7 @@ package composables;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 
-import common.coroutines.UnitValue;
+import kotlin.Unit;
 
 import kotlin.jvm.functions.Function2;
 
@@ -32,6 +32,6 @@ public final class ProgressComposable implements Function2 {
         // OR with 1 marks the call as forced, so the indicator recomposes instead of skipping.
         int updateChangedFlags = RecomposeScopeImplKt.updateChangedFlags(this.$changed | 1);
         WinRecordComposables.ProgressIndicator(this.$total, this.$count, composer, updateChangedFlags);
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -9,7 +9,7 @@ import androidx.compose.ui.Modifier;
 import com.dorvatec.sattamatka.compat.ui.unit.Dp;
 import androidx.compose.ui.text.font.FontWeight;
 
-import common.coroutines.UnitValue;
+import kotlin.Unit;
 
 import kotlin.jvm.functions.Function2;
 
@@ -51,6 +51,6 @@ public final class SessionPillComposable implements Function2 {
                 ComposerKt.traceEventEnd();
             }
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

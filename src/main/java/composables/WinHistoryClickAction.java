@@ -4,7 +4,7 @@ import androidx.lifecycle.ViewModelKt;
 
 import com.dorvatec.sattamatka.ui.screens.wins.WinHistoryViewModel;
 
-import common.coroutines.UnitValue;
+import kotlin.Unit;
 
 import kotlinx.coroutines.BuildersKt;
 import kotlin.coroutines.EmptyCoroutineContext;
@@ -40,12 +40,12 @@ public final class WinHistoryClickAction implements Function0 {
                 viewModel.pagingState.refresh();
                 // The true flag goes with page 0, marking this as a reload rather than an append.
                 BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new LoadWinHistoryPage(viewModel, 0, true, null));
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 1:
                 WinHistoryViewModel viewModel2 = this.viewModel;
                 viewModel2.pagingState.refresh();
                 BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel2), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new LoadWinHistoryPage(viewModel2, 0, true, null));
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 2:
                 WinHistoryViewModel viewModel3 = this.viewModel;
                 PagingState pagingState = viewModel3.pagingState;
@@ -55,14 +55,14 @@ public final class WinHistoryClickAction implements Function0 {
                     // is requested.
                     BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel3), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new LoadWinHistoryPage(viewModel3, pagingState.pageInfo.page + 1, false, null));
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             default:
                 WinHistoryViewModel viewModel4 = this.viewModel;
                 PagingState pagingState2 = viewModel4.pagingState;
                 if (pagingState2.hasMore()) {
                     BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel4), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new LoadWinHistoryPage(viewModel4, pagingState2.pageInfo.page + 1, false, null));
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -105,7 +105,7 @@ class FcmTokenManager(
             applyEdit(SetFlagSuspend(2, null))
             return true
         }
-        applyEdit(ClearLoadingSuspend(2, null))
+        applyEdit(ClearStateSuspend(2, null))
         _fcmSessionEvents.tryEmit(SessionEvent.NotificationsDisabledRemotely)
         return false
     }
@@ -122,7 +122,7 @@ class FcmTokenManager(
 
     /** The user turned notifications on: the token is sent again even if it was marked synced. */
     suspend fun registerBackend(): Boolean {
-        applyEdit(ClearRefreshSuspend(2, null))
+        applyEdit(ClearStateSuspend(2, null))
         return registerToken(null)
     }
 

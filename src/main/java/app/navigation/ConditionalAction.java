@@ -4,7 +4,7 @@ import androidx.compose.ui.focus.FocusRequester;
 
 import androidx.navigation.NavHostController;
 
-import common.coroutines.UnitValue;
+import kotlin.Unit;
 
 import kotlin.jvm.functions.Function0;
 
@@ -36,7 +36,7 @@ public final class ConditionalAction implements Function0 {
                     } else {
                         controller.navigate("notification");
                     }
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 }
             case 1:
                 {
@@ -49,14 +49,14 @@ public final class ConditionalAction implements Function0 {
                         } catch (Exception ignored) {
                         }
                     }
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 }
             default:
                 // When condition is false the wrapped action is skipped and nothing happens.
                 if (condition) {
                     ((Function0) this.target).invoke();
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -8,7 +8,7 @@ import androidx.navigation.NavHostController;
 import androidx.navigation.NavBackStackEntry;
 import app.starline.bet.ServerTimeHolder;
 
-import common.coroutines.UnitValue;
+import kotlin.Unit;
 
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function0;
@@ -77,6 +77,6 @@ public final class HistoryRoute implements Function4 {
         if (ComposerKt.isTraceInProgress()) {
             ComposerKt.traceEventEnd();
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -14,7 +14,7 @@ import androidx.navigation.NavBackStackEntry;
 import app.notify.permission.NotificationScreenKt;
 import androidx.lifecycle.viewmodel.CreationExtras;
 
-import common.coroutines.UnitValue;
+import kotlin.Unit;
 
 import androidx.lifecycle.ViewModelProvider;
 
@@ -89,6 +89,6 @@ public final class NotificationRoute implements Function4 {
         if (ComposerKt.isTraceInProgress()) {
             ComposerKt.traceEventEnd();
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

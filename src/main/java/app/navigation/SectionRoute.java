@@ -7,7 +7,7 @@ import androidx.compose.runtime.ComposerKt;
 import androidx.navigation.NavHostController;
 import androidx.navigation.NavBackStackEntry;
 
-import common.coroutines.UnitValue;
+import kotlin.Unit;
 
 import jackpot.ui.JackpotDashboardKtKt;
 
@@ -77,6 +77,6 @@ public final class SectionRoute implements Function4 {
         if (ComposerKt.isTraceInProgress()) {
             ComposerKt.traceEventEnd();
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

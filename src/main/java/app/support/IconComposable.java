@@ -4,7 +4,7 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.ui.graphics.vector.ImageVector;
 
-import common.coroutines.UnitValue;
+import kotlin.Unit;
 
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function0;
@@ -46,6 +46,6 @@ public final class IconComposable implements Function2 {
         // flags said.
         int updateChangedFlags = RecomposeScopeImplKt.updateChangedFlags(this.flags | 1);
         SupportScreenKt.ContactOptionCard(this.icon, this.color, this.title, this.subtitle, this.contentDescription, this.onClick, composer, updateChangedFlags);
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

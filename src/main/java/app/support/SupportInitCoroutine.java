@@ -4,7 +4,7 @@ import androidx.lifecycle.ViewModelKt;
 
 import com.dorvatec.sattamatka.ui.screens.support.SupportViewModel;
 
-import common.coroutines.UnitValue;
+import kotlin.Unit;
 
 import kotlin.coroutines.Continuation;
 
@@ -43,7 +43,7 @@ public final class SupportInitCoroutine extends SuspendLambda implements Functio
      */
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        return ((SupportInitCoroutine) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(UnitValue.INSTANCE);
+        return ((SupportInitCoroutine) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
@@ -59,6 +59,6 @@ public final class SupportInitCoroutine extends SuspendLambda implements Functio
                         this.viewModel, null
                 )
         );
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

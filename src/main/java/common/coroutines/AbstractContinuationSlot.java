@@ -1,5 +1,7 @@
 package common.coroutines;
 
+import kotlin.Unit;
+
 import handlers.AccountHandler;
 
 /**
@@ -15,5 +17,5 @@ public abstract class AbstractContinuationSlot {
     /**
      * Subclasses store the receiver and the completion to resume later.
      */
-    public abstract void dispatch(UnitValue unitValue, AccountHandler accountHandler);
+    public abstract void dispatch(Unit unitValue, AccountHandler accountHandler);
 }

@@ -1,5 +1,7 @@
 package common.coroutines;
 
+import kotlin.Unit;
+
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.CoroutineContext;
 import kotlin.coroutines.EmptyCoroutineContext;
@@ -14,10 +16,10 @@ public final class ContinuationSlot extends AbstractContinuationSlot implements 
     public Continuation completion;
     public InformationHandler scope;
     public Object result;
-    public UnitValue receiver;
+    public Unit receiver;
 
     @Override
-    public final void dispatch(UnitValue unitValue, AccountHandler accountHandler) {
+    public final void dispatch(Unit unitValue, AccountHandler accountHandler) {
         // Replaces any earlier completion; only one is held at a time.
         completion = accountHandler;
         receiver = unitValue;

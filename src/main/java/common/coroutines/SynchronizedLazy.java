@@ -17,7 +17,7 @@ public final class SynchronizedLazy implements kotlin.Lazy, Serializable {
     public static final AtomicReferenceFieldUpdater VALUE_UPDATER;
 
     static {
-        new ThreadSafeHolder(0);
+        new CoroutineMarkers(0);
         VALUE_UPDATER = AtomicReferenceFieldUpdater.newUpdater(SynchronizedLazy.class, Object.class, "f");
     }
 

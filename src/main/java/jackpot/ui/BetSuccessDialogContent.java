@@ -14,7 +14,7 @@ import androidx.compose.ui.draw.ScaleKt;
 import com.dorvatec.sattamatka.compat.ui.graphics.Color;
 import com.dorvatec.sattamatka.compat.ui.unit.Dp;
 
-import common.coroutines.UnitValue;
+import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.functions.Function0;
@@ -59,6 +59,6 @@ public final class BetSuccessDialogContent implements Function2 {
                 ComposerKt.traceEventEnd();
             }
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -8,7 +8,7 @@ import androidx.compose.runtime.internal.ComposableLambdaKt;
 import com.dorvatec.sattamatka.compat.ui.graphics.Color;
 
 import app.auth.state.ScreenComposableLambda;
-import common.coroutines.UnitValue;
+import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.functions.Function0;
@@ -46,6 +46,6 @@ public final class DashboardTopBarContent implements Function2 {
             }
         }
         // Compose lambdas return Unit here; the returned value is not used for rendering.
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

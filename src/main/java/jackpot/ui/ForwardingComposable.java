@@ -4,7 +4,7 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 
 import app.starline.bet.StarlineBetComposables;
-import common.coroutines.UnitValue;
+import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function0;
 
@@ -51,6 +51,6 @@ public final class ForwardingComposable implements Function2 {
                 StarlineBetComposables.StarlineBetSuccessDialog(this.$confirmAmount, this.$noticeAmount, this.$onConfirm, this.$onDismiss, composer2, iUpdateChangedFlags2);
                 break;
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -2,7 +2,7 @@ package jackpot.ui;
 
 import com.dorvatec.sattamatka.ui.screens.jackpot.JackpotViewModel;
 
-import common.coroutines.UnitValue;
+import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
 /**
@@ -24,25 +24,25 @@ public final class JackpotActionCallback implements Function0 {
         switch (this.variant) {
             case 0:
                 this.$viewModel.setBetType("SINGLE_DIGIT_OPEN");
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 1:
                 this.$viewModel.setBetType("SINGLE_DIGIT_CLOSE");
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 2:
                 this.$viewModel.setBetType("JODI");
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 3:
                 // Variants 3 and 4 both dismiss the bet success state; they are separate call
                 // sites with the same effect.
                 this.$viewModel.clearError();
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 4:
                 this.$viewModel.clearError();
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             // Any variant above 4 falls through to refresh.
             default:
                 this.$viewModel.refresh();
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
         }
     }
 }

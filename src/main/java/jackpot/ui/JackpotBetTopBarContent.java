@@ -8,7 +8,7 @@ import androidx.compose.runtime.internal.ComposableLambdaKt;
 import com.dorvatec.sattamatka.compat.ui.graphics.Color;
 
 import app.auth.state.ScreenComposableLambda;
-import common.coroutines.UnitValue;
+import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function0;
 
@@ -42,6 +42,6 @@ public final class JackpotBetTopBarContent implements Function2 {
                 ComposerKt.traceEventEnd();
             }
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

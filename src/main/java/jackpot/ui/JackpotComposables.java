@@ -11,7 +11,7 @@ import androidx.compose.runtime.internal.ComposableLambdaKt;
 import com.dorvatec.sattamatka.compat.ui.graphics.Color;
 import androidx.compose.ui.text.font.FontWeight;
 
-import common.coroutines.UnitValue;
+import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
 /**
@@ -57,7 +57,7 @@ public final class JackpotComposables {
                     ComposerKt.traceEventEnd();
                 }
             }
-            return UnitValue.INSTANCE;
+            return Unit.INSTANCE;
         }
     }
 
@@ -85,7 +85,7 @@ public final class JackpotComposables {
                     ComposerKt.traceEventEnd();
                 }
             }
-            return UnitValue.INSTANCE;
+            return Unit.INSTANCE;
         }
     }
 }

@@ -9,7 +9,7 @@ import androidx.compose.ui.text.font.FontWeight;
 import com.dorvatec.sattamatka.compat.ui.unit.Dp;
 import androidx.compose.ui.unit.TextUnitKt;
 
-import common.coroutines.UnitValue;
+import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import theme.AppColors;
 
@@ -43,6 +43,6 @@ public final class JodiRateLabel implements Function2 {
                 ComposerKt.traceEventEnd();
             }
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -4,7 +4,7 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 
 import app.starline.bet.ServerTimeHolder;
-import common.coroutines.UnitValue;
+import kotlin.Unit;
 import com.dorvatec.sattamatka.ui.screens.notice.NoticeScreenKt;
 import kotlin.jvm.functions.Function2;
 
@@ -47,6 +47,6 @@ public final class ListForwardingComposable implements Function2 {
                 ServerTimeHolder.ServerTimeList(this.$activeSessions, composer, iUpdateChangedFlags3);
                 break;
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -10,7 +10,7 @@ import androidx.compose.ui.text.font.FontWeight;
 import com.dorvatec.sattamatka.compat.ui.unit.Dp;
 import androidx.compose.ui.unit.TextUnitKt;
 
-import common.coroutines.UnitValue;
+import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import theme.AppColors;
 
@@ -45,6 +45,6 @@ public final class LiveStatusLabel implements Function2 {
                 ComposerKt.traceEventEnd();
             }
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -5,7 +5,7 @@ import androidx.compose.runtime.State;
 import com.dorvatec.sattamatka.domain.model.JackpotMarket;
 import com.dorvatec.sattamatka.ui.screens.jackpot.JackpotViewModel;
 
-import common.coroutines.UnitValue;
+import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlin.jvm.functions.Function2;
@@ -38,7 +38,7 @@ public final class MarketLookupContinuation extends SuspendLambda implements Fun
 
     @Override // kotlin.jvm.functions.Function2
     public final Object invoke(Object obj, Object obj2) {
-        return ((MarketLookupContinuation) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(UnitValue.INSTANCE);
+        return ((MarketLookupContinuation) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
@@ -66,6 +66,6 @@ public final class MarketLookupContinuation extends SuspendLambda implements Fun
                 stateFlow = viewModel.uiState;
             } while (!stateFlow.compareAndSet(value = stateFlow.getValue(), JackpotBetUiState.copy((JackpotBetUiState) value, false, null, null, jackpotMarket, null, null, null, 113)));
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

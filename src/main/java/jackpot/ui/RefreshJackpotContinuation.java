@@ -2,7 +2,7 @@ package jackpot.ui;
 
 import com.dorvatec.sattamatka.ui.screens.jackpot.JackpotViewModel;
 
-import common.coroutines.UnitValue;
+import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function2;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
@@ -30,7 +30,7 @@ public final class RefreshJackpotContinuation extends SuspendLambda implements F
 
     @Override // kotlin.jvm.functions.Function2
     public final Object invoke(Object obj, Object obj2) {
-        return ((RefreshJackpotContinuation) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(UnitValue.INSTANCE);
+        return ((RefreshJackpotContinuation) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
@@ -39,6 +39,6 @@ public final class RefreshJackpotContinuation extends SuspendLambda implements F
         // A failed resume result is rethrown here before refresh runs.
         ResultKt.throwOnFailure(obj);
         this.$viewModel.refresh();
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

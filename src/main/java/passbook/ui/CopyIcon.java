@@ -11,7 +11,7 @@ import androidx.compose.runtime.MutableState;
 import androidx.compose.ui.Modifier;
 import com.dorvatec.sattamatka.compat.ui.unit.Dp;
 
-import common.coroutines.UnitValue;
+import kotlin.Unit;
 
 import kotlin.jvm.functions.Function2;
 
@@ -27,7 +27,7 @@ public final class CopyIcon implements Function2 {
         this.copied = mutableState;
     }
 
-    public static final UnitValue render(MutableState mutableState, Composer composer, int i) {
+    public static final Unit render(MutableState mutableState, Composer composer, int i) {
         // Skips only when bits 0-1 of the changed value equal 2 and the composer allows skipping.
         if ((i & 3) != 2 || !composer.getSkipping()) {
             if (ComposerKt.isTraceInProgress()) {
@@ -43,7 +43,7 @@ public final class CopyIcon implements Function2 {
         } else {
             composer.skipToGroupEnd();
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     @Override // kotlin.jvm.functions.Function2

@@ -4,7 +4,7 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.ui.graphics.vector.ImageVector;
 
-import common.coroutines.UnitValue;
+import kotlin.Unit;
 
 import kotlin.jvm.functions.Function2;
 
@@ -38,6 +38,6 @@ public final class ImageVectorContent implements Function2 {
         ((Integer) obj2).intValue();
         // Colors are packed longs. changed | 1 forces the call to run instead of skipping.
         PassbookScreenKt.SummaryCard(this.icon, this.iconColor, this.containerColor, this.title, this.amount, this.amountColor, this.caption, composer, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

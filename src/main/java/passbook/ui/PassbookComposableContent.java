@@ -4,7 +4,7 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.ui.Modifier;
 
-import common.coroutines.UnitValue;
+import kotlin.Unit;
 
 import composables.WinRecordComposables;
 
@@ -41,15 +41,15 @@ public final class PassbookComposableContent implements Function2 {
                 // value must be a String for variants 0 and 1 and a Modifier otherwise. A mismatch
                 // fails the cast.
                 PassbookScreenKt.DateSectionHeader((String) obj3, i2, composer, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 1:
                 ((Integer) obj2).intValue();
                 WinRecordComposables.SectionHeader((String) obj3, i2, composer, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             default:
                 ((Integer) obj2).intValue();
                 MarketSkeletonKt.MarketSkeletonCard((Modifier) obj3, composer, i2, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
         }
     }
 }

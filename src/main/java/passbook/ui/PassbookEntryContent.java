@@ -5,7 +5,7 @@ import androidx.compose.runtime.RecomposeScopeImplKt;
 
 import com.dorvatec.sattamatka.domain.model.PassbookEntry;
 
-import common.coroutines.UnitValue;
+import kotlin.Unit;
 
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function0;
@@ -35,10 +35,10 @@ public final class PassbookEntryContent implements Function2 {
                 // changed | 1 sets the force bit, so the call runs instead of skipping. The
                 // incoming int is not used.
                 PassbookScreenKt.TransactionDetailSheet(this.entry, this.onClick, composer, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             default:
                 PassbookScreenKt.TransactionCard(this.entry, this.onClick, composer, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -3,7 +3,7 @@ package passbook.ui;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 
-import common.coroutines.UnitValue;
+import kotlin.Unit;
 
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function0;
@@ -46,6 +46,6 @@ public final class PassbookFilterContent implements Function2 {
         ((Integer) obj2).intValue();
         // Arguments are passed in the same order as captured, with the force bit set on changed.
         PassbookScreenKt.PassbookContent(this.entries, this.selectedFilter, this.onFilterSelected, this.detailsState, this.onRefresh, this.onEntryClick, this.onLoadMore, this.isRefreshing, composer, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -4,6 +4,7 @@ import androidx.compose.foundation.lazy.LazyListScope
 import passbook.ui.BetRowModel
 import app.paging.BidDetailsState
 import com.dorvatec.sattamatka.domain.model.PassbookEntry
+import app.bid.compose.NullResultLambda
 
 /**
  * Content of the passbook lazy column, in render order:
@@ -53,7 +54,7 @@ internal class PassbookListContent(
                 scope.items(
                     items.size,
                     key = { items[it].id },
-                    contentType = { NullResultFunction(items[it]) },
+                    contentType = { NullResultLambda(items[it]) },
                     itemContent = { index -> TransactionCard(items[index]) { onRowClick(items[index]) } }
                 )
             }

@@ -4,7 +4,7 @@ import androidx.lifecycle.ViewModelKt;
 
 import com.dorvatec.sattamatka.ui.screens.passbook.PassbookViewModel;
 
-import common.coroutines.UnitValue;
+import kotlin.Unit;
 
 import kotlinx.coroutines.BuildersKt;
 import kotlin.coroutines.EmptyCoroutineContext;
@@ -36,24 +36,24 @@ public final class PassbookViewModelCallback implements Function0 {
             case 0:
                 passbookViewModel.autoRefresher.reset();
                 BuildersKt.launch(ViewModelKt.getViewModelScope(passbookViewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new PassbookPageLoader(passbookViewModel, 0, true, null));
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 1:
                 passbookViewModel.autoRefresher.reset();
                 BuildersKt.launch(ViewModelKt.getViewModelScope(passbookViewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new PassbookPageLoader(passbookViewModel, 0, true, null));
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 2:
                 PagingState pagingState = passbookViewModel.autoRefresher;
                 // Loads only when canLoadMore() is true. After page 2, the request is for page 3.
                 if (pagingState.canLoadMore()) {
                     BuildersKt.launch(ViewModelKt.getViewModelScope(passbookViewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new PassbookPageLoader(passbookViewModel, pagingState.pageInfo.page + 1, false, null));
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             default:
                 PagingState pagingState2 = passbookViewModel.autoRefresher;
                 if (pagingState2.canLoadMore()) {
                     BuildersKt.launch(ViewModelKt.getViewModelScope(passbookViewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new PassbookPageLoader(passbookViewModel, pagingState2.pageInfo.page + 1, false, null));
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
         }
     }
 }

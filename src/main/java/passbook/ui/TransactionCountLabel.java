@@ -8,7 +8,7 @@ import androidx.compose.runtime.ComposerKt;
 import androidx.compose.ui.Modifier;
 import com.dorvatec.sattamatka.compat.ui.unit.Dp;
 
-import common.coroutines.UnitValue;
+import kotlin.Unit;
 
 import kotlin.jvm.functions.Function2;
 
@@ -20,7 +20,7 @@ public final class TransactionCountLabel implements Function2 {
     /**
      * Draws the count as small label text in the muted color.
      */
-    public static UnitValue render(int i, Composer composer, int i2) {
+    public static Unit render(int i, Composer composer, int i2) {
         // Skips only when bits 0-1 of the changed value equal 2 and the composer allows skipping.
         if ((i2 & 3) != 2 || !composer.getSkipping()) {
             if (ComposerKt.isTraceInProgress()) {
@@ -35,7 +35,7 @@ public final class TransactionCountLabel implements Function2 {
         } else {
             composer.skipToGroupEnd();
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     public TransactionCountLabel(int i) {

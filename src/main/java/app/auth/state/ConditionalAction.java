@@ -3,7 +3,7 @@ package app.auth.state;
 import androidx.compose.runtime.State;
 
 import kotlin.coroutines.Continuation;
-import common.coroutines.UnitValue;
+import kotlin.Unit;
 import kotlin.ResultKt;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function0;
@@ -34,7 +34,7 @@ public final class ConditionalAction extends SuspendLambda implements Function2<
     @Override
     public final Object invoke(Object obj, Object obj2) {
         // Starts the body right away with the unit value as the initial result.
-        return ((ConditionalAction) create(obj, (Continuation) obj2)).invokeSuspend(UnitValue.INSTANCE);
+        return ((ConditionalAction) create(obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
@@ -48,6 +48,6 @@ public final class ConditionalAction extends SuspendLambda implements Function2<
         if (((AuthUiState) stateHolder.getValue()).isReady) {
             onTrigger.invoke();
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

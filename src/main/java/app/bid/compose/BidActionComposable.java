@@ -4,7 +4,7 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 
 import app.bid.compose.BidComponents;
-import common.coroutines.UnitValue;
+import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function0;
 
@@ -34,6 +34,6 @@ public final class BidActionComposable implements Function2 {
         // Sets the lowest changed bit so the replayed buttons recompose.
         int number = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
         BidComponents.BidActionButtons(this.count, this.enabled, this.onConfirm, this.onClear, composer, number);
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -8,7 +8,7 @@ import com.dorvatec.sattamatka.ui.screens.bid.BidViewModel;
 import com.dorvatec.sattamatka.ui.screens.bid.PannaBetScreenKt;
 import com.dorvatec.sattamatka.ui.screens.bid.SangamBetScreenKt;
 import app.bid.compose.BidsComponents;
-import common.coroutines.UnitValue;
+import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function0;
 
@@ -46,19 +46,19 @@ public final class BidComposeWrapper implements Function2 {
                 // is restarted.
                 int updateChangedFlags = RecomposeScopeImplKt.updateChangedFlags(this.$flags | 1);
                 BetScreenKt.BetScreen(this.$amount, this.$title, this.$subtitle, this.$onClick, (BidViewModel) this.$title$inlined, composer, updateChangedFlags);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 1:
                 Composer composer2 = (Composer) obj;
                 ((Number) obj2).intValue();
                 int updateChangedFlags2 = RecomposeScopeImplKt.updateChangedFlags(this.$flags | 1);
                 PannaBetScreenKt.PannaBetScreen(this.$amount, this.$title, this.$subtitle, this.$onClick, (BidViewModel) this.$title$inlined, composer2, updateChangedFlags2, 0);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 2:
                 Composer composer3 = (Composer) obj;
                 ((Number) obj2).intValue();
                 int updateChangedFlags3 = RecomposeScopeImplKt.updateChangedFlags(this.$flags | 1);
                 SangamBetScreenKt.SangamBetScreen(this.$amount, this.$title, this.$subtitle, this.$onClick, (BidViewModel) this.$title$inlined, composer3, updateChangedFlags3, 0);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             // Every mode above 2 renders a menu card, so title$inlined must then be an ImageVector
             // or the cast fails.
             default:
@@ -66,7 +66,7 @@ public final class BidComposeWrapper implements Function2 {
                 ((Number) obj2).intValue();
                 int updateChangedFlags4 = RecomposeScopeImplKt.updateChangedFlags(this.$flags | 1);
                 BidsComponents.MenuCard(this.$title, this.$subtitle, (ImageVector) this.$title$inlined, this.$amount, this.$onClick, composer4, updateChangedFlags4);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
         }
     }
 

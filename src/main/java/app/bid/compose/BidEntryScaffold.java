@@ -6,7 +6,7 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerKt;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 
-import common.coroutines.UnitValue;
+import kotlin.Unit;
 import app.auth.state.ScreenComposableLambda;
 import theme.AppColors;
 import kotlin.jvm.functions.Function2;
@@ -67,6 +67,6 @@ public final class BidEntryScaffold implements Function2 {
                 ComposerKt.traceEventEnd();
             }
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

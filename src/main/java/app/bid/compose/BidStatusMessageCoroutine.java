@@ -6,7 +6,7 @@ import androidx.compose.runtime.State;
 import com.dorvatec.sattamatka.ui.screens.bid.BidResult2;
 import com.dorvatec.sattamatka.ui.screens.bid.BidUiState;
 import kotlin.ResultKt;
-import common.coroutines.UnitValue;
+import kotlin.Unit;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
@@ -35,7 +35,7 @@ public final class BidStatusMessageCoroutine extends SuspendLambda implements Fu
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        return ((BidStatusMessageCoroutine) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(UnitValue.INSTANCE);
+        return ((BidStatusMessageCoroutine) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
@@ -54,6 +54,6 @@ public final class BidStatusMessageCoroutine extends SuspendLambda implements Fu
             mutableState2.setValue(((BidRejected) bidResult2).reason);
             mutableState.setValue(Boolean.TRUE);
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

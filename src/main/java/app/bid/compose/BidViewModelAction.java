@@ -1,7 +1,7 @@
 package app.bid.compose;
 
 import com.dorvatec.sattamatka.ui.screens.bid.BidViewModel;
-import common.coroutines.UnitValue;
+import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
 /**
@@ -24,13 +24,13 @@ public final class BidViewModelAction implements Function0 {
             case 0:
                 // Select and toggle receive the same captured value string.
                 this.viewModel.select(this.value);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 1:
                 this.viewModel.toggle(this.value);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             default:
                 this.viewModel.toggle(this.value);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
         }
     }
 }

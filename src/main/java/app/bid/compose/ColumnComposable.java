@@ -4,7 +4,7 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 
 import app.bid.compose.BidComponents;
-import common.coroutines.UnitValue;
+import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function1;
 
@@ -49,6 +49,6 @@ public final class ColumnComposable implements Function2 {
                 composer,
                 number
         );
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

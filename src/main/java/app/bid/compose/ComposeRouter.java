@@ -12,7 +12,7 @@ import app.ui.bids.BidHistoryScreenKt;
 import chartscreen.ChartScreenKt;
 import com.dorvatec.sattamatka.ui.screens.notice.NoticeScreenKt;
 import composables.WinRecordComposables;
-import common.coroutines.UnitValue;
+import kotlin.Unit;
 import passbook.ui.PassbookScreenKt;
 import kotlin.jvm.functions.Function2;
 
@@ -45,104 +45,104 @@ public final class ComposeRouter implements Function2 {
                 // Every case sets the lowest changed bit so the replayed composable recomposes.
                 number = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
                 FullSangamBetScreenKt.FullSangamInfoBanner(composer, number);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 1:
                 ((Integer) obj2).intValue();
                 composer = (Composer) obj;
                 number = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
                 // Cases 1 and 2 draw the bid history placeholders.
                 BidHistoryScreenKt.SkeletonCard(composer, number);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 2:
                 ((Integer) obj2).intValue();
                 composer = (Composer) obj;
                 number = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
                 BidHistoryScreenKt.BidHistorySkeletonLoader(composer, number);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 3:
                 ((Integer) obj2).intValue();
                 composer = (Composer) obj;
                 number = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
                 // Cases 3 and 4 draw the chart header and its loading state.
                 ChartScreenKt.ChartHeader(composer, number);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 4:
                 ((Integer) obj2).intValue();
                 composer = (Composer) obj;
                 number = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
                 ChartScreenKt.LoadingState(composer, number);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 5:
                 ((Integer) obj2).intValue();
                 composer = (Composer) obj;
                 number = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
                 // Case 5 is the home screen with no markets.
                 HomeScreenKt.EmptyMarketsDisplay(composer, number);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 6:
                 ((Integer) obj2).intValue();
                 composer = (Composer) obj;
                 number = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
                 // Cases 6 and 7 are the game rate banner and the time table header.
                 SelvoTroScreenKt.InfoBanner(composer, number);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 7:
                 ((Integer) obj2).intValue();
                 composer = (Composer) obj;
                 number = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
                 TimeTableScreenKt.TableHeader(composer, number);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 8:
                 ((Integer) obj2).intValue();
                 composer = (Composer) obj;
                 number = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
                 // Cases 8 and 9 are the notice screen's empty and loading states.
                 NoticeScreenKt.EmptyState(composer, number);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 9:
                 ((Integer) obj2).intValue();
                 composer = (Composer) obj;
                 number = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
                 NoticeScreenKt.LoadingState(composer, number);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 10:
                 ((Integer) obj2).intValue();
                 composer = (Composer) obj;
                 number = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
                 // Cases 10 to 12 are the passbook pieces.
                 PassbookScreenKt.PassbookSkeletonLoader(composer, number);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 11:
                 ((Integer) obj2).intValue();
                 composer = (Composer) obj;
                 number = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
                 PassbookScreenKt.SupportHintCard(composer, number);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 12:
                 ((Integer) obj2).intValue();
                 composer = (Composer) obj;
                 number = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
                 PassbookScreenKt.EndOfListIndicator(composer, number);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 13:
                 ((Integer) obj2).intValue();
                 composer = (Composer) obj;
                 number = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
                 // Cases 13 to 15 are the empty states for referrals and starline history.
                 ReferralScreenKt.emptyReferralsCard(composer, number);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 14:
                 ((Integer) obj2).intValue();
                 composer = (Composer) obj;
                 number = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
                 StarlineHistoryScreenKt.emptyHistoryDisplay(composer, number);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 15:
                 ((Integer) obj2).intValue();
                 composer = (Composer) obj;
                 number = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
                 StarlineHistoryScreenKt.emptyWinsDisplay(composer, number);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 16:
                 ((Integer) obj2).intValue();
                 composer = (Composer) obj;
@@ -150,31 +150,31 @@ public final class ComposeRouter implements Function2 {
                 // Cases 16 to 19 and the default draw the win record pieces, and any index above
                 // 19 falls through to the footer.
                 WinRecordComposables.WinRecordRow(composer, number);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 17:
                 ((Integer) obj2).intValue();
                 composer = (Composer) obj;
                 number = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
                 WinRecordComposables.WinRecordHeader(composer, number);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 18:
                 ((Integer) obj2).intValue();
                 composer = (Composer) obj;
                 number = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
                 WinRecordComposables.WinRecordEmpty(composer, number);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 19:
                 ((Integer) obj2).intValue();
                 composer = (Composer) obj;
                 number = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
                 WinRecordComposables.WinRecordSummary(composer, number);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             default:
                 ((Integer) obj2).intValue();
                 composer = (Composer) obj;
                 number = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
                 WinRecordComposables.WinRecordFooter(composer, number);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -18,7 +18,7 @@ class DigitPointsList(
     private val rate: Double
 ) : Function1<LazyListScope, Unit> {
     override fun invoke(LazyColumn: LazyListScope) {
-        LazyColumn.items(items.size, SwitchLambda(12, UiLambdaDispatcher(23), items), SwitchLambda(13, NullKeyLambda, items)) { index ->
+        LazyColumn.items(items.size, SwitchLambda(12, UiLambdaDispatcher(23), items), SwitchLambda(13, NullResultLambda, items)) { index ->
             val digit = items[index]
             // Keying remember on digit and itemContent rebuilds the delete handler when a recycled
             // row shows a different digit or the callback changes.

@@ -7,7 +7,7 @@ import androidx.compose.runtime.ComposerKt;
 import com.dorvatec.sattamatka.compat.ui.graphics.Color;
 
 import com.dorvatec.sattamatka.ui.screens.bid.DpMotorViewModel;
-import common.coroutines.UnitValue;
+import kotlin.Unit;
 import theme.AppColors;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
@@ -51,6 +51,6 @@ public final class DpMotorBidButton implements Function2 {
                 ComposerKt.traceEventEnd();
             }
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

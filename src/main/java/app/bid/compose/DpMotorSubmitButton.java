@@ -8,7 +8,7 @@ import com.dorvatec.sattamatka.compat.ui.graphics.Color;
 
 import com.dorvatec.sattamatka.ui.screens.bid.DpMotorViewModel;
 import app.ui.actions.ClearAndFocusAction;
-import common.coroutines.UnitValue;
+import kotlin.Unit;
 import theme.AppColors;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
@@ -56,6 +56,6 @@ public final class DpMotorSubmitButton implements Function2 {
                 ComposerKt.traceEventEnd();
             }
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -3,7 +3,7 @@ package app.bid.compose;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 
-import common.coroutines.UnitValue;
+import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function0;
 
@@ -38,13 +38,13 @@ public final class DualComposable implements Function2 {
                 // Sets the lowest changed bit so the replayed bar recomposes.
                 int number = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
                 FullSangamBetScreenKt.FullSangamBottomBar(this.betCount, this.totalPoints, this.enabled, this.onAction, composer, number);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             default:
                 ((Integer) obj2).intValue();
                 Composer composer2 = (Composer) obj;
                 int number2 = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
                 HalfSangamBetScreenKtKt.HalfSangamBottomBar(this.betCount, this.totalPoints, this.enabled, this.onAction, composer2, number2);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
         }
     }
 }

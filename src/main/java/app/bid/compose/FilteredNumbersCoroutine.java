@@ -6,7 +6,7 @@ import com.dorvatec.sattamatka.ui.screens.bid.DpMotorState;
 import panna.PannaComparator;
 import panna.PannaTable;
 import kotlin.ResultKt;
-import common.coroutines.UnitValue;
+import kotlin.Unit;
 import kotlin.collections.CollectionsKt;
 import kotlin.collections.EmptyList;
 import kotlinx.coroutines.CoroutineScope;
@@ -44,7 +44,7 @@ public final class FilteredNumbersCoroutine extends SuspendLambda implements Fun
 
     @Override
     public final Object invoke(Object value, Object continuation) {
-        return ((FilteredNumbersCoroutine) create((CoroutineScope) value, (Continuation) continuation)).invokeSuspend(UnitValue.INSTANCE);
+        return ((FilteredNumbersCoroutine) create((CoroutineScope) value, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override

@@ -3,7 +3,7 @@ package app.bid.compose;
 import androidx.compose.runtime.MutableState;
 
 import kotlin.ResultKt;
-import common.coroutines.UnitValue;
+import kotlin.Unit;
 import kotlin.collections.CollectionsKt;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.coroutines.Continuation;
@@ -33,7 +33,7 @@ public final class FirstItemToStateCoroutine extends SuspendLambda implements Fu
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        return ((FirstItemToStateCoroutine) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(UnitValue.INSTANCE);
+        return ((FirstItemToStateCoroutine) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
@@ -42,6 +42,6 @@ public final class FirstItemToStateCoroutine extends SuspendLambda implements Fu
         ResultKt.throwOnFailure(obj);
         // CollectionsKt.first throws on an empty list, so the list must hold at least one Integer.
         this.$indexToHighlight$delegate.setValue((Integer) CollectionsKt.first(this.$number));
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

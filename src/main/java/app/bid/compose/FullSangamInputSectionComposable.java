@@ -5,7 +5,7 @@ import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.ui.focus.FocusRequester;
 import com.dorvatec.sattamatka.ui.screens.bid.FullSangamBetScreenKt;
 
-import common.coroutines.UnitValue;
+import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
@@ -73,6 +73,6 @@ public final class FullSangamInputSectionComposable implements Function2 {
                 number,
                 number2
         );
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

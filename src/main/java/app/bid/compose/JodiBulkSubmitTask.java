@@ -9,7 +9,7 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import com.dorvatec.sattamatka.ui.screens.bid.JodiBulkState;
 import com.dorvatec.sattamatka.ui.screens.bid.JodiBulkViewModel;
-import common.coroutines.UnitValue;
+import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
 /**
@@ -35,7 +35,7 @@ public final class JodiBulkSubmitTask extends SuspendLambda implements Function2
     @Override
     public final Object invoke(Object objectNonNull, Object objectNullable) {
         return ((JodiBulkSubmitTask) create(objectNonNull, (Continuation) objectNullable))
-                .invokeSuspend(UnitValue.INSTANCE);
+                .invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
@@ -55,6 +55,6 @@ public final class JodiBulkSubmitTask extends SuspendLambda implements Function2
         vm.initialize(marketId, label);
         BuildersKt.launch(ViewModelKt.getViewModelScope(vm), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new JodiBulkRefresher(vm, null));
         vm.recalculate();
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

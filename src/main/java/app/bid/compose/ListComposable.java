@@ -4,7 +4,7 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 
 import com.dorvatec.sattamatka.ui.screens.bid.SpMotorBetScreenKtKt;
-import common.coroutines.UnitValue;
+import kotlin.Unit;
 import java.util.List;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function1;
@@ -41,13 +41,13 @@ public final class ListComposable implements Function2 {
                 // Sets the lowest changed bit so the replayed list recomposes.
                 number = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
                 FullSangamBetScreenKt.FullSangamBidList(this.items, this.onSelect, composer, number);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             default:
                 ((Integer) obj2).intValue();
                 composer = (Composer) obj;
                 number = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
                 SpMotorBetScreenKtKt.SpMotorBetList(this.items, this.onSelect, composer, number);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -4,7 +4,7 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 
 import com.dorvatec.sattamatka.ui.screens.bid.JodiBulkBetScreenKt;
-import common.coroutines.UnitValue;
+import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function0;
 
@@ -44,6 +44,6 @@ public final class NumericComposable implements Function2 {
                 composer,
                 number
         );
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -2,7 +2,7 @@ package app.bid.compose;
 
 import com.dorvatec.sattamatka.ui.screens.bid.BidViewModel;
 
-import common.coroutines.UnitValue;
+import kotlin.Unit;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
@@ -39,7 +39,7 @@ public final class OpenBidCoroutine extends SuspendLambda implements Function2<O
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        return ((OpenBidCoroutine) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(UnitValue.INSTANCE);
+        return ((OpenBidCoroutine) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
@@ -49,6 +49,6 @@ public final class OpenBidCoroutine extends SuspendLambda implements Function2<O
         // Runs synchronously with no suspension point, so the coroutine completes in a single
         // step.
         this.$viewModel$inlined.placeBid(this.$gameType, this.$walletBalance$inlined, "OPEN", this.$sessionType$inlined);
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -2,7 +2,7 @@ package app.bid.compose;
 
 import com.dorvatec.sattamatka.ui.screens.bid.BidViewModel;
 
-import common.coroutines.UnitValue;
+import kotlin.Unit;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
@@ -34,7 +34,7 @@ public final class OpenBidCoroutineAlt extends SuspendLambda implements Function
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        return ((OpenBidCoroutineAlt) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(UnitValue.INSTANCE);
+        return ((OpenBidCoroutineAlt) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
@@ -44,6 +44,6 @@ public final class OpenBidCoroutineAlt extends SuspendLambda implements Function
         // Runs in one step without suspending; placeBid receives the game type, amount, "OPEN" and
         // the when-to-bid value in that order.
         this.$viewModel$inlined.placeBid(this.$gameType, this.$amount$inlined, "OPEN", this.$whenToBid$inlined);
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -11,7 +11,6 @@ import app.ui.SwitchLambda
 import app.ui.bids.ItemContentLambda
 import app.ui.funds.FundsScreenLambdas
 import app.ui.funds.LazyItemContent
-import app.ui.funds.NullResultLambda
 import app.util.UiLambdaDispatcher
 
 /**
@@ -78,7 +77,7 @@ class ScopeContentLambda(
                     Triple(2131492881, "Manage your payout details", makeGrid),
                 )
                 val size = entries.size
-                val cell = NullResultLambda.instance
+                val cell = NullResultLambda
                 // No key is given, so rows are keyed by position. Reordering the entries would
                 // move their remembered state to other rows.
                 scope.items(

@@ -4,7 +4,7 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 
 import app.bid.compose.BidComponents;
-import common.coroutines.UnitValue;
+import kotlin.Unit;
 import java.util.Set;
 import kotlin.jvm.functions.Function2;
 
@@ -29,6 +29,6 @@ public final class SetComposable implements Function2 {
         // Sets the lowest changed bit so the replayed call recomposes the summary.
         int number = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
         BidComponents.BidSummary(this.selected, this.total, composer, number);
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -5,7 +5,7 @@ import com.dorvatec.sattamatka.ui.screens.bid.SpMotorViewModel;
 
 import panna.PannaTable;
 import kotlin.ResultKt;
-import common.coroutines.UnitValue;
+import kotlin.Unit;
 import kotlin.collections.CollectionsKt;
 import kotlin.collections.EmptyList;
 import kotlinx.coroutines.CoroutineScope;
@@ -42,7 +42,7 @@ public final class SpMotorNumbersCoroutine extends SuspendLambda implements Func
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        return ((SpMotorNumbersCoroutine) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(UnitValue.INSTANCE);
+        return ((SpMotorNumbersCoroutine) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override

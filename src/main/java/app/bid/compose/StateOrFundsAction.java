@@ -3,7 +3,7 @@ package app.bid.compose;
 import androidx.compose.runtime.MutableState;
 
 import com.dorvatec.sattamatka.ui.screens.funds.FundsViewModel;
-import common.coroutines.UnitValue;
+import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
 /**
@@ -28,13 +28,13 @@ public final class StateOrFundsAction implements Function0 {
                 Integer valueOf = Integer.valueOf(this.value);
                 MutableState mutableState = (MutableState) this.target;
                 mutableState.setValue(valueOf);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             // Any mode other than 0 takes this branch, and target must then be a FundsViewModel.
             default:
                 String valueOf2 = String.valueOf(this.value);
                 FundsViewModel fundsViewModel = (FundsViewModel) this.target;
                 fundsViewModel.setAmount(valueOf2);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
         }
     }
 

@@ -6,7 +6,7 @@ import kotlinx.coroutines.BuildersKt;
 import com.dorvatec.sattamatka.ui.screens.bid.FullSangamState;
 import app.bid.compose.FullSangamSubmitTask;
 import com.dorvatec.sattamatka.ui.screens.bid.FullSangamViewModel;
-import common.coroutines.UnitValue;
+import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
 /**
@@ -27,10 +27,10 @@ public final class ViewModelActionTask implements Function0 {
             case 0:
                 // Cases 0 and 1 both submit directly through the view model.
                 viewModel.submit();
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 1:
                 viewModel.submit();
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             default:
                 FullSangamViewModel vm = viewModel;
                 FullSangamState state = vm.getState();
@@ -45,7 +45,7 @@ public final class ViewModelActionTask implements Function0 {
                             new FullSangamSubmitTask(vm, null)
                     );
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -5,7 +5,7 @@ import androidx.compose.runtime.RecomposeScopeImplKt;
 
 import com.dorvatec.sattamatka.ui.screens.home.HomeViewModel;
 
-import common.coroutines.UnitValue;
+import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function0;
 
@@ -43,6 +43,6 @@ public final class HomeScreenContentLambda implements Function2 {
       Function0 onChangeClick = this.$onChangeClick;
       HomeViewModel viewModel = this.viewModel;
       HomeScreenKt.HomeScreen(this.$adViewContent, this.$adViewContentGali, this.$onLogout, this.$onLogoutWithClear, this.$onClick, onChangeClick, viewModel, composer, flags);
-      return UnitValue.INSTANCE;
+      return Unit.INSTANCE;
    }
 }

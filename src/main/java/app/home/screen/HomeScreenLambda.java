@@ -3,7 +3,7 @@ package app.home.screen;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 
-import common.coroutines.UnitValue;
+import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function0;
 
@@ -40,13 +40,13 @@ public final class HomeScreenLambda implements Function2 {
             // passed back to the composable.
             flags = RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 1);
             HomeScreenKt.SpecialGamesSection(onStarlineClick, onGaliClick, composer, flags);
-            return UnitValue.INSTANCE;
+            return Unit.INSTANCE;
          default:
             onStarlineClick = this.$onStarlineClick;
             onGaliClick = this.$onGaliClick;
             flags = RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 1);
             HomeScreenKt.PrimaryActionBar(onStarlineClick, onGaliClick, composer, flags);
-            return UnitValue.INSTANCE;
+            return Unit.INSTANCE;
       }
    }
 }

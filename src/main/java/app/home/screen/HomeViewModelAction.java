@@ -4,7 +4,7 @@ import androidx.lifecycle.ViewModelKt;
 
 import com.dorvatec.sattamatka.ui.screens.home.HomeViewModel;
 
-import common.coroutines.UnitValue;
+import kotlin.Unit;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineStart;
 import kotlinx.coroutines.Dispatchers;
@@ -33,11 +33,11 @@ public final class HomeViewModelAction implements Function0 {
             // Work runs on the background dispatcher and is cancelled together with the view model
             // scope.
             BuildersKt.launch(ViewModelKt.getViewModelScope(model), Dispatchers.getIO(), CoroutineStart.DEFAULT, new PrimaryLaunchBlock(model, null));
-            return UnitValue.INSTANCE;
+            return Unit.INSTANCE;
          default:
             model = this.viewModel;
             BuildersKt.launch(ViewModelKt.getViewModelScope(model), Dispatchers.getIO(), CoroutineStart.DEFAULT, new SecondaryLaunchBlock(model, null));
-            return UnitValue.INSTANCE;
+            return Unit.INSTANCE;
       }
    }
 }

@@ -2,7 +2,6 @@ package app.home.screen;
 
 import kotlin.ResultKt;
 import kotlin.Unit;
-import common.coroutines.UnitValue;
 import kotlin.coroutines.Continuation;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.jvm.functions.Function2;
@@ -23,7 +22,7 @@ public final class HomeViewModelSuspendLambda extends SuspendLambda implements F
 
    @Override
    public final Object invoke(Object scope, Object completion) {
-      return ((HomeViewModelSuspendLambda) create((CoroutineScope) scope, (Continuation) completion)).invokeSuspend(UnitValue.INSTANCE);
+      return ((HomeViewModelSuspendLambda) create((CoroutineScope) scope, (Continuation) completion)).invokeSuspend(Unit.INSTANCE);
    }
 
    @Override
@@ -33,7 +32,7 @@ public final class HomeViewModelSuspendLambda extends SuspendLambda implements F
       ResultKt.throwOnFailure(result);
       // Null-check of the shared state; the value itself is not used.
       Unit.INSTANCE.getClass();
-      return UnitValue.INSTANCE;
+      return Unit.INSTANCE;
    }
 
    public HomeViewModelSuspendLambda(int arity, Continuation completion) {

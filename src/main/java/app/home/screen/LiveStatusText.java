@@ -9,7 +9,7 @@ import androidx.compose.ui.text.font.FontWeight;
 import com.dorvatec.sattamatka.compat.ui.unit.Dp;
 import androidx.compose.ui.unit.TextUnitKt;
 
-import common.coroutines.UnitValue;
+import kotlin.Unit;
 import theme.AppColors;
 import kotlin.jvm.functions.Function2;
 
@@ -58,6 +58,6 @@ public final class LiveStatusText implements Function2 {
          }
       }
 
-      return UnitValue.INSTANCE;
+      return Unit.INSTANCE;
    }
 }

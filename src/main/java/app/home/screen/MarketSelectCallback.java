@@ -2,7 +2,7 @@ package app.home.screen;
 
 import com.dorvatec.sattamatka.domain.model.MarketState;
 
-import common.coroutines.UnitValue;
+import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function0;
 
@@ -36,14 +36,14 @@ public final class MarketSelectCallback implements Function0 {
             id = market.getId();
             name = market.getName();
             callback.invoke(id, name);
-            return UnitValue.INSTANCE;
+            return Unit.INSTANCE;
          default:
             callback = this.$onMarketSelected;
             market = this.$market;
             id = market.getId();
             name = market.getName();
             callback.invoke(id, name);
-            return UnitValue.INSTANCE;
+            return Unit.INSTANCE;
       }
    }
 }

@@ -4,7 +4,7 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 
 import app.selvotro.composables.SelvoTroScreenKt;
-import common.coroutines.UnitValue;
+import kotlin.Unit;
 import passbook.ui.PassbookScreenKt;
 import kotlin.jvm.functions.Function2;
 
@@ -37,15 +37,15 @@ public final class TextArgsLambda implements Function2 {
             // recomposes.
             flags = RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 1);
             HomeScreenKt.MarqueeBanner(this.$text1, this.$text2, composer, flags);
-            return UnitValue.INSTANCE;
+            return Unit.INSTANCE;
          case 1:
             flags = RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 1);
             SelvoTroScreenKt.TextPairRow(this.$text1, this.$text2, composer, flags);
-            return UnitValue.INSTANCE;
+            return Unit.INSTANCE;
          default:
             flags = RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 1);
             PassbookScreenKt.DetailRow(this.$text1, this.$text2, composer, flags);
-            return UnitValue.INSTANCE;
+            return Unit.INSTANCE;
       }
    }
 }

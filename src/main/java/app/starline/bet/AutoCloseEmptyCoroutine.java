@@ -4,7 +4,7 @@ import androidx.compose.runtime.State;
 
 import com.dorvatec.sattamatka.ui.screens.starline.StarlineViewModel;
 
-import common.coroutines.UnitValue;
+import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.ResultKt;
@@ -32,7 +32,7 @@ public final class AutoCloseEmptyCoroutine extends SuspendLambda implements Func
 
     @Override
     public final Object invoke(Object coroutineScope, Object continuation) {
-        return ((AutoCloseEmptyCoroutine) create((CoroutineScope) coroutineScope, (Continuation) continuation)).invokeSuspend(UnitValue.INSTANCE);
+        return ((AutoCloseEmptyCoroutine) create((CoroutineScope) coroutineScope, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
@@ -44,8 +44,8 @@ public final class AutoCloseEmptyCoroutine extends SuspendLambda implements Func
         // result received after loading will trigger another load.
         if ((((StarlineUiState) state.getValue()).allSlots.isEmpty()) && !((StarlineUiState) state.getValue()).isLoading) {
             this.model.loadGames();
-            return UnitValue.INSTANCE;
+            return Unit.INSTANCE;
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

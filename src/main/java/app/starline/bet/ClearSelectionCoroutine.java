@@ -2,7 +2,7 @@ package app.starline.bet;
 
 import com.dorvatec.sattamatka.ui.screens.starline.StarlineViewModel;
 
-import common.coroutines.UnitValue;
+import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.ResultKt;
@@ -29,7 +29,7 @@ public final class ClearSelectionCoroutine extends SuspendLambda implements Func
 
     @Override
     public final Object invoke(Object coroutineScope, Object continuation) {
-        return ((ClearSelectionCoroutine) create((CoroutineScope) coroutineScope, (Continuation) continuation)).invokeSuspend(UnitValue.INSTANCE);
+        return ((ClearSelectionCoroutine) create((CoroutineScope) coroutineScope, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
@@ -51,6 +51,6 @@ public final class ClearSelectionCoroutine extends SuspendLambda implements Func
         do {
             latest = gamesState.getValue();
         } while (!gamesState.compareAndSet(latest, StarlineUiState.copy((StarlineUiState) latest, false, false, null, null, null, null, null, null, null, null, 0.0, 2045)));
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

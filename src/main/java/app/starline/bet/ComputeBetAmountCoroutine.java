@@ -3,7 +3,7 @@ package app.starline.bet;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.State;
 
-import common.coroutines.UnitValue;
+import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.ResultKt;
@@ -35,7 +35,7 @@ public final class ComputeBetAmountCoroutine extends SuspendLambda implements Fu
 
     @Override
     public final Object invoke(Object coroutineScope, Object continuation) {
-        return ((ComputeBetAmountCoroutine) create((CoroutineScope) coroutineScope, (Continuation) continuation)).invokeSuspend(UnitValue.INSTANCE);
+        return ((ComputeBetAmountCoroutine) create((CoroutineScope) coroutineScope, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
@@ -53,6 +53,6 @@ public final class ComputeBetAmountCoroutine extends SuspendLambda implements Fu
             // The flag is set even when the computed amount is zero.
             winState.setValue(Boolean.TRUE);
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

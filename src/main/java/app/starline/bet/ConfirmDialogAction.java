@@ -2,7 +2,7 @@ package app.starline.bet;
 
 import androidx.compose.runtime.MutableState;
 
-import common.coroutines.UnitValue;
+import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 
@@ -31,16 +31,16 @@ public final class ConfirmDialogAction implements Function0 {
                     // directly.
                     this.callback.invoke(this.value);
                     StarlineBetComposables.setDropdownOpen(this.state, false);
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 case 1:
                     this.callback.invoke(this.value);
                     this.state.setValue(Boolean.FALSE);
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 // Any other variant behaves like variant 1.
                 default:
                     this.callback.invoke(this.value);
                     this.state.setValue(Boolean.FALSE);
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
             }
         }
     }

@@ -5,7 +5,7 @@ import androidx.compose.runtime.State;
 import com.dorvatec.sattamatka.data.starline.dto.StarlineTimeSlotResponse;
 import com.dorvatec.sattamatka.ui.screens.starline.StarlineViewModel;
 
-import common.coroutines.UnitValue;
+import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.ResultKt;
@@ -39,7 +39,7 @@ public final class FindSelectedSlotCoroutine extends SuspendLambda implements Fu
 
     @Override
     public final Object invoke(Object coroutineScope, Object continuation) {
-        return ((FindSelectedSlotCoroutine) create((CoroutineScope) coroutineScope, (Continuation) continuation)).invokeSuspend(UnitValue.INSTANCE);
+        return ((FindSelectedSlotCoroutine) create((CoroutineScope) coroutineScope, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
@@ -74,9 +74,9 @@ public final class FindSelectedSlotCoroutine extends SuspendLambda implements Fu
                 } while (!betState.compareAndSet(current, BetUiState.copy((BetUiState) current, false, null, null, starlineTimeSlotResponse, null, "", "", 0.0, 291)));
                 // Runs only after the new slot is stored, so the payout uses it.
                 model.updatePayout();
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -2,7 +2,7 @@ package app.starline.bet;
 
 import com.dorvatec.sattamatka.ui.screens.starline.StarlineViewModel;
 
-import common.coroutines.UnitValue;
+import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.ResultKt;
@@ -28,7 +28,7 @@ public final class LoadingStateCoroutine extends SuspendLambda implements Functi
 
     @Override
     public final Object invoke(Object coroutineScope, Object continuation) {
-        return ((LoadingStateCoroutine) create((CoroutineScope) coroutineScope, (Continuation) continuation)).invokeSuspend(UnitValue.INSTANCE);
+        return ((LoadingStateCoroutine) create((CoroutineScope) coroutineScope, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
@@ -37,6 +37,6 @@ public final class LoadingStateCoroutine extends SuspendLambda implements Functi
         // Rethrows any failure passed in before doing work.
         ResultKt.throwOnFailure($result);
         this.model.fetchWalletData(true);
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

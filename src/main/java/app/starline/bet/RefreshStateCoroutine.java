@@ -2,7 +2,7 @@ package app.starline.bet;
 
 import com.dorvatec.sattamatka.ui.screens.starline.StarlineViewModel;
 
-import common.coroutines.UnitValue;
+import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.ResultKt;
@@ -30,7 +30,7 @@ public final class RefreshStateCoroutine extends SuspendLambda implements Functi
 
     @Override
     public final Object invoke(Object coroutineScope, Object continuation) {
-        return ((RefreshStateCoroutine) create((CoroutineScope) coroutineScope, (Continuation) continuation)).invokeSuspend(UnitValue.INSTANCE);
+        return ((RefreshStateCoroutine) create((CoroutineScope) coroutineScope, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
@@ -44,6 +44,6 @@ public final class RefreshStateCoroutine extends SuspendLambda implements Functi
             // False requests the next page rather than a reset fetch.
             model.fetchWalletData(false);
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

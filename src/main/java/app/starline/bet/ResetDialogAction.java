@@ -4,7 +4,7 @@ import androidx.compose.runtime.MutableState;
 
 import com.dorvatec.sattamatka.ui.screens.starline.StarlineViewModel;
 
-import common.coroutines.UnitValue;
+import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
 /**
@@ -30,11 +30,11 @@ public final class ResetDialogAction implements Function0 {
                     // The dialog is hidden before the form is cleared.
                     this.state.setValue(Boolean.FALSE);
                     this.model.clearBetForm();
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 default:
                     this.state.setValue(Boolean.FALSE);
                     this.model.clearBetForm();
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
             }
         }
     }

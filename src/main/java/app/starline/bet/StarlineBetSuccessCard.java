@@ -16,7 +16,7 @@ import androidx.compose.ui.draw.ScaleKt;
 import com.dorvatec.sattamatka.compat.ui.graphics.Color;
 import com.dorvatec.sattamatka.compat.ui.unit.Dp;
 
-import common.coroutines.UnitValue;
+import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.functions.Function0;
@@ -72,6 +72,6 @@ public final class StarlineBetSuccessCard implements Function2 {
             // Skipping must still close the group, so the composer's slot table stays balanced.
             $composer.skipToGroupEnd();
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -4,7 +4,7 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.ui.Modifier;
 
-import common.coroutines.UnitValue;
+import kotlin.Unit;
 import app.starline.bet.ServerTimeHolder;
 
 /**
@@ -40,7 +40,7 @@ public final class AmountContent implements kotlin.jvm.functions.Function2 {
                 value = (Double) this.valueA;
                 Double value2 = (Double) this.valueB;
                 FundsComponents.WalletBalanceCard(this.amount, value, value2, (Composer) obj, updateChangedFlags);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             // Kind 1: valueA is the text and valueB is the Modifier. A mismatched kind would throw
             // ClassCastException here.
             default:
@@ -50,7 +50,7 @@ public final class AmountContent implements kotlin.jvm.functions.Function2 {
                 double amount = this.amount;
                 Modifier modifier = (Modifier) this.valueB;
                 ServerTimeHolder.ValueText((String) this.valueA, amount, modifier, composer, updateChangedFlags2);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
         }
     }
 

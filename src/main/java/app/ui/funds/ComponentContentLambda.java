@@ -3,7 +3,7 @@ package app.ui.funds;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 
-import common.coroutines.UnitValue;
+import kotlin.Unit;
 
 /**
  * Replays DetailRow with the captured arguments when its recompose scope is invalidated.
@@ -33,6 +33,6 @@ public final class ComponentContentLambda implements kotlin.jvm.functions.Functi
         kotlin.jvm.functions.Function0 onClick = this.onClick;
         int extraFlags = this.extraFlags;
         DepositScreenKt.DetailRow(this.first, this.second, this.enabled, onClick, (Composer) obj, updateChangedFlags, extraFlags);
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

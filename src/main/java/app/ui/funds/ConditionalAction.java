@@ -1,6 +1,6 @@
 package app.ui.funds;
 
-import common.coroutines.UnitValue;
+import kotlin.Unit;
 
 /**
  * Click action that picks one path from the captured flags.
@@ -43,6 +43,6 @@ public final class ConditionalAction implements kotlin.jvm.functions.Function0 {
         } else {
             this.handler.invoke(this.title, this.message, this.detail);
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

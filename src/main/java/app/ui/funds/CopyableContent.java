@@ -7,7 +7,7 @@ import androidx.compose.ui.platform.ClipboardManager;
 
 import java.util.List;
 
-import common.coroutines.UnitValue;
+import kotlin.Unit;
 
 /**
  * Replays PaymentMethodSection, capturing the list, clipboard and flags at the time of the
@@ -50,6 +50,6 @@ public final class CopyableContent implements kotlin.jvm.functions.Function2 {
         boolean enabled = this.enabled;
         Modifier modifier = this.modifier;
         DepositScreenKt.PaymentMethodSection(this.items, this.label, this.onClick, this.text, this.secondary, this.flag, this.clipboard, enabled, modifier, (Composer) obj, updateChangedFlags);
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

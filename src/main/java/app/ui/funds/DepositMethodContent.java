@@ -6,7 +6,7 @@ import androidx.compose.ui.Modifier;
 
 import com.dorvatec.sattamatka.domain.model.DepositMethod;
 
-import common.coroutines.UnitValue;
+import kotlin.Unit;
 
 /**
  * Replays SubmitButton. The field named viewModel holds a FundsUiState, not a view model.
@@ -41,6 +41,6 @@ public final class DepositMethodContent implements kotlin.jvm.functions.Function
         kotlin.jvm.functions.Function0 onCancel = this.onCancel;
         Modifier modifier = this.modifier;
         DepositScreenKt.SubmitButton(this.viewModel, this.method, this.enabled, this.onSelect, this.onConfirm, onCancel, modifier, (Composer) obj, updateChangedFlags);
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -4,7 +4,7 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.ui.Modifier;
 
-import common.coroutines.UnitValue;
+import kotlin.Unit;
 
 /**
  * Replays AmountInputSection with its captured label, callback, two amounts and modifier.
@@ -36,6 +36,6 @@ public final class DoubleFieldContent implements kotlin.jvm.functions.Function2 
         double valueB = this.valueB;
         Modifier modifier = this.modifier;
         DepositScreenKt.AmountInputSection(this.label, this.onClick, this.valueA, valueB, modifier, composer, updateChangedFlags);
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

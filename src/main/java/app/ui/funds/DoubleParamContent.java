@@ -3,7 +3,7 @@ package app.ui.funds;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 
-import common.coroutines.UnitValue;
+import kotlin.Unit;
 import jackpot.ui.JackpotBetComposablesKt;
 
 /**
@@ -32,12 +32,12 @@ public final class DoubleParamContent implements kotlin.jvm.functions.Function2 
                 // Bit 0 set forces recomposition of the replayed card.
                 int updateChangedFlags = RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1);
                 DepositScreenKt.WalletBalanceCard(this.value, (Composer) obj, updateChangedFlags);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             default:
                 ((Number) obj2).intValue();
                 int updateChangedFlags2 = RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1);
                 JackpotBetComposablesKt.WalletBalanceCard(this.value, (Composer) obj, updateChangedFlags2);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -4,7 +4,7 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.ui.Modifier;
 
-import common.coroutines.UnitValue;
+import kotlin.Unit;
 
 /**
  * Replays ManualDepositSection with its eleven captured arguments, in the same order as that
@@ -47,6 +47,6 @@ public final class FieldContent implements kotlin.jvm.functions.Function2 {
         // Argument order must match ManualDepositSection. Swapping the two callbacks or the two
         // doubles would still compile.
         DepositScreenKt.ManualDepositSection(this.label, this.onLabelClick, this.text, this.onTextClick, this.hint, this.valueA, this.valueB, this.enabled, onClick, modifier, (Composer) obj, updateChangedFlags);
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

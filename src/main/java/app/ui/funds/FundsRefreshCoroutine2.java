@@ -2,7 +2,7 @@ package app.ui.funds;
 
 import com.dorvatec.sattamatka.ui.screens.funds.FundsViewModel;
 
-import common.coroutines.UnitValue;
+import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.ResultKt;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
@@ -27,7 +27,7 @@ public final class FundsRefreshCoroutine2 extends kotlin.coroutines.jvm.internal
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        return ((FundsRefreshCoroutine2) create((kotlinx.coroutines.CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(UnitValue.INSTANCE);
+        return ((FundsRefreshCoroutine2) create((kotlinx.coroutines.CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
@@ -37,6 +37,6 @@ public final class FundsRefreshCoroutine2 extends kotlin.coroutines.jvm.internal
         ResultKt.throwOnFailure(obj);
         this.model.refresh();
         // There is no suspension point, so this never returns COROUTINE_SUSPENDED.
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

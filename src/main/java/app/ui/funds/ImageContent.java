@@ -4,7 +4,7 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.ui.graphics.vector.ImageVector;
 
-import common.coroutines.UnitValue;
+import kotlin.Unit;
 
 /**
  * Replays StatusBadge with its label, two colours and icon.
@@ -38,6 +38,6 @@ public final class ImageContent implements kotlin.jvm.functions.Function2 {
         ImageVector icon = this.icon;
         int extraFlags = this.extraFlags;
         DepositScreenKt.StatusBadge(label, this.tint, this.background, icon, (Composer) obj, updateChangedFlags, extraFlags);
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -3,7 +3,7 @@ package app.ui.funds;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 
-import common.coroutines.UnitValue;
+import kotlin.Unit;
 
 /**
  * Replays QuickAmountChip for one preset amount.
@@ -31,6 +31,6 @@ public final class IntContent implements kotlin.jvm.functions.Function2 {
         // Forcing bit 0 makes the chip redraw on replay.
         int updateChangedFlags = RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1);
         DepositScreenKt.QuickAmountChip(this.count, this.enabled, this.onClick, (Composer) obj, updateChangedFlags);
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -7,7 +7,7 @@ import androidx.compose.ui.platform.ClipboardManager;
 
 import java.util.ArrayList;
 
-import common.coroutines.UnitValue;
+import kotlin.Unit;
 
 /**
  * Replays PaymentMethodGroup, whose parameters need two changed-flag words.
@@ -63,6 +63,6 @@ public final class ListContent implements kotlin.jvm.functions.Function2 {
         // count is passed as the last, defaults-mask argument, not as data for the group.
         int count = this.count;
         DepositScreenKt.PaymentMethodGroup(title, subtitle, this.icon, this.tint, items, this.label, this.onClick, this.clipboard, this.enabled, this.selected, visible, (Composer) obj, updateChangedFlags, updateChangedFlags2, count);
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -3,7 +3,7 @@ package app.ui.funds;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 
-import common.coroutines.UnitValue;
+import kotlin.Unit;
 import app.starline.bet.StarlineBetComposables;
 
 /**
@@ -39,11 +39,11 @@ public final class ReplayableContent implements kotlin.jvm.functions.Function2 {
                 kotlin.jvm.functions.Function1 value = this.onAction;
                 String message = this.message;
                 FundsComponents.AmountInput(this.title, value, message, (Composer) obj, updateChangedFlags);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             default:
                 ((Number) obj2).intValue();
                 StarlineBetComposables.NumberInputSection(this.title, this.message, this.onAction, (Composer) obj, RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1));
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
         }
     }
 

@@ -6,7 +6,7 @@ import androidx.compose.runtime.ComposerKt;
 import androidx.compose.ui.text.font.FontWeight;
 import androidx.compose.ui.unit.TextUnitKt;
 
-import common.coroutines.UnitValue;
+import kotlin.Unit;
 import theme.AppColors;
 
 /**
@@ -35,6 +35,6 @@ public final class RupeeSymbolLambda implements kotlin.jvm.functions.Function2 {
                 ComposerKt.traceEventEnd();
             }
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -9,7 +9,7 @@ import androidx.compose.runtime.ComposerKt;
 import androidx.compose.ui.Modifier;
 import com.dorvatec.sattamatka.compat.ui.unit.Dp;
 
-import common.coroutines.UnitValue;
+import kotlin.Unit;
 
 /**
  * Composable body for the schedule icon, drawn in the given tint. It is replayed by the composer
@@ -41,6 +41,6 @@ public final class ScheduleIconContent implements kotlin.jvm.functions.Function2
                 ComposerKt.traceEventEnd();
             }
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -14,7 +14,7 @@ import androidx.navigation.NavHostController
 import app.bid.compose.BidEntryContent
 import app.bid.compose.BidEntryGridContent
 import app.bid.compose.BidEntryItem
-import app.bid.compose.NoOpLambda
+import app.bid.compose.NullResultLambda
 import app.starline.bet.AnkLabelItem
 import app.starline.bet.SlotGridItem
 import app.starline.bet.StarlineBetScreenComposables
@@ -92,7 +92,7 @@ class BidScreenLambda private constructor(
                         entries.size,
                         null,
                         null,
-                        SwitchLambda(5, NoOpLambda, entries) as ((Int) -> Any?),
+                        SwitchLambda(5, NullResultLambda, entries) as ((Int) -> Any?),
                         { index -> BidEntryItem(entries, model, uiState, 1)(index) }
                         // one number chip per entry
                     )

@@ -1,6 +1,6 @@
 package app.ui.navigation;
 
-import common.coroutines.UnitValue;
+import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 
@@ -27,12 +27,12 @@ public final class BoundStringAction implements Function0 {
                 // moment is sent.
                 String route = this.holder.route;
                 this.callback.invoke(route);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             default: {
                 String route = this.holder.route;
                 this.callback.invoke(route);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
         }
     }

@@ -7,7 +7,7 @@ import androidx.compose.ui.platform.ClipboardManager;
 
 import app.ui.funds.DepositScreenKt;
 
-import common.coroutines.UnitValue;
+import kotlin.Unit;
 
 import jackpot.ui.JackpotBetComposablesKt;
 
@@ -79,7 +79,7 @@ public final class ComposableFunction implements Function2 {
                     Function1 onNavigate = (Function1) this.extra;
                     boolean active = this.active;
                     NavigationComponentsKt.DrawerItemRow((DrawerItemData) this.item, this.text, onNavigate, active, composer, flags);
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 }
             case 1:
                 {
@@ -87,7 +87,7 @@ public final class ComposableFunction implements Function2 {
                     ((Integer) obj2).intValue();
                     int flags = RecomposeScopeImplKt.updateChangedFlags(changedFlags | 1);
                     DepositScreenKt.LegacyUpiCard(this.text, (String) this.item, this.active, (ClipboardManager) this.extra, composer, flags);
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 }
             // Every variant other than 0 or 1 lands here, which only the third constructor sets
             // up.
@@ -100,7 +100,7 @@ public final class ComposableFunction implements Function2 {
                     Function0 onClick = (Function0) this.item;
                     Modifier modifier = (Modifier) this.extra;
                     JackpotBetComposablesKt.BetTypeChip(text, this.active, onClick, modifier, composer, flags);
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 }
         }
     }

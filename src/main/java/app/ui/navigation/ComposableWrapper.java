@@ -8,7 +8,7 @@ import app.bid.compose.HalfSangamBetScreenKtKt;
 import com.dorvatec.sattamatka.ui.screens.bid.SangamBetScreenKt;
 
 import kotlin.Function;
-import common.coroutines.UnitValue;
+import kotlin.Unit;
 
 import java.util.List;
 
@@ -49,19 +49,19 @@ public final class ComposableWrapper implements Function2 {
                     // the call as forced; the other bits carry over from the caller.
                     int flags = RecomposeScopeImplKt.updateChangedFlags(changedFlags | 1);
                     NavigationComponentsKt.BottomBarTab((BottomNavItem) value, enabled, (Function0) callback, composer, flags);
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 }
             case 1:
                 {
                     int flags = RecomposeScopeImplKt.updateChangedFlags(changedFlags | 1);
                     HalfSangamBetScreenKtKt.HalfSangamBidList((List) value, enabled, (Function1) callback, composer, flags);
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 }
             default:
                 {
                     int flags = RecomposeScopeImplKt.updateChangedFlags(changedFlags | 1);
                     SangamBetScreenKt.SelectablePattiBox((String) value, enabled, (Function0) callback, composer, flags);
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 }
         }
     }

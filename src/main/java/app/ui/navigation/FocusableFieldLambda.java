@@ -12,7 +12,7 @@ import app.bid.compose.HalfSangamBetScreenKtKt;
 import com.dorvatec.sattamatka.ui.screens.bid.JodiBulkBetScreenKt;
 
 import kotlin.Function;
-import common.coroutines.UnitValue;
+import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
@@ -64,7 +64,7 @@ public final class FocusableFieldLambda implements Function2 {
                 boolean enabled = this.enabled;
                 ImageVector imageVector = (ImageVector) this.trailing;
                 AppComponents.AppButtonSecondary(this.label, (Function0) this.value, (Modifier) this.extra, enabled, imageVector, composer, updateChangedFlags);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 1: {
                 Composer composer = (Composer) composerArg;
@@ -74,7 +74,7 @@ public final class FocusableFieldLambda implements Function2 {
                 Modifier modifier = (Modifier) this.extra;
                 boolean enabled = this.enabled;
                 BetScreenComponents2Kt.NumberAmountCell(this.label, value, (Function1) this.trailing, modifier, enabled, composer, updateChangedFlags, 0);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 2: {
                 Composer composer = (Composer) composerArg;
@@ -85,7 +85,7 @@ public final class FocusableFieldLambda implements Function2 {
                 Function0 onClick = (Function0) this.value;
                 Modifier modifier = (Modifier) this.extra;
                 HalfSangamBetScreenKtKt.HalfSangamTypeButton(label, text, this.enabled, onClick, modifier, composer, updateChangedFlags);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             default: {
                 Composer composer = (Composer) composerArg;
@@ -95,7 +95,7 @@ public final class FocusableFieldLambda implements Function2 {
                 FocusRequester focusRequester = (FocusRequester) this.trailing;
                 // extra carries the current text here, not a modifier as in the other branches.
                 JodiBulkBetScreenKt.JodiBulkDigitInput(this.label, (Function1) this.value, (String) this.extra, enabled, focusRequester, composer, updateChangedFlags);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
         }
     }

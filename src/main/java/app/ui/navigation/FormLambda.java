@@ -5,7 +5,7 @@ import androidx.compose.runtime.RecomposeScopeImplKt;
 
 import androidx.navigation.NavHostController;
 
-import common.coroutines.UnitValue;
+import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
@@ -54,6 +54,6 @@ public final class FormLambda implements Function2 {
         String fourthText = this.fourthText;
         Function0 secondAction = this.secondAction;
         NavigationComponentsKt.AppDrawer(firstText, secondText, thirdText, this.leadingIcon, this.trailingIcon, this.onFirst, this.onSecond, this.firstAction, fourthText, secondAction, composer, updateChangedFlags);
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -5,7 +5,7 @@ import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.graphics.vector.ImageVector;
 
-import common.coroutines.UnitValue;
+import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
@@ -65,7 +65,7 @@ public final class LabeledItemLambda implements Function2 {
                 ImageVector imageVector = (ImageVector) this.fourth;
                 int defaults = this.defaults;
                 AppComponents.AppButtonPrimary(this.label, (Function0) this.second, (Modifier) this.third, this.firstFlag, this.secondFlag, imageVector, composer, updateChangedFlags, defaults);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             default: {
                 Composer composer = (Composer) composerArg;
@@ -75,7 +75,7 @@ public final class LabeledItemLambda implements Function2 {
                 boolean secondFlag = this.secondFlag;
                 int defaults = this.defaults;
                 NavigationComponentsKt.DrawerSection(label, (List) this.second, (String) this.third, (Function1) this.fourth, this.firstFlag, secondFlag, composer, updateChangedFlags, defaults);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
         }
     }

@@ -10,12 +10,11 @@ import app.home.screen.ItemKeyLambda
 import app.ui.bids.ItemContentLambda
 import app.selvotro.composables.SelvoTroComposables
 import app.selvotro.composables.SelvoTroUiState
-import app.selvotro.composables.NullFunction
+import app.bid.compose.NullResultLambda
 import androidx.compose.runtime.currentComposer
 import app.selvotro.composables.TimeTableComposables
 import app.selvotro.composables.TimeTableUiState
 import jackpot.ui.JackpotUiState
-import jackpot.ui.NullLambda
 
 // Shared lambda body: kind 0 scales a graphics layer, the others fill a LazyColumn from the state's list
 class MarketLazyListContent(val state: State<*>, val kind: Int) : (Any?) -> Unit {
@@ -46,7 +45,7 @@ class MarketLazyListContent(val state: State<*>, val kind: Int) : (Any?) -> Unit
 				p1.items(
 					gameRates.size,
 					null,
-					ItemKeyLambda(2, gameRates, NullFunction),
+					ItemKeyLambda(2, gameRates, NullResultLambda),
 					{ ItemContentLambda(gameRates, 3).invoke(this, it, currentComposer, 0) }
 				)
 				p1.item(content = SelvoTroComposables.largeSpacerLambda)
@@ -61,7 +60,7 @@ class MarketLazyListContent(val state: State<*>, val kind: Int) : (Any?) -> Unit
 					p1.items(
 						markets.size,
 						null,
-						ItemKeyLambda(3, markets, NullFunction),
+						ItemKeyLambda(3, markets, NullResultLambda),
 						{ ItemContentLambda(markets, 4).invoke(this, it, currentComposer, 0) }
 					)
 					p1.item(content = TimeTableComposables.spacerLambda)
@@ -72,7 +71,7 @@ class MarketLazyListContent(val state: State<*>, val kind: Int) : (Any?) -> Unit
 					p1.items(
 						jackpots.size,
 						null,
-						ItemKeyLambda(5, jackpots, NullLambda.instance),
+						ItemKeyLambda(5, jackpots, NullResultLambda),
 						{ ItemContentLambda(jackpots, 5).invoke(this, it, currentComposer, 0) }
 					)
 				}

@@ -7,7 +7,7 @@ import androidx.compose.ui.Modifier;
 import app.selvotro.composables.SelvoTroScreenKt;
 import app.selvotro.composables.TimeTableScreenKt;
 
-import common.coroutines.UnitValue;
+import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
 /**
@@ -35,22 +35,22 @@ public final class ModifierLambda implements Function2 {
                 // Bit 0 forces recomposition of the restarted call.
                 int updateChangedFlags = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
                 MarketSkeletonKt.MarketSkeletonCard(this.modifier, composer, updateChangedFlags, 0);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 1: {
                 int updateChangedFlags = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
                 BetResultState.betResultCard(this.modifier, composer, updateChangedFlags);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 2: {
                 int updateChangedFlags = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
                 SelvoTroScreenKt.RatesEmptyState(this.modifier, composer, updateChangedFlags);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             default: {
                 int updateChangedFlags = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
                 TimeTableScreenKt.EmptyState(this.modifier, composer, updateChangedFlags);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
         }
     }

@@ -8,7 +8,7 @@ import app.ui.funds.BankDetailsScreenKt;
 
 import com.dorvatec.sattamatka.ui.screens.bid.SpMotorBetScreenKtKt;
 
-import common.coroutines.UnitValue;
+import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function1;
 
@@ -43,32 +43,32 @@ public final class RouteLambda implements Function2 {
                 // receives the new one.
                 int updateChangedFlags = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
                 NavigationComponentsKt.AppBottomBar(this.value, this.callback, composer, updateChangedFlags);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 1: {
                 int updateChangedFlags = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
                 SpMotorBetScreenKtKt.SpMotorPointsInput(this.value, this.callback, composer, updateChangedFlags);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 2: {
                 int updateChangedFlags = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
                 BankDetailsScreenKt.PaymentMethodToggle(this.value, this.callback, composer, updateChangedFlags);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 3: {
                 int updateChangedFlags = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
                 StarlineBetComposables.SingleDigitDropdown(this.value, this.callback, composer, updateChangedFlags);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 4: {
                 int updateChangedFlags = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
                 StarlineBetComposables.TriplePannaDropdown(this.value, this.callback, composer, updateChangedFlags);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             default: {
                 int updateChangedFlags = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
                 StarlineBetComposables.BetTypeSelector(this.value, this.callback, composer, updateChangedFlags);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
         }
     }

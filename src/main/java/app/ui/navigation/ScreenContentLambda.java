@@ -31,7 +31,7 @@ import app.ui.funds.WithdrawTimingState;
 import app.ui.language.LanguageScreenKt;
 import app.ui.session.SessionScreenKt;
 import chartscreen.ChartScreenKt;
-import common.coroutines.UnitValue;
+import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
@@ -102,55 +102,55 @@ public final class ScreenContentLambda implements Function2 {
                 // updateChangedFlags then normalizes the remaining bits for the new call.
                 int updateChangedFlags = RecomposeScopeImplKt.updateChangedFlags(this.flags | 1);
                 AppComponents.AppScreenContainer((Modifier) this.first, (Function2) this.second, composer, updateChangedFlags);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 1: {
                 changed.intValue();
                 int updateChangedFlags = RecomposeScopeImplKt.updateChangedFlags(this.flags | 1);
                 SessionScreenKt.SessionScreen((NavHostController) this.first, (TokenManager) this.second, composer, updateChangedFlags);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 2: {
                 changed.intValue();
                 int updateChangedFlags = RecomposeScopeImplKt.updateChangedFlags(this.flags | 1);
                 AuthScreenKt.authScreen((AuthViewModel) this.first, (Function0) this.second, composer, updateChangedFlags);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 3: {
                 changed.intValue();
                 int updateChangedFlags = RecomposeScopeImplKt.updateChangedFlags(this.flags | 1);
                 DpMotorBetScreenKt.DpBetItem((DpMotorBet) this.first, (Function0) this.second, composer, updateChangedFlags);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 4: {
                 changed.intValue();
                 int updateChangedFlags = RecomposeScopeImplKt.updateChangedFlags(this.flags | 1);
                 FullSangamBetScreenKt.FullSangamBidRow((SangamBid) this.first, (Function0) this.second, composer, updateChangedFlags);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 5: {
                 changed.intValue();
                 int updateChangedFlags = RecomposeScopeImplKt.updateChangedFlags(this.flags | 1);
                 HalfSangamBetScreenKtKt.HalfSangamBidRow((HalfSangamBidUi) this.first, (Function0) this.second, composer, updateChangedFlags);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 6: {
                 changed.intValue();
                 int updateChangedFlags = RecomposeScopeImplKt.updateChangedFlags(this.flags | 1);
                 HalfSangamBetScreenKtKt.HalfSangamTypeSelector((HalfSangamType) this.first, (Function1) this.second, composer, updateChangedFlags);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 7: {
                 changed.intValue();
                 int updateChangedFlags = RecomposeScopeImplKt.updateChangedFlags(this.flags | 1);
                 SpMotorBetScreenKtKt.SpMotorBetRow((SpMotorBetEntry) this.first, (Function0) this.second, composer, updateChangedFlags);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 8: {
                 changed.intValue();
                 int updateChangedFlags = RecomposeScopeImplKt.updateChangedFlags(this.flags | 1);
                 BidHistoryScreenKt.FilterChipsRow((BidFilter) this.first, (Function1) this.second, composer, updateChangedFlags);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 9: {
                 changed.getClass();
@@ -159,43 +159,43 @@ public final class ScreenContentLambda implements Function2 {
                 // the view model second, so first and second must be filled in that order by the
                 // caller.
                 BidHistoryScreenKt.BidHistoryScreen((Function0) this.first, (BidHistoryViewModel) this.second, composer, updateChangedFlags);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 10: {
                 changed.getClass();
                 int updateChangedFlags = RecomposeScopeImplKt.updateChangedFlags(this.flags | 1);
                 ChartScreenKt.ChartScreen((Function0) this.first, (ChartViewModel) this.second, composer, updateChangedFlags, 0);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 11: {
                 changed.intValue();
                 int updateChangedFlags = RecomposeScopeImplKt.updateChangedFlags(this.flags | 1);
                 WithdrawScreenKt.WithdrawTimingBanner((WithdrawTimingState) this.first, (Function0) this.second, composer, updateChangedFlags);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 12: {
                 changed.getClass();
                 int updateChangedFlags = RecomposeScopeImplKt.updateChangedFlags(this.flags | 1);
                 SelvoTroScreenKt.SelvoTroScreen((Function0) this.first, (SelvoTroViewModel) this.second, composer, updateChangedFlags, 0);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 13: {
                 changed.getClass();
                 int updateChangedFlags = RecomposeScopeImplKt.updateChangedFlags(this.flags | 1);
                 TimeTableScreenKt.TimeTableScreen((Function0) this.first, (TimeTableViewModel) this.second, composer, updateChangedFlags, 0);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 14: {
                 changed.intValue();
                 int updateChangedFlags = RecomposeScopeImplKt.updateChangedFlags(this.flags | 1);
                 JackpotDashboardKtKt.JackpotMarketCard((JackpotMarket) this.first, (Function0) this.second, composer, updateChangedFlags);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 15: {
                 changed.getClass();
                 int updateChangedFlags = RecomposeScopeImplKt.updateChangedFlags(this.flags | 1);
                 JackpotComposables.jackpotScreen((Function0) this.first, (JackpotViewModel) this.second, composer, updateChangedFlags);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 16: {
                 changed.intValue();
@@ -203,57 +203,57 @@ public final class ScreenContentLambda implements Function2 {
                 // Language and notification screens take the view model first, the reverse of the
                 // other screen cases.
                 LanguageScreenKt.LanguageScreen((LanguageViewModel) this.first, (Function0) this.second, composer, updateChangedFlags);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 17: {
                 changed.getClass();
                 int updateChangedFlags = RecomposeScopeImplKt.updateChangedFlags(this.flags | 1);
                 NoticeScreenKt.NoticeScreen((Function0) this.first, (NoticeViewModel) this.second, composer, updateChangedFlags, 0);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 18: {
                 changed.intValue();
                 int updateChangedFlags = RecomposeScopeImplKt.updateChangedFlags(this.flags | 1);
                 app.notify.permission.NotificationScreenKt.notificationScreen((NotificationViewModel) this.first, (Function0) this.second, composer, updateChangedFlags);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 19: {
                 changed.getClass();
                 int updateChangedFlags = RecomposeScopeImplKt.updateChangedFlags(this.flags | 1);
                 PassbookScreenKt.PassbookScreen((NavController) this.first, (PassbookViewModel) this.second, composer, updateChangedFlags);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 20: {
                 changed.getClass();
                 int updateChangedFlags = RecomposeScopeImplKt.updateChangedFlags(this.flags | 1);
                 // Here first is the text to copy and second the Context used by the copy action.
                 PassbookScreenKt.DetailRowCopyable((String) this.first, (Context) this.second, composer, updateChangedFlags);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 21: {
                 changed.intValue();
                 int updateChangedFlags = RecomposeScopeImplKt.updateChangedFlags(this.flags | 1);
                 PassbookScreenKt.FilterChipsRow((BetRowModel) this.first, (Function1) this.second, composer, updateChangedFlags);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 22: {
                 changed.getClass();
                 int updateChangedFlags = RecomposeScopeImplKt.updateChangedFlags(this.flags | 1);
                 ReferralScreenKt.referralScreen((Function0) this.first, (ReferralViewModel) this.second, composer, updateChangedFlags, 0);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 23: {
                 changed.getClass();
                 int updateChangedFlags = RecomposeScopeImplKt.updateChangedFlags(this.flags | 1);
                 StarlineHistoryScreenKt.starlineHistoryScreen((Function0) this.first, (StarlineViewModel) this.second, composer, updateChangedFlags);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             // Covers kind 24 and any unlisted value.
             default: {
                 changed.getClass();
                 int updateChangedFlags = RecomposeScopeImplKt.updateChangedFlags(this.flags | 1);
                 WinRecordComposables.winHistoryScreen((Function0) this.first, (WinHistoryViewModel) this.second, composer, updateChangedFlags);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
         }
     }

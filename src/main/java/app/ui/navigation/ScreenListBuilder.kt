@@ -23,14 +23,12 @@ import app.ui.dashboard.ItemKeyFactory
 import app.ui.funds.LazyItemContent
 import app.starline.bet.StarlineHistoryUiState
 import app.starline.bet.StarlineLoadingItem
-import app.starline.bet.StarlineNullLambda
 import app.dialog.NavHostComposables
 import app.bid.compose.NullResultLambda
 import app.bid.compose.BidItemContent
 import app.referral.ReferralItemContent
 import app.referral.ReferralStatsHeader
 import app.referral.ReferralLoadMoreItem
-import app.referral.NullKeyFunction
 import app.referral.ReferralState
 import kotlinx.coroutines.launch
 import androidx.compose.runtime.currentComposer
@@ -137,7 +135,7 @@ class ScreenListBuilder(
                     items.item(content = ReferralComposables.referralHeader)
                 } else {
                     val history = visibleStates.value.items
-                    items.items(count = history.size, key = null, contentType = ItemKeyLambda(10, history, NullKeyFunction), itemContent = { ItemContentLambda(history, 7).invoke(this, it, currentComposer, 0) })
+                    items.items(count = history.size, key = null, contentType = ItemKeyLambda(10, history, NullResultLambda), itemContent = { ItemContentLambda(history, 7).invoke(this, it, currentComposer, 0) })
                     // The load-more item appears only while more pages exist; _p2 is cast only
                     // here.
                     if (visibleStates.value.hasMore) {
@@ -153,7 +151,7 @@ class ScreenListBuilder(
                 val historyStates2 = _p1 as State<StarlineHistoryUiState>
                 val viewModelStar = _p2 as StarlineViewModel
                 val wtKey2 = ItemKeyFactory(14)
-                items.items(count = marketNumbers.size, key = ItemKeyLambda(14, marketNumbers, wtKey2), contentType = ItemKeyLambda(15, marketNumbers, StarlineNullLambda), itemContent = { ItemContentLambda(marketNumbers, 8).invoke(this, it, currentComposer, 0) })
+                items.items(count = marketNumbers.size, key = ItemKeyLambda(14, marketNumbers, wtKey2), contentType = ItemKeyLambda(15, marketNumbers, NullResultLambda), itemContent = { ItemContentLambda(marketNumbers, 8).invoke(this, it, currentComposer, 0) })
                 // Hidden while a load is running, so the load-more item is not shown twice for one
                 // request.
                 if (historyStates2.value.hasMore && !historyStates2.value.isLoading) {

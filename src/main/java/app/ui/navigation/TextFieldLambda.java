@@ -7,7 +7,7 @@ import androidx.compose.ui.Modifier;
 import androidx.compose.ui.graphics.vector.ImageVector;
 import androidx.compose.ui.text.input.VisualTransformation;
 
-import common.coroutines.UnitValue;
+import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function1;
 
@@ -53,6 +53,6 @@ public final class TextFieldLambda implements Function2 {
         VisualTransformation visualTransformation = this.visualTransformation;
         Function2 trailing = this.trailing;
         AppComponents.AppTextField(this.label, this.onValueChange, placeholder, this.modifier, this.keyboardOptions, this.icon, visualTransformation, trailing, composer, updateChangedFlags);
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

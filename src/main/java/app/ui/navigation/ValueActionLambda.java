@@ -5,7 +5,7 @@ import androidx.compose.runtime.RecomposeScopeImplKt;
 
 import app.ui.funds.WithdrawScreenKt;
 
-import common.coroutines.UnitValue;
+import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function0;
 
@@ -43,7 +43,7 @@ public final class ValueActionLambda implements Function2 {
                 // AppTopBar takes amount, flags and composer before the text and actions, so the
                 // argument order differs from the fields.
                 NavigationComponentsKt.AppTopBar(text, firstAction, secondAction, this.amount, composer, updateChangedFlags);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             default: {
                 Composer composer = (Composer) composerArg;
@@ -52,7 +52,7 @@ public final class ValueActionLambda implements Function2 {
                 // Same leading order as the top bar: amount, flags and composer precede the text
                 // and both actions.
                 WithdrawScreenKt.WithdrawSuccessDialog(this.amount, this.text, this.firstAction, this.secondAction, composer, updateChangedFlags);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
         }
     }

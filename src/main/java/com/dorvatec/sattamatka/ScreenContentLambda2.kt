@@ -16,9 +16,8 @@ import app.bid.compose.BidListItemContent
 import betting.BidSpanLambda
 import app.bid.compose.LazyItemsContent
 import app.bid.compose.ListIndexLambda
-import app.bid.compose.NullResultLambda2
+import app.bid.compose.NullResultLambda
 import app.ui.bids.BidFilter
-import app.ui.bids.NullLambda
 import app.dialog.NavHostComposables as FilterChipContent
 import com.dorvatec.sattamatka.ui.screens.bid.BidViewModel
 import com.dorvatec.sattamatka.ui.screens.bid.DpMotorState
@@ -37,14 +36,11 @@ import androidx.navigation.NavType
 import androidx.navigation.compose.composable
 import androidx.navigation.navArgument
 import app.ui.funds.LazyItemContent
-import app.ui.funds.NullFunction1
-import app.ui.funds.NullResultFunction
 import app.ui.gametype.GameTypeUiStateSuccess
 import app.home.screen.ItemKeyLambda
 import jackpot.ui.ItemContentLambda
 import jackpot.ui.JackpotBetUiState
 import jackpot.ui.JackpotUiState
-import jackpot.ui.NoOpLambda
 import app.ui.SwitchLambda
 import app.navigation.HistoryRoute
 import app.navigation.LanguageRouteContent
@@ -93,7 +89,7 @@ class ScreenContentLambda2(
             // The market list is read once when the grid content is built; a later state change
             // rebuilds this content with the new list.
             val markets = ((firstCapture as State<*>).value as JackpotUiState).markets
-            val contentType = NoOpLambda
+            val contentType = NullResultLambda
             val itemContentType = ItemKeyLambda(4, markets, contentType)
             val onMarketClick = secondCapture as (Any?, Any?) -> Unit
             // No item key is given, so items are identified by position and reordering markets
@@ -126,7 +122,7 @@ class ScreenContentLambda2(
             val LazyRow = p1 as LazyListScope
             // Fixed amount presets; the row draws exactly these entries in this order.
             val presets = listOf(100, 500, 1000, 2000, 5000)
-            val contentType = NullFunction1
+            val contentType = NullResultLambda
             val presetContentType = SwitchLambda(29, contentType, presets)
             val viewModel = firstCapture as FundsViewModel
             val uiState = secondCapture as State<*>
@@ -138,7 +134,7 @@ class ScreenContentLambda2(
             // This preset list differs from the one in branch 8 by including 300; the two rows are
             // built independently.
             val presets = listOf(100, 300, 500, 1000, 2000, 5000)
-            val contentType = NullResultFunction
+            val contentType = NullResultLambda
             val presetContentType = SwitchLambda(27, contentType, presets)
             // The currently selected amount arrives as a String, not a number.
             val selectedAmount = firstCapture as String
@@ -150,7 +146,7 @@ class ScreenContentLambda2(
             val LazyRow = p1 as LazyListScope
             // The filter chips are built from all BidFilter entries, in declaration order.
             val filters = BidFilter.entries.toList()
-            val contentType = NullLambda
+            val contentType = NullResultLambda
             val filterContentType = SwitchLambda(24, contentType, filters)
             val selectedFilter = firstCapture as BidFilter
             val onFilterSelected = secondCapture as Function1<*, *>
@@ -161,7 +157,7 @@ class ScreenContentLambda2(
             val LazyVerticalGrid = p1 as LazyGridScope
             // The digit grid always shows the ten digits 0 through 9.
             val digits = listOf(0, 1, 2, 3, 4, 5, 6, 7, 8, 9)
-            val contentType = NullResultLambda2
+            val contentType = NullResultLambda
             val digitContentType = SwitchLambda(18, contentType, digits)
             val viewModel = firstCapture as BidViewModel
             val uiState = secondCapture as State<*>
