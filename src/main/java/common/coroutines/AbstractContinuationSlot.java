@@ -1,11 +1,10 @@
 package common.coroutines;
 
 import kotlin.Unit;
-
-import handlers.AccountHandler;
+import kotlin.coroutines.Continuation;
 
 /**
- * Base type for a slot that receives a unit value and an account handler.
+ * Base type for a slot that receives a unit value and a continuation.
  */
 public abstract class AbstractContinuationSlot {
     public AbstractContinuationSlot(int unused) {
@@ -17,5 +16,5 @@ public abstract class AbstractContinuationSlot {
     /**
      * Subclasses store the receiver and the completion to resume later.
      */
-    public abstract void dispatch(Unit unitValue, AccountHandler accountHandler);
+    public abstract void dispatch(Unit unitValue, Continuation accountHandler);
 }

@@ -5,7 +5,6 @@ import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.CoroutineContext;
 import kotlin.coroutines.EmptyCoroutineContext;
-import handlers.AccountHandler;
 import handlers.InformationHandler;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
@@ -19,7 +18,7 @@ public final class ContinuationSlot extends AbstractContinuationSlot implements 
     public Unit receiver;
 
     @Override
-    public final void dispatch(Unit unitValue, AccountHandler accountHandler) {
+    public final void dispatch(Unit unitValue, Continuation accountHandler) {
         // Replaces any earlier completion; only one is held at a time.
         completion = accountHandler;
         receiver = unitValue;

@@ -8,7 +8,7 @@ public final class ConfigHolder {
         new HiddenMarker(0);
     }
 
-    @javax.inject.Inject
+    @androidx.annotation.RestrictTo
     public ConfigHolder() {
     }
 

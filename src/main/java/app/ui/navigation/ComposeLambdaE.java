@@ -93,7 +93,7 @@ public final class ComposeLambdaE implements Function2 {
                 num.intValue();
                 final int updateChangedFlags5 = RecomposeScopeImplKt.updateChangedFlags(changedFlags | 1);
                 final GameTypeDto gameTypeDto = (GameTypeDto) value;
-                // In kind 4, first must be a G_2 and second the click callback.
+                // In kind 4, first must be a boxed Color and second the click callback.
                 GameTypeCardKt.GameTypeCard(gameTypeDto, first, (Function0) second, composer, updateChangedFlags5);
                 return Unit.INSTANCE;
             }

@@ -1,6 +1,6 @@
 package dagger.hilt.android.lifecycle;
 
-import dagger.hilt.android.f_2;
+import dagger.hilt.android.UnstableApi;
 
 import java.lang.annotation.ElementType;
 import java.lang.annotation.Retention;
@@ -13,5 +13,5 @@ import java.lang.annotation.Target;
 @javax.inject.Qualifier
 @Target({ElementType.METHOD, ElementType.PARAMETER, ElementType.FIELD})
 @Retention(RetentionPolicy.CLASS)
-@f_2
+@UnstableApi
 public @interface a_2 {}

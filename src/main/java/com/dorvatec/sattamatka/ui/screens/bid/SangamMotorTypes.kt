@@ -15,8 +15,6 @@ abstract class DpMotorSubmitResult {
 
     /** The server booked the batch; walletBalance is its new balance. */
     data class Accepted(val message: String, val walletBalance: Double) : DpMotorSubmitResult()
-
-    data class Rejected(val reason: String) : DpMotorSubmitResult()
 }
 
 /** The dialog the SP motor screen shows: Loading while a batch is sent, else shared.*DialogState. */
