@@ -30,7 +30,7 @@ import androidx.compose.ui.node.ComposeUiNode
 import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.ExperimentalComposeUiApi
 import theme.AppColors
-import com.dorvatec.sattamatka.ui.screens.bid.BidScreenState
+import com.dorvatec.sattamatka.ui.screens.bid.HalfSangamState as BidScreenState
 import com.dorvatec.sattamatka.ui.screens.bid.HalfSangamViewModel
 
 /** Body of the half sangam bet screen: mode header, input section and the list of added bids. */

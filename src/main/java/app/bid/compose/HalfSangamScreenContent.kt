@@ -6,7 +6,7 @@ import androidx.compose.foundation.layout.Column
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
-import com.dorvatec.sattamatka.ui.screens.bid.BidScreenState
+import com.dorvatec.sattamatka.ui.screens.bid.HalfSangamState as BidScreenState
 import com.dorvatec.sattamatka.ui.screens.bid.HalfSangamViewModel
 import theme.AppColors
 

@@ -18,7 +18,7 @@ import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.ClipboardManager
 import androidx.compose.ui.unit.dp
-import app.ui.nav.IntentLauncher
+import app.ui.funds.IntentLauncher
 import com.dorvatec.sattamatka.domain.model.DepositMethod
 import com.dorvatec.sattamatka.ui.screens.funds.FundsViewModel
 import kotlinx.coroutines.CoroutineScope
