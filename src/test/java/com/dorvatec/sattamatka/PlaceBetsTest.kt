@@ -92,6 +92,7 @@ class PlaceBetsTest {
         compose.typeInto(0, "5")
         compose.tap("3")
         compose.tap("Place Bid")
+        compose.waitFor("3 - ₹5")
         compose.tap("Submit")
         compose.waitFor("Minimum bet amount is ₹10")
         assertEquals(emptyList<String>(), stub.betsOf(user))
