@@ -238,8 +238,8 @@ internal fun routes(s: StubState): List<Route> {
         post("funds/deposit/confirm") {
             val f = s.ownDeposit(me, need("transactionRef"))
             str("utr")?.takeIf { it.isNotEmpty() && f.utr == null }?.let { s.checkUtr(it); f.utr = it }
+            // The payer's word credits nothing: a claimed payment waits, with its UTR, for an admin to check it
             when (need("status").uppercase()) {
-                "SUCCESS", "PAID", "APPROVED" -> s.settleDeposit(f, true, "Confirmed by payer")
                 "FAILED", "FAILURE", "CANCELLED", "REJECTED" -> s.settleDeposit(f, false, "Payment ${need("status").lowercase()}")
             }
             Reply(obj("finalStatus" to paymentStatus(f.status), "message" to depositMessage(f), "updatedBalance" to me.balance), depositMessage(f))
