@@ -1,5 +1,7 @@
 package com.dorvatec.sattamatka
 
+import androidx.compose.ui.test.hasText
+import androidx.compose.ui.test.isEnabled
 import androidx.compose.ui.test.junit4.createAndroidComposeRule
 import org.junit.Assert.assertEquals
 import org.junit.Rule
@@ -41,6 +43,8 @@ class PlaceBetsTest {
     fun singleBulkDigitsShareOnePointsValueInTheChosenSession() {
         val user = compose.openBetScreen(stub, "Single Bulk Digit")
         compose.waitFor("Submit 0 Bets")
+        // CLOSE takes a tap once the market's state has come
+        compose.waitUntil(30_000) { compose.mainClock.advanceTimeBy(100); compose.onAllNodes(hasText("CLOSE") and isEnabled()).fetchSemanticsNodes().isNotEmpty() }
         compose.tap("CLOSE")
         compose.typeInto(0, "10")
         compose.tap("3")
