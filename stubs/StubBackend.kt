@@ -92,12 +92,15 @@ internal fun js(v: Any?): JsonElement = when (v) {
 
 internal fun obj(vararg pairs: Pair<String, Any?>): Map<String, Any?> = linkedMapOf(*pairs)
 
+/** The fields of a URL-encoded query or form body ("a=1&b=x%20y"). */
+internal fun urlFields(text: String): Map<String, String> = text.split('&').filter { it.isNotEmpty() }.associate {
+    val (k, v) = (it.split('=', limit = 2) + "").take(2).map { p -> URLDecoder.decode(p, Charsets.UTF_8) }
+    k to v
+}
+
 private fun serve(exchange: HttpExchange, state: StubState, routes: List<Route>) {
     val uri = exchange.requestURI
-    val query = uri.rawQuery.orEmpty().split('&').filter { it.isNotEmpty() }.associate {
-        val (k, v) = (it.split('=', limit = 2) + "").take(2).map { p -> URLDecoder.decode(p, Charsets.UTF_8) }
-        k to v
-    }
+    val query = urlFields(uri.rawQuery.orEmpty())
     val text = exchange.requestBody.readBytes().toString(Charsets.UTF_8)
     val (status, json) = synchronized(state) {
         answer(state, routes, exchange.requestMethod, uri.rawPath.trim('/'), query, exchange.requestHeaders.getFirst("Authorization"), text)

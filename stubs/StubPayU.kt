@@ -2,7 +2,6 @@
 package stubs
 
 import com.sun.net.httpserver.HttpExchange
-import java.net.URLDecoder
 import java.net.URLEncoder
 
 private fun enc(v: String) = URLEncoder.encode(v, Charsets.UTF_8)
@@ -12,8 +11,7 @@ private fun enc(v: String) = URLEncoder.encode(v, Charsets.UTF_8)
  * test has put the order's txnid in [StubState.payuPaid]; then to the success URL.
  */
 internal fun payuCheckout(exchange: HttpExchange, state: StubState) {
-    val form = exchange.requestBody.readBytes().toString(Charsets.UTF_8).split('&').filter { it.contains('=') }
-        .associate { it.substringBefore('=') to URLDecoder.decode(it.substringAfter('='), Charsets.UTF_8) }
+    val form = urlFields(exchange.requestBody.readBytes().toString(Charsets.UTF_8))
     val txnId = form["txnid"].orEmpty()
     val paid = synchronized(state) { txnId in state.payuPaid }
     val target = (if (paid) form["surl"] else form["furl"]).orEmpty()
@@ -25,8 +23,7 @@ internal fun payuCheckout(exchange: HttpExchange, state: StubState) {
 
 /** GET api/payu/webhook: the page the checkout ends on, with the result in the hidden inputs the app reads. */
 internal fun payuCallbackPage(exchange: HttpExchange) {
-    val query = exchange.requestURI.rawQuery.orEmpty().split('&').filter { it.contains('=') }
-        .associate { it.substringBefore('=') to URLDecoder.decode(it.substringAfter('='), Charsets.UTF_8) }
+    val query = urlFields(exchange.requestURI.rawQuery.orEmpty())
     fun input(id: String, key: String) = "<input type=\"hidden\" id=\"$id\" value=\"${query[key].orEmpty().replace("\"", "")}\">"
     val html = "<html><body>Payment ${query["status"].orEmpty()}" +
         input("payu_status", "status") + input("payu_txnid", "txnid") + input("payu_mihpayid", "mihpayid") + "</body></html>"

@@ -323,11 +323,11 @@ internal fun routes(s: StubState): List<Route> {
         // ========== Starline ==========
         get("api/v1/starline/games") {
             val today = s.now().toLocalDate()
-            val slots = s.starlineSlots.onEach { s.ensureStarline(it, today) }.map { sl ->
+            val slots = s.starlineSlots.map { sl ->
                 val panna = sl.results[today]
                 obj(
                     "id" to sl.id, "gameId" to STARLINE_GAME_ID, "label" to sl.time.format(HM), "sortKey" to sl.time.toSecondOfDay() / 60,
-                    "isOpen" to s.starlineOpen(sl), "isClosed" to (panna != null), "result" to panna?.let { "$it-${Panna.ank(it)}" },
+                    "isOpen" to s.starlineOpen(sl), "isClosed" to (panna != null), "result" to panna?.let(Panna::withAnk),
                 )
             }
             Reply(listOf(obj("gameId" to STARLINE_GAME_ID, "gameName" to "MAIN_STARLINE", "displayName" to "Main Starline", "slots" to slots)))
@@ -513,6 +513,6 @@ private fun starlineBetJson(b: StarlineBet): Map<String, Any?> {
         "id" to b.id, "gameName" to "MAIN_STARLINE", "gameDisplayName" to "Main Starline", "slotName" to b.slot.time.format(HM),
         "slotTime" to b.slot.time.format(HM), "betDate" to b.date.toString(), "betType" to b.type.id, "betTypeDisplayName" to b.type.name,
         "betNumber" to b.number, "betAmount" to b.amount, "potentialWin" to b.amount * b.type.rate, "status" to b.status, "winAmount" to b.winAmount,
-        "createdAt" to stamp(b.at), "settledAt" to b.settledAt?.let(::stamp), "resultNumber" to panna?.let { "$it-${Panna.ank(it)}" }, "hasResult" to (panna != null),
+        "createdAt" to stamp(b.at), "settledAt" to b.settledAt?.let(::stamp), "resultNumber" to panna?.let(Panna::withAnk), "hasResult" to (panna != null),
     )
 }

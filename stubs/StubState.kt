@@ -154,6 +154,8 @@ internal object Panna {
         return when (r.toSet().size) { 3 -> "SINGLE_PANNA"; 2 -> "DOUBLE_PANNA"; else -> "TRIPLE_PANNA" }
     }
     fun ank(p: String): Int = p.sumOf { it - '0' } % 10
+    /** A declared panna as results show it: "128-1". */
+    fun withAnk(p: String): String = "$p-${ank(p)}"
     val ALL: List<String> = (0..999).map { "%03d".format(it) }.filter { kind(it) != null }
 }
 
@@ -352,7 +354,7 @@ class StubState {
 
     internal fun resultText(r: DayResult): String? {
         val o = r.open ?: return null
-        val c = r.close ?: return "$o-${Panna.ank(o)}"
+        val c = r.close ?: return Panna.withAnk(o)
         return "$o-${Panna.ank(o)}${Panna.ank(c)}-$c"
     }
 
