@@ -10,6 +10,7 @@ import app.starline.bet.StarlineBetScreen
 import app.starline.bet.starlineHistoryScreen
 import app.auth.state.authScreen
 import app.bid.compose.DpMotorBetScreen
+import app.bid.compose.FullSangamBetScreen
 import app.bid.compose.HalfSangamBetScreen
 import app.referral.referralScreen
 import app.selvotro.composables.GameRulesScreen
@@ -21,7 +22,6 @@ import app.ui.funds.DepositScreen
 import app.ui.funds.WithdrawScreen
 import chartscreen.ChartScreen
 import com.dorvatec.sattamatka.ui.screens.bid.BidEntryScreen
-import com.dorvatec.sattamatka.ui.screens.bid.FullSangamBetScreen
 import com.dorvatec.sattamatka.ui.screens.bid.JodiDigitBetScreen
 import com.dorvatec.sattamatka.ui.screens.bid.SingleBulkDigitBetScreen
 import com.dorvatec.sattamatka.ui.screens.bid.JodiBulkBetScreen
@@ -54,7 +54,7 @@ fun NavGraphScreen(navController: NavHostController, destination: Int, entry: Na
         5 -> SpMotorBetScreen(marketId, marketName, onBack)
         6 -> DpMotorBetScreen(marketId, marketName, onBack)
         7 -> HalfSangamBetScreen(marketId, marketName, onBack)
-        8 -> FullSangamBetScreen(marketId, marketName, onBack)
+        8 -> FullSangamBetScreen(marketId, marketName, onBack, hiltViewModel())
         9 -> SangamBetScreen(marketId, marketName, arguments?.getString("sangamType") ?: "HALF_SANGAM", onBack)
         10 -> BidEntryScreen(marketId, marketName, arguments?.getString("gameType") ?: "SINGLE_DIGIT", onBack)
         11 -> DepositScreen(onBack)

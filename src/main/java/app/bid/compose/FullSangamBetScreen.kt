@@ -1,11 +1,14 @@
 package app.bid.compose
 
 import androidx.compose.foundation.background
+import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.Spacer
+import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.imePadding
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.size
 import androidx.compose.foundation.layout.width
@@ -13,24 +16,87 @@ import androidx.compose.foundation.lazy.LazyColumn
 import androidx.compose.foundation.lazy.items
 import androidx.compose.material3.HorizontalDivider
 import androidx.compose.material3.MaterialTheme
+import androidx.compose.material3.Scaffold
 import androidx.compose.material3.Surface
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
-import androidx.compose.ui.focus.FocusRequester
+import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.remember
+import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.focus.FocusRequester
 import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.unit.dp
 import com.dorvatec.sattamatka.ui.screens.bid.FullSangamViewModel
+import kotlinx.coroutines.CoroutineScope
 import theme.AppColors
 
 // The full sangam screen and its parts, under the names the restart lambdas and bars of this
 // package call them by. The form keeps the half sangam layout with a panna on both sides.
 
-/** The full sangam bet screen of a market. */
+/**
+ * The full sangam bet screen of a market: open panna and close panna pairs with points, listed and
+ * sent as one batch.
+ */
 @Composable
 fun FullSangamBetScreen(gameId: Long, gameName: String, onBack: () -> Unit, viewModel: FullSangamViewModel) {
-    com.dorvatec.sattamatka.ui.screens.bid.FullSangamBetScreen(gameId, gameName, onBack, viewModel)
+    // A new market starts an empty form (FullSangamResetCoroutine keeps only a running submit).
+    LaunchedEffect(gameId, block = FullSangamResetCoroutine(viewModel, gameId, gameName, null) as suspend CoroutineScope.() -> Unit)
+    val uiState = viewModel.uiState
+    val openInput = remember { mutableStateOf("") }
+    val closeInput = remember { mutableStateOf("") }
+    val pointsInput = remember { mutableStateOf("") }
+    val error = remember { mutableStateOf<String?>(null) }
+    val openFocus = remember { FocusRequester() }
+    val closeFocus = remember { FocusRequester() }
+
+    when (val result = uiState.submitResult) {
+        is Accepted -> BidSuccessDialog(result.message, "Wallet balance: \u20b9${result.walletBalance.toLong()}") { viewModel.reset() }
+        is Rejected -> BidErrorDialog(result.reason) { viewModel.reset() }
+        is NetworkError -> BidErrorDialog("Network Error: " + result.message) { viewModel.reset() }
+        else -> Unit
+    }
+
+    Scaffold(
+        modifier = Modifier.fillMaxSize().imePadding(),
+        topBar = { JavaContent(BetScreenTopBarContent(gameName, onBack, 0)) },
+        bottomBar = {
+            FullSangamBottomBar(
+                uiState.bids.size, uiState.bids.sumOf { it.amount }.toInt(), uiState.isSubmitting,
+                remember(viewModel) { ViewModelActionTask(viewModel, 2) as () -> Unit }
+            )
+        },
+        containerColor = AppColors.background
+    ) { padding ->
+        Column(modifier = Modifier.fillMaxSize().padding(padding)) {
+            FullSangamInfoBanner()
+            FullSangamInputSection(
+                openInput.value, closeInput.value, pointsInput.value,
+                { openInput.value = it.filter { c -> c.isDigit() }.take(3) },
+                { closeInput.value = it.filter { c -> c.isDigit() }.take(3) },
+                { pointsInput.value = it.filter { c -> c.isDigit() } },
+                {
+                    val err = viewModel.addBid(openInput.value, closeInput.value, pointsInput.value.toDoubleOrNull() ?: 0.0)
+                    error.value = err
+                    if (err == null) {
+                        openInput.value = ""
+                        closeInput.value = ""
+                        try { openFocus.requestFocus() } catch (_: Exception) {}
+                    }
+                },
+                !uiState.isSubmitting, error.value, openFocus, closeFocus,
+            )
+            if (uiState.bids.isNotEmpty()) {
+                FullSangamBidList(uiState.bids) { viewModel.removeBid(it) }
+            } else {
+                Box(modifier = Modifier.weight(1f).fillMaxWidth(), contentAlignment = Alignment.Center) {
+                    Text(text = "No bids added yet", color = AppColors.textSecondary)
+                }
+            }
+        }
+    }
 }
 
 /** What a full sangam bet is: an open panna and a close panna. */

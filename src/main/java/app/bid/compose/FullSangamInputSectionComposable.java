@@ -3,7 +3,6 @@ package app.bid.compose;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.ui.focus.FocusRequester;
-import com.dorvatec.sattamatka.ui.screens.bid.FullSangamBetScreenKt;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;

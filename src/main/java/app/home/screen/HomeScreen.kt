@@ -1,9 +1,5 @@
 package app.home.screen
 
-import android.content.Context
-import android.content.Intent
-import android.net.Uri
-import android.widget.Toast
 import androidx.compose.animation.core.RepeatMode
 import androidx.compose.animation.core.animateFloat
 import androidx.compose.animation.core.infiniteRepeatable
@@ -62,6 +58,7 @@ import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 import androidx.hilt.navigation.compose.hiltViewModel
+import app.auth.state.ContactActionHandler
 import app.ui.navigation.MarketLoadingSkeleton
 import app.ui.navigation.ScreenListBuilder
 import com.dorvatec.sattamatka.domain.model.Result
@@ -99,9 +96,9 @@ fun HomeScreen(
                     state.supportWhatsappNumber,
                     state.supportCallNumber,
                     state.supportWebsiteUrl,
-                    { openContact(context, "https://wa.me/" + state.supportWhatsappNumber.filter { it.isDigit() }, Intent.ACTION_VIEW) },
-                    { openContact(context, "tel:" + state.supportCallNumber.filter { it.isDigit() || it == '+' }, Intent.ACTION_DIAL) },
-                    { openContact(context, withScheme(state.supportWebsiteUrl), Intent.ACTION_VIEW) }
+                    remember(context, uiState) { ContactActionHandler(4, context, uiState) },
+                    remember(context, uiState) { ContactActionHandler(5, context, uiState) },
+                    remember(context, uiState) { ContactActionHandler(6, context, uiState) }
                 )
             }
             // The list body (loading, error, empty or the market cards) is the shared builder's
@@ -244,19 +241,6 @@ private fun RowScope.SupportChip(label: String, icon: ImageVector, color: Color,
         }
     }
 }
-
-/** Starts the app that handles a support contact; a missing app gets a short note instead. */
-private fun openContact(context: Context, uri: String, action: String) {
-    try {
-        context.startActivity(Intent(action, Uri.parse(uri)))
-    } catch (e: Exception) {
-        Toast.makeText(context, "No app found to open this contact", Toast.LENGTH_SHORT).show()
-    }
-}
-
-/** A website given without a scheme opens over https. */
-private fun withScheme(url: String): String =
-    if (url.startsWith("http://") || url.startsWith("https://")) url else "https://$url"
 
 /** The floating refresh button: reloads today's markets. */
 @Composable

@@ -3,6 +3,7 @@ package com.dorvatec.sattamatka.ui.screens.bid
 import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
+import app.bid.compose.BidFlowCollector
 import app.bid.compose.BidScreenComposables
 import app.bid.compose.BidSubmitAction
 import app.network.ApiResult
@@ -48,15 +49,9 @@ class BidViewModel @Inject constructor(
     val state: MutableStateFlow<BidUiState> = _uiState
 
     init {
-        // The shared wallet balance follows every bet, deposit or wallet fetch made anywhere; until
-        // one has been made (lastUpdatedTime 0) the balance is unknown and not checked here.
-        viewModelScope.launch {
-            balanceUpdater.walletState.collect { wallet ->
-                _uiState.update {
-                    recalculate(it.copy(walletBalance = wallet.balance, isWalletLoading = wallet.lastUpdatedTime == 0L))
-                }
-            }
-        }
+        // The shared wallet balance follows every bet, deposit or wallet fetch made anywhere
+        // (BidFlowCollector); until one has been made the balance is unknown and not checked here.
+        viewModelScope.launch { BidFlowCollector(this@BidViewModel).run { invoke() } }
     }
 
     // ── Screen set-up ───────────────────────────────────────────────────────────

@@ -12,6 +12,7 @@ import app.bid.compose.BetFailure
 import app.bid.compose.BetSuccess
 import app.bid.compose.InsufficientBalanceError
 import app.bid.compose.JodiBulkInputHandler
+import app.bid.compose.JodiBulkRefresher
 import app.bid.compose.JodiBulkStateCollector
 import app.network.ApiResult
 import app.serialization.mapErrorMessage
@@ -45,12 +46,7 @@ class JodiBulkViewModel @Inject constructor(
         private set
 
     init {
-        viewModelScope.launch {
-            balanceUpdater.walletState.collect { wallet ->
-                updateState(state.copy(walletBalance = wallet.balance, walletKnown = wallet.lastUpdatedTime != 0L))
-                recalculate()
-            }
-        }
+        viewModelScope.launch(block = JodiBulkRefresher(this, null))
     }
 
     fun currentState(): JodiBulkState = state

@@ -7,7 +7,7 @@ import kotlin.coroutines.Continuation
 import wallet.WalletRepository
 
 /**
- * Background job of the jodi bulk form (JodiBulkSubmitTask): keeps the wallet balance of the form
+ * Background job of the jodi bulk form (its view model, JodiBulkSubmitTask): keeps the wallet balance of the form
  * current, folding every balance the app learns into the state through [JodiBulkCollector].
  * [completion] is the slot Java passes as null.
  */
