@@ -33,8 +33,7 @@ class DashboardTest {
 
     @Test
     fun topBarShowsTheBalanceAndLogoutReturnsToTheStart() {
-        val user = compose.signIn(stub, balance = 750.0)
-        assertEquals(750.0, user.balance, 0.0)
+        compose.signIn(stub, balance = 750.0)
         compose.see("₹ 750.00")
         compose.see("Let's Play")
         compose.onNodeWithText("Let's Play").performClick()

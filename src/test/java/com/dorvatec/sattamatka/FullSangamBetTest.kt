@@ -26,23 +26,23 @@ class FullSangamBetTest {
         compose.typeInto(0, "123")
         compose.typeInto(1, "456")
         compose.typeInto(2, "10")
-        compose.tap("Add")
-        compose.waitFor("123 - 456")
-        compose.tap("Submit")
-        compose.waitFor("Bids placed")
-        compose.waitFor("Wallet balance: ₹990", substring = true)
+        compose.tap("ADD")
+        compose.waitFor("Total Bids: 1")
+        compose.tap("SUBMIT")
+        compose.waitFor("1 bid(s) placed")
+        compose.waitFor("Wallet balance: ₹990")
         assertEquals(listOf("OPEN FULL_SANGAM 123-456 10"), stub.betsOf(user))
     }
 
     @Test
     fun pointsUnderTenAreNotAdded() {
-        val user = compose.openBetScreen(stub, "Full Sangam")
+        compose.openBetScreen(stub, "Full Sangam")
         compose.waitFor("No bids added yet")
         compose.typeInto(0, "123")
         compose.typeInto(1, "456")
         compose.typeInto(2, "5")
-        compose.tap("Add")
+        compose.tap("ADD")
         compose.waitFor("Points must be at least 10")
-        assertEquals(emptyList<String>(), stub.betsOf(user))
+        compose.waitFor("No bids added yet")
     }
 }

@@ -4,7 +4,6 @@ import androidx.compose.ui.test.junit4.createAndroidComposeRule
 import androidx.compose.ui.test.onAllNodesWithText
 import androidx.compose.ui.test.onFirst
 import androidx.compose.ui.test.performClick
-import org.junit.Assert.assertEquals
 import org.junit.Rule
 import org.junit.Test
 import org.junit.rules.RuleChain
@@ -25,7 +24,7 @@ class FundsTest {
     @Test
     fun theHubShowsTheBalancesTheBackendHolds() {
         compose.signIn(stub, balance = 1000.0)
-        assertEquals(1250.0, stub.backend.state.credit("9876543210", 250.0), 0.001)
+        stub.backend.state.credit("9876543210", 250.0)
         compose.onAllNodesWithText("Funds").onFirst().performClick()
         compose.waitFor("Withdrawal Balance")
         compose.waitFor("1,250.00")

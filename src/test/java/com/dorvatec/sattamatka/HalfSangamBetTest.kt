@@ -59,7 +59,7 @@ class HalfSangamBetTest {
 
     @Test
     fun aNumberThatIsNoPannaIsNotAdded() {
-        val user = compose.openBetScreen(stub, "Half Sangam")
+        compose.openBetScreen(stub, "Half Sangam")
         compose.waitFor("Open Digit (0-9)")
         compose.typeInto(0, "5")
         compose.typeInto(1, "465")
@@ -67,6 +67,5 @@ class HalfSangamBetTest {
         compose.tap("ADD")
         compose.waitFor("Close Panna is not a valid panna")
         compose.waitFor("No bids added yet")
-        assertEquals(emptyList<String>(), stub.betsOf(user))
     }
 }

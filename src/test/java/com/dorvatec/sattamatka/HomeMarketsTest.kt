@@ -4,12 +4,14 @@ import androidx.compose.ui.test.junit4.createAndroidComposeRule
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
 import androidx.test.core.app.ActivityScenario
+import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Rule
 import org.junit.Test
 import org.junit.rules.RuleChain
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import stubs.HM
 import stubs.IST
@@ -17,7 +19,7 @@ import java.time.LocalDate
 
 /**
  * J06 from the app's start: home shows the config's banner and lists the backend's markets with their times, status and
- * today's results; the welcome pop-up shows once.
+ * today's results; its support contacts open their apps; the welcome pop-up shows once.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w411dp-h891dp-xxhdpi")
@@ -40,6 +42,8 @@ class HomeMarketsTest {
         compose.see(s.resultText(s.day(sunrise, s.now().toLocalDate()))!!)
         compose.see("Market closed for today")
         compose.see("Open & Close")
+        compose.onNodeWithText("WhatsApp").performClick()
+        assertEquals("https://wa.me/919000000001", shadowOf(compose.activity).nextStartedActivity.dataString)
     }
 
     @Test

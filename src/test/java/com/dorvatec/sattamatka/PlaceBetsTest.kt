@@ -111,6 +111,7 @@ class PlaceBetsTest {
         compose.typeInto(0, "2000")
         compose.waitFor("Insufficient balance (₹1000)")
         compose.tap("Place Bet")
+        compose.pause()
         assertEquals(emptyList<String>(), stub.betsOf(user))
     }
 

@@ -1,6 +1,8 @@
 package com.dorvatec.sattamatka
 
 import androidx.compose.ui.test.junit4.createAndroidComposeRule
+import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.runBlocking
 import org.junit.Rule
 import org.junit.Test
 import org.junit.rules.RuleChain
@@ -20,6 +22,11 @@ class SignInTest {
 
     @Test
     fun registeredUserSignsInAndSeesTheMarkets() {
-        compose.signIn(stub)
+        val user = compose.signIn(stub)
+        // the app keeps the session the backend issued to this user
+        compose.assertSoon(user.id) {
+            val token = runBlocking { compose.activity.tokenManager.getToken().first() }
+            synchronized(stub.backend.state) { stub.backend.state.tokens[token] }
+        }
     }
 }
