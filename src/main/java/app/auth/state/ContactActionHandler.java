@@ -152,9 +152,11 @@ public final class ContactActionHandler implements Function0<Unit> {
                 State state1 = this.$uiState;
                 try {
                     String str = ((SupportUiState) state1.getValue()).getWhatsappNumber();
-                    // When the number is null, the URL ends up with the literal "null" in it and
-                    // still launches.
-                    String number = str != null ? StringsKt.replace(StringsKt.replace(str, "+", "", false), " ", "", false) : null;
+                    // A null number does nothing.
+                    if (str == null) {
+                        return Unit.INSTANCE;
+                    }
+                    String number = StringsKt.replace(StringsKt.replace(str, "+", "", false), " ", "", false);
                     String str2 = ((SupportUiState) state1.getValue()).getWhatsappTemplate();
                     Uri uri = Uri.parse("https://wa.me/" + number + "?text="
                             + Uri.encode(str2 == null ? "Hi, I need help with the app" : str2));
@@ -183,8 +185,11 @@ public final class ContactActionHandler implements Function0<Unit> {
                 State state1 = this.$uiState;
                 try {
                     String str = ((SupportUiState) state1.getValue()).getCallNumber();
+                    if (str == null) {
+                        return Unit.INSTANCE;
+                    }
                     // Only spaces are removed here, so a leading "+" is kept in the dialed number.
-                    Uri uri = Uri.parse("tel:" + (str != null ? StringsKt.replace(str, " ", "", false) : null));
+                    Uri uri = Uri.parse("tel:" + StringsKt.replace(str, " ", "", false));
                     context.startActivity(new Intent("android.intent.action.DIAL", uri));
                 } catch (Exception unused) {
                     Toast.makeText(context, "Unable to make call", 0).show();
