@@ -82,10 +82,10 @@ fun DigitFilterBar(
     onSelected: (Int) -> Unit,
     modifier: Modifier = Modifier
 ) {
-    // The modifier parameter is not applied to this Row, so callers cannot change its padding or
+    // The modifier parameter is applied to this Row, so callers can change its padding or
     // width through it.
     Row(
-        modifier = Modifier
+        modifier = modifier
             .fillMaxWidth()
             .padding(horizontal = 12.dp, vertical = 8.dp),
         horizontalArrangement = Arrangement.spacedBy(6.dp),
