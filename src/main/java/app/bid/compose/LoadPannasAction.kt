@@ -28,9 +28,10 @@ suspend fun loadPannasAction(
         val bidItem = DpMotorBet(pannaStr, amount, snapshot.session)
         newBets.add(bidItem)
     }
-    // The new bets and pannas are appended to the snapshot's lists in lookup order.
-    val mergedBets = snapshot.betList + newBets
-    val mergedPannas = snapshot.enteredPannas + newPannas
+    // The new bets and pannas are appended to the current state's lists in lookup order.
+    val current = viewModel.currentState()
+    val mergedBets = current.betList + newBets
+    val mergedPannas = current.enteredPannas + newPannas
     val totalEntries = mergedBets.size
     // The total uses snapshot.points, not amount. For example, points "10" with 3 existing bets
     // and 2 new ones gives 10 × 5 = 50.0. Non-numeric points count as 0.
