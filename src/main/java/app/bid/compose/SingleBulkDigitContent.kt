@@ -45,9 +45,9 @@ class SingleBulkDigitContent(
                 sessionActive = state.sessionActive,
                 sessionEnabled = state.sessionEnabled,
                 onSessionChange = remember(vm) {
-                    // Session changes go to the DIGIT field, not SESSION as in the entry grid; the
+                    // Session changes go to the SESSION field, as in the entry grid; the
                     // handler is remembered per view model.
-                    buildBidInputHandler(vm, BidInputField.DIGIT)
+                    buildBidInputHandler(vm, BidInputField.SESSION)
                 }
             )
         }
