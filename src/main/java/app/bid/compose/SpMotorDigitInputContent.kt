@@ -108,7 +108,7 @@ fun SpMotorDigitInputContent(
                     disabledContentColor = Color.White.copy(alpha = 0.75f)
                 )
             ) {
-                SpMotorButtonContent(isBusy)
+                SpMotorButtonContent(isBusy)()
             }
         }
 
