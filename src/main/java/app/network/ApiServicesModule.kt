@@ -3,6 +3,7 @@ package app.network
 import service.StarlineApi as ApiOne
 import service.StarlineApi as ApiTwo
 import dagger.Provides
+import javax.inject.Named
 import javax.inject.Singleton
 import retrofit2.Retrofit
 
@@ -16,5 +17,6 @@ object ApiServicesModule {
     
     @Singleton
     @Provides
+    @Named("apiTwo")
     fun provideApiTwo(retrofit: Retrofit): ApiTwo = retrofit.create(ApiTwo::class.java)
 }
