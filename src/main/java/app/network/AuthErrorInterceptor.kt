@@ -74,14 +74,14 @@ class AuthErrorInterceptor(
         return response
     }
 
-    /** Reads the response body once and returns (error code, message). */
+    /** Peeks at the response body and returns (error code, message). */
     private fun parseErrorBody(response: Response): Pair<String?, String?> {
         // Any parse or read failure yields (null, null), which on 401 becomes a Generic event with
         // the default message.
         return try {
-            // string() consumes the body, so the caller can no longer read the error body of this
+            // peekBody() reads a copy, so the caller can still read the error body of this
             // returned response.
-            val body = response.body?.string().orEmpty()
+            val body = response.peekBody(Long.MAX_VALUE).string()
             if (body.isNotEmpty()) {
                 val err = json.decodeFromString(ErrorResponse.serializer(), body)
                 err.errorCode to err.message
