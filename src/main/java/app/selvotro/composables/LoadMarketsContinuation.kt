@@ -1,6 +1,7 @@
 package app.selvotro.composables
 
 import com.dorvatec.sattamatka.ui.screens.info.TimeTableViewModel
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.flow.update
 
 internal suspend fun loadMarkets(viewModel: TimeTableViewModel) {
@@ -29,8 +30,10 @@ internal suspend fun loadMarkets(viewModel: TimeTableViewModel) {
                 it.copy(isLoading = false, error = response.message ?: "Failed to load markets")
             }
         }
+    } catch (e: CancellationException) {
+        throw e
     } catch (e: Exception) {
-        // Any exception, including a network failure, ends loading; a null message falls back to a
+        // Any other exception, including a network failure, ends loading; a null message falls back to a
         // fixed text.
         viewModel.mutableState.update { it.copy(isLoading = false, error = e.message ?: "Unknown error") }
     }
