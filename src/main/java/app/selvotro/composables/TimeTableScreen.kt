@@ -114,6 +114,7 @@ fun TableHeader() {
     ) {
         Row(
             modifier = Modifier.fillMaxWidth().padding(horizontal = 14.dp, vertical = 10.dp),
+            horizontalArrangement = Arrangement.End,
             verticalAlignment = Alignment.CenterVertically
         ) {
             // The header has no name cell, so the labels sit left unless the row is arranged
