@@ -52,7 +52,7 @@ class StarlineBetAction(private val model: StarlineViewModel, private val kind: 
 
                 // An amount that does not parse as a number gets the minimum-amount message rather
                 // than a separate one.
-                val amount = amountStr.toDoubleOrNull() ?: run {
+                val amount = amountStr.toDoubleOrNull()?.takeUnless { it.isNaN() } ?: run {
                     failAction("Minimum bet amount is ₹10")
                     return
                 }
