@@ -1,5 +1,6 @@
 package app.support
 
+import android.content.ActivityNotFoundException
 import android.content.Intent
 import android.net.Uri
 import androidx.compose.foundation.background
@@ -211,9 +212,12 @@ private fun SupportContent(
                     subtitle = "Call us directly",
                     detail = number,
                     onClick = {
-                        context.startActivity(
-                            Intent(Intent.ACTION_DIAL, Uri.parse("tel:$number"))
-                        )
+                        try {
+                            context.startActivity(
+                                Intent(Intent.ACTION_DIAL, Uri.parse("tel:$number"))
+                            )
+                        } catch (e: ActivityNotFoundException) {
+                        }
                     }
                 )
             }
@@ -227,9 +231,12 @@ private fun SupportContent(
                     subtitle = "Send us an email",
                     detail = email,
                     onClick = {
-                        context.startActivity(
-                            Intent(Intent.ACTION_SENDTO, Uri.parse("mailto:$email"))
-                        )
+                        try {
+                            context.startActivity(
+                                Intent(Intent.ACTION_SENDTO, Uri.parse("mailto:$email"))
+                            )
+                        } catch (e: ActivityNotFoundException) {
+                        }
                     }
                 )
             }
