@@ -1,11 +1,17 @@
 package app.support;
 
+import dagger.Module;
 import dagger.Provides;
+
+import dagger.hilt.InstallIn;
+import dagger.hilt.android.components.ActivityRetainedComponent;
 
 import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
 
 import dagger.multibindings.IntoSet;
 
+@Module
+@InstallIn(ActivityRetainedComponent.class)
 public final class SupportViewModelName {
     private SupportViewModelName() {
     }
