@@ -1,8 +1,9 @@
 package app.ui.bids
 
-import androidx.compose.animation.animateColorAsState
+import androidx.compose.animation.animateColor
 import androidx.compose.animation.core.RepeatMode
 import androidx.compose.animation.core.infiniteRepeatable
+import androidx.compose.animation.core.rememberInfiniteTransition
 import androidx.compose.animation.core.tween
 import androidx.compose.foundation.background
 import androidx.compose.foundation.layout.Arrangement
@@ -205,8 +206,8 @@ fun SkeletonBox(width: Dp, modifier: Modifier = Modifier, height: Dp, color: Col
 fun SkeletonCard() {
     // The infinite repeat with Reverse makes the colour swing toward Shimmer and back every 1000
     // ms for as long as the card is shown.
-    val shimmer = animateColorAsState(
-        AppColors.Shimmer, infiniteRepeatable(tween(1000), RepeatMode.Reverse), label = "shimmer"
+    val shimmer = rememberInfiniteTransition(label = "shimmer").animateColor(
+        AppColors.SkeletonBase, AppColors.Shimmer, infiniteRepeatable(tween(1000), RepeatMode.Reverse), label = "shimmer"
     )
     // Fixed 80 dp height keeps every placeholder card the same size while loading.
     Surface(
