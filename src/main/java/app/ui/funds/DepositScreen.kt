@@ -171,11 +171,13 @@ fun DepositScreen(
             "success" -> {
                 snackbarHostState.showSnackbar("Deposit confirmed successfully!")
                 viewModel.dismissPending()
+                pendingUtr = ""
                 viewModel.resetDepositSuccess()
             }
             "pending" -> {
                 snackbarHostState.showSnackbar("Deposit confirmed as pending. Admin will verify shortly.")
                 viewModel.dismissPending()
+                pendingUtr = ""
                 viewModel.resetDepositSuccess()
             }
             "error" -> {
@@ -193,8 +195,8 @@ fun DepositScreen(
         }
     }
 
-    // The entered UTR lives in this screen, not the view model. It is cleared only on Cancel and
-    // stays set after a confirm.
+    // The entered UTR lives in this screen, not the view model. It is cleared on Cancel and when a
+    // confirm closes the dialog.
     if (uiState.showUtrInputForPending) {
         UtrInputDialog(
             value = pendingUtr,
