@@ -112,7 +112,7 @@ internal fun DepositScreenContent(
                 hasConfiguredMethods = hasConfiguredMethods,
                 onSubmit = { amount, upiId, payeeName ->
                     val method = activeMethod
-                    when (method?.paymentMode) {
+                    when (method?.paymentMode ?: "UPI_INTENT") {
                         "UPI_INTENT" -> {
                             val upiUrl = buildUpiUrl(
                                 upiId = upiId,
@@ -121,11 +121,15 @@ internal fun DepositScreenContent(
                             )
                             // The amount is not recorded here: the deposit is left to the UPI app
                             // and refreshed later through onDepositSuccess.
-                            context.startActivity(
-                                android.content.Intent(
-                                    android.content.Intent.ACTION_VIEW, upiUrl
+                            try {
+                                context.startActivity(
+                                    android.content.Intent(
+                                        android.content.Intent.ACTION_VIEW, upiUrl
+                                    )
                                 )
-                            )
+                            } catch (e: android.content.ActivityNotFoundException) {
+                                // No installed app handles UPI links; the screen stays as it is.
+                            }
                         }
 
                         else -> {
