@@ -88,7 +88,7 @@ fun FundsScreen(
                 // is drawn above it.
                 Box(
                     modifier = Modifier
-                        .fillMaxWidth()
+                        .matchParentSize()
                         .background(AppColors.highlight.copy(alpha = 0.1f)),
                 )
                 Column(
