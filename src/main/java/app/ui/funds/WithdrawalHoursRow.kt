@@ -51,7 +51,7 @@ class WithdrawalHoursRow(
                                         // falls through to the user message.
                                         if (!timing.canRequestNow && timingDesc.length > 0) {
                                             "Withdrawals allowed between $timingDesc"
-                                        } else if (timing.userMessage.length == 0) {
+                                        } else if (timing.userMessage.length == 0 && !timing.canRequestNow) {
                                             "Withdrawals are currently unavailable"
                                         } else {
                                             // Shown whenever it is non-empty and neither earlier
