@@ -5,11 +5,10 @@ import android.os.Looper;
 
 public final class MainHandler extends Handler {
     /**
-     * Result of getMainLooper is discarded; the handler binds to the looper of the constructing
-     * thread.
+     * The handler binds to the main looper, whatever thread constructs it.
      */
     public MainHandler() {
-        Looper.getMainLooper();
+        super(Looper.getMainLooper());
     }
 
     public MainHandler(Looper looper) {
