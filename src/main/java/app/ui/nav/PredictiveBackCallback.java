@@ -38,9 +38,9 @@ public final class PredictiveBackCallback extends OnBackPressedCallback {
     public void handleOnBackPressed() {
         OnBackInstance handler = this.activeHandler;
         if (handler != null) {
-            // A handler that has not yet finished is closed and dropped so a fresh non-started one
-            // is built below.
-            if (!handler.isPredictiveBack()) {
+            // A handler from a plain press, or one whose channel is already closed, is closed and
+            // dropped so a fresh non-started one is built below.
+            if (!handler.isPredictiveBack() || handler.getChannel().isClosedForSend()) {
                 handler.cancel();
                 this.activeHandler = null;
             }
