@@ -367,9 +367,16 @@ internal fun AppTopBar(
 
         title = {
 
-            AppTopBarContent(
-                onNavigationClick = onMenuClick
-            )
+            Row(verticalAlignment = Alignment.CenterVertically) {
+                AppTopBarContent(
+                    onNavigationClick = onMenuClick
+                )
+                Text(
+                    text = title,
+                    fontWeight = FontWeight.SemiBold,
+                    maxLines = 1
+                )
+            }
 
         },
 
