@@ -65,7 +65,7 @@ class PayUWebViewActivity : ComponentActivity() {
                 javaScriptEnabled = true
                 domStorageEnabled = true
                 loadsImagesAutomatically = true
-                mixedContentMode = WebSettings.MIXED_CONTENT_ALWAYS_ALLOW
+                mixedContentMode = WebSettings.MIXED_CONTENT_NEVER_ALLOW
                 userAgentString = settings.userAgentString + " PayUWebView"
             }
             webViewClient = PayUWebViewClient(this@PayUWebViewActivity)
@@ -132,7 +132,7 @@ class PayUWebViewActivity : ComponentActivity() {
                     
                     // Method 3: Check page body text for success/failure indication
                     var bodyText = document.body.innerText.toLowerCase();
-                    var isSuccess = bodyText.indexOf('success') >= 0 && bodyText.indexOf('failed') < 0;
+                    var isSuccess = bodyText.indexOf('success') >= 0 && bodyText.indexOf('unsuccess') < 0 && bodyText.indexOf('fail') < 0;
                     return JSON.stringify({
                         status: isSuccess ? 'success' : 'failure',
                         txnid: '$txnId',
@@ -210,6 +210,9 @@ class PayUWebViewActivity : ComponentActivity() {
                 url.startsWith("gpay://") || url.startsWith("tez://")) {
                 try {
                     val intent = Intent.parseUri(url, Intent.URI_INTENT_SCHEME)
+                    intent.addCategory(Intent.CATEGORY_BROWSABLE)
+                    intent.component = null
+                    intent.selector = null
                     if (intent.resolveActivity(activity.packageManager) != null) {
                         activity.startActivity(intent)
                     } else {
