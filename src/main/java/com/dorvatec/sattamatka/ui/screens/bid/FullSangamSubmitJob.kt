@@ -8,15 +8,22 @@ import com.dorvatec.sattamatka.data.remote.dto.SangamBidEntry
 import java.util.UUID
 
 class FullSangamSubmitJob(private val viewModel: FullSangamViewModel) {
+    private var pendingBatch: Any? = null
+    private var pendingKey: String? = null
+
     suspend operator fun invoke() {
         // isSubmitting is reset to false on every outcome below: acceptance, rejection or
         // exception.
         viewModel.updateState(viewModel.state.copy(submitResult = BidResult3.Loading, isSubmitting = true))
         try {
-            // Each call makes a new idempotency key, so resending the same bids forms a separate
-            // batch.
+            // The idempotency key is kept while the same bids are resent after a network error,
+            // so a retry does not form a separate batch.
+            val batch = viewModel.state.marketId to viewModel.state.bids
+            val key = pendingKey?.takeIf { batch == pendingBatch } ?: UUID.randomUUID().toString()
+            pendingBatch = batch
+            pendingKey = key
             val request = PlaceSangamBatchRequest(
-                idempotencyKey = UUID.randomUUID().toString(),
+                idempotencyKey = key,
                 marketId = viewModel.state.marketId,
                 sangamType = "FULL_SANGAM",
                 bids = viewModel.state.bids.map { bid ->
@@ -24,6 +31,7 @@ class FullSangamSubmitJob(private val viewModel: FullSangamViewModel) {
                 },
             )
             val response = viewModel.apiService.placeSangamBatch(request)
+            pendingKey = null
             // Acceptance needs data present and success true; null data goes to the rejection
             // branch.
             if (response.data?.success == true) {

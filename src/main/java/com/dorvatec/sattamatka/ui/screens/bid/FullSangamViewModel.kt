@@ -26,6 +26,9 @@ class FullSangamViewModel @Inject constructor(
     /** Java reads this as getState(). */
     val state: FullSangamState get() = uiState
 
+    /** One job for the view model's life, so a resent batch keeps its idempotency key. */
+    val submitJob = FullSangamSubmitJob(this)
+
     fun currentState(): FullSangamState = uiState
 
     fun updateState(newState: FullSangamState) {
@@ -56,7 +59,7 @@ class FullSangamViewModel @Inject constructor(
 
     fun submit() {
         if (uiState.bids.isEmpty() || uiState.isSubmitting) return
-        viewModelScope.launch { FullSangamSubmitJob(this@FullSangamViewModel)() }
+        viewModelScope.launch { submitJob() }
     }
 
     /** Back to idle after a result dialog; bids stay as the job left them. */
