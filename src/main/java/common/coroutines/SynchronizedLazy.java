@@ -12,7 +12,7 @@ import kotlin.jvm.functions.Function0;
 public final class SynchronizedLazy implements kotlin.Lazy, Serializable {
     public volatile Function0 initializer;
     // Named "f" because VALUE_UPDATER looks it up by that name
-    public volatile Object f;
+    public volatile Object f = UninitializedValue.INSTANCE;
 
     public static final AtomicReferenceFieldUpdater VALUE_UPDATER;
 
