@@ -3,6 +3,8 @@ package gametype;
 /**
  * Registers the game type view model's class name in the Hilt view-model key set.
  */
+@dagger.Module
+@dagger.hilt.InstallIn(dagger.hilt.android.components.ActivityRetainedComponent.class)
 public final class GameTypeViewModelKey {
     private GameTypeViewModelKey() {}
 
