@@ -1,6 +1,9 @@
 package notify;
 
+import dagger.Module;
 import dagger.Provides;
+import dagger.hilt.InstallIn;
+import dagger.hilt.android.components.ActivityRetainedComponent;
 import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
 import dagger.multibindings.IntoSet;
 
@@ -8,6 +11,8 @@ import dagger.multibindings.IntoSet;
  * Adds the notification view model's class name to the set Hilt uses to find view models; it must equal
  * that class's fully qualified name.
  */
+@Module
+@InstallIn(ActivityRetainedComponent.class)
 public final class NotificationViewModelKey {
     private NotificationViewModelKey() {
     }
