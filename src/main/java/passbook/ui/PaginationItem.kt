@@ -25,7 +25,9 @@ internal fun LazyItemScope.PassbookPaginationItem(
         // branch.
         pagination is BidDetailsState.Paged -> when {
             pagination.endReached -> {
-                PassbookPageLoadingItem(null)
+                if (!isEmptyList) {
+                    EndOfListIndicator()
+                }
             }
             !isEmptyList -> {
                 // The Unit key runs the effect once per time this item enters composition, not on
@@ -41,7 +43,7 @@ internal fun LazyItemScope.PassbookPaginationItem(
             message = pagination.message,
             onRetry = onRetry
         )
-        // Idle with a non-empty list is the only case that shows the end-of-list item.
+        // Idle with a non-empty list also shows the end-of-list item.
         pagination == BidDetailsState.Idle -> {
             if (!isEmptyList) {
                 EndOfListIndicator()
