@@ -7,17 +7,26 @@ import com.dorvatec.sattamatka.data.remote.dto.PlaceSangamBatchRequest
 import java.util.UUID
 
 class HalfSangamSubmitJob(private val viewModel: HalfSangamViewModel) {
+    private var pendingBatch: Any? = null
+    private var pendingKey: String? = null
+
     suspend operator fun invoke() {
         viewModel.updateState(viewModel.state.copy(submitResult = DpMotorSubmitResult.Loading, isSubmitting = true))
         try {
-            // A new idempotency key per call, as in the full sangam job.
+            // The idempotency key is kept while the same bids are resent after a network error, as in
+            // the full sangam job.
+            val batch = viewModel.state.marketId to viewModel.state.bids
+            val key = pendingKey?.takeIf { batch == pendingBatch } ?: UUID.randomUUID().toString()
+            pendingBatch = batch
+            pendingKey = key
             val request = PlaceSangamBatchRequest(
-                idempotencyKey = UUID.randomUUID().toString(),
+                idempotencyKey = key,
                 marketId = viewModel.state.marketId,
                 sangamType = viewModel.state.sangamType.code,
                 bids = viewModel.state.bids.map { viewModel.toSangamBidEntry(it) },
             )
             val response = viewModel.apiService.placeSangamBatch(request)
+            pendingKey = null
             // Null data or success false both count as rejection.
             if (response.data?.success == true) {
                 val data = response.data

@@ -28,6 +28,9 @@ class HalfSangamViewModel @Inject constructor(
 
     val state: HalfSangamState get() = uiState
 
+    /** One job for the view model's life, so a resent batch keeps its idempotency key. */
+    val submitJob = HalfSangamSubmitJob(this)
+
     fun currentState(): HalfSangamState = uiState
 
     fun updateState(newState: HalfSangamState) {
@@ -69,7 +72,7 @@ class HalfSangamViewModel @Inject constructor(
 
     fun submit() {
         if (uiState.bids.isEmpty() || uiState.isSubmitting) return
-        viewModelScope.launch { HalfSangamSubmitJob(this@HalfSangamViewModel)() }
+        viewModelScope.launch { submitJob() }
     }
 
     fun resetResult() {

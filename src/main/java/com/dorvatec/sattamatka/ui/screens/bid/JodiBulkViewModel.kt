@@ -45,6 +45,10 @@ class JodiBulkViewModel @Inject constructor(
     )
         private set
 
+    /** The batch last sent and its key: a failed attempt keeps the key, so resending that batch reuses it. */
+    private var pendingBatch: Any? = null
+    private var pendingKey: String? = null
+
     init {
         viewModelScope.launch(block = JodiBulkRefresher(this, null))
     }
@@ -123,9 +127,13 @@ class JodiBulkViewModel @Inject constructor(
         val points = current.amount.toDoubleOrNull() ?: return
         if (current.addedJodis.isEmpty() || current.uiState == JodiBulkUiState.Loading) return
         updateState(current.copy(uiState = JodiBulkUiState.Loading))
+        val batch = Triple(current.marketId, current.addedJodis, points)
+        val key = pendingKey?.takeIf { batch == pendingBatch } ?: UUID.randomUUID().toString()
+        pendingBatch = batch
+        pendingKey = key
         viewModelScope.launch {
             val result = repository.placeBids(
-                requestId = UUID.randomUUID().toString(),
+                requestId = key,
                 gameId = current.marketId,
                 sessionType = "OPEN",
                 betType = "JODI_BULK",
@@ -133,6 +141,7 @@ class JodiBulkViewModel @Inject constructor(
             )
             when (result) {
                 is ApiResult.Success -> {
+                    pendingKey = null
                     BalanceUpdater.update(balanceUpdater, result.data.updatedWalletBalance)
                     updateState(
                         state.copy(
