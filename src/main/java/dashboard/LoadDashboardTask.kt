@@ -2,6 +2,7 @@ package dashboard
 
 import app.network.ApiResult
 import com.dorvatec.sattamatka.ui.screens.dashboard.DashboardViewModel
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.flow.update
 import timber.log.Timber
 
@@ -20,6 +21,8 @@ suspend fun loadDashboardTask(viewModel: DashboardViewModel) {
         } else {
             Timber.e("Profile fetch failed: ${response.message}")
         }
+    } catch (e: CancellationException) {
+        throw e
     } catch (e: Exception) {
         // A network error leaves the drawer with its placeholders.
         Timber.e(e, "Profile fetch failed")

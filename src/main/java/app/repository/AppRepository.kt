@@ -26,6 +26,7 @@ import com.dorvatec.sattamatka.domain.model.MarketGameConfig
 import com.dorvatec.sattamatka.domain.model.PaymentConfig
 import com.dorvatec.sattamatka.domain.model.RegistrationConfig
 import javax.inject.Inject
+import kotlinx.coroutines.CancellationException
 
 /**
  * Wraps each remote call so callers never see exceptions: every outcome is either a success with
@@ -113,6 +114,8 @@ class AppRepository @Inject constructor(
             } else {
                 ApiFailure(envelope.message ?: "Failed to fetch config", null)
             }
+        } catch (e: CancellationException) {
+            throw e
         } catch (e: Exception) {
             // Any exception, including parsing or mapping errors, not just network faults, becomes
             // a failure; the fallback text is used only when the exception has no message.
@@ -130,6 +133,8 @@ class AppRepository @Inject constructor(
             } else {
                 ApiFailure(envelope.message ?: "Failed to fetch bank details", null)
             }
+        } catch (e: CancellationException) {
+            throw e
         } catch (e: Exception) {
             ApiFailure(e.message ?: "Network error", null)
         }
@@ -145,6 +150,8 @@ class AppRepository @Inject constructor(
             } else {
                 ApiFailure(envelope.message ?: "Failed to fetch requests", null)
             }
+        } catch (e: CancellationException) {
+            throw e
         } catch (e: Exception) {
             ApiFailure(e.message ?: "Network error", null)
         }
@@ -159,6 +166,8 @@ class AppRepository @Inject constructor(
             } else {
                 ApiFailure(envelope.message ?: "Failed to save bank details", null)
             }
+        } catch (e: CancellationException) {
+            throw e
         } catch (e: Exception) {
             ApiFailure(e.message ?: "Network error", null)
         }
@@ -176,6 +185,8 @@ class AppRepository @Inject constructor(
             } else {
                 ApiFailure(envelope.message ?: "Deposit failed", null)
             }
+        } catch (e: CancellationException) {
+            throw e
         } catch (e: Exception) {
             ApiFailure(e.message ?: "Network error", null)
         }
@@ -191,6 +202,8 @@ class AppRepository @Inject constructor(
             } else {
                 ApiFailure(envelope.message ?: "Deposit failed", null)
             }
+        } catch (e: CancellationException) {
+            throw e
         } catch (e: Exception) {
             ApiFailure(e.message ?: "Network error", null)
         }
@@ -216,6 +229,8 @@ class AppRepository @Inject constructor(
             } else {
                 ApiFailure(envelope.message ?: "Failed to create PayU order", null)
             }
+        } catch (e: CancellationException) {
+            throw e
         } catch (e: Exception) {
             ApiFailure(e.message ?: "Network error", null)
         }
@@ -241,6 +256,8 @@ class AppRepository @Inject constructor(
             } else {
                 ApiFailure(envelope.message ?: "Verification failed", null)
             }
+        } catch (e: CancellationException) {
+            throw e
         } catch (e: Exception) {
             ApiFailure(e.message ?: "Network error", null)
         }
@@ -266,6 +283,8 @@ class AppRepository @Inject constructor(
             } else {
                 ApiFailure(envelope.message ?: "Failed to confirm deposit", null)
             }
+        } catch (e: CancellationException) {
+            throw e
         } catch (e: Exception) {
             ApiFailure(e.message ?: "Network error", null)
         }

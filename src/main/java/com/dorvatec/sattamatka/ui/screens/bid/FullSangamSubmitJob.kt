@@ -6,6 +6,7 @@ import app.bid.compose.Rejected
 import com.dorvatec.sattamatka.data.remote.dto.PlaceSangamBatchRequest
 import com.dorvatec.sattamatka.data.remote.dto.SangamBidEntry
 import java.util.UUID
+import kotlinx.coroutines.CancellationException
 
 class FullSangamSubmitJob(private val viewModel: FullSangamViewModel) {
     private var pendingBatch: Any? = null
@@ -48,6 +49,8 @@ class FullSangamSubmitJob(private val viewModel: FullSangamViewModel) {
                 val msg = response.data?.message ?: response.message ?: "Unknown error"
                 viewModel.updateState(viewModel.state.copy(submitResult = Rejected(msg), isSubmitting = false))
             }
+        } catch (e: CancellationException) {
+            throw e
         } catch (e: Exception) {
             viewModel.updateState(viewModel.state.copy(submitResult = NetworkError(e.message ?: "Network error"), isSubmitting = false))
         }

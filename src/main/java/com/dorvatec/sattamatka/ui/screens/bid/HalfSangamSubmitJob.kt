@@ -5,6 +5,7 @@ import app.bid.compose.HalfSangamErrorMessage
 import bidmodel.HalfSangamNetworkError
 import com.dorvatec.sattamatka.data.remote.dto.PlaceSangamBatchRequest
 import java.util.UUID
+import kotlinx.coroutines.CancellationException
 
 class HalfSangamSubmitJob(private val viewModel: HalfSangamViewModel) {
     private var pendingBatch: Any? = null
@@ -40,6 +41,8 @@ class HalfSangamSubmitJob(private val viewModel: HalfSangamViewModel) {
                 val msg = response.data?.message ?: response.message ?: "Unknown error"
                 viewModel.updateState(viewModel.state.copy(submitResult = HalfSangamErrorMessage(msg), isSubmitting = false))
             }
+        } catch (e: CancellationException) {
+            throw e
         } catch (e: Exception) {
             viewModel.updateState(viewModel.state.copy(submitResult = HalfSangamNetworkError(e.message ?: "Network error"), isSubmitting = false))
         }

@@ -7,6 +7,7 @@ import app.ui.gametype.GameTypeUiStateError
 import app.ui.gametype.GameTypeUiStateSuccess
 import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
@@ -33,6 +34,8 @@ class GameTypeViewModel @Inject constructor(
                     // Falls back to a fixed message when the server sends no message.
                     _gameTypes.value = GameTypeUiStateError(response.message ?: "Failed to fetch game types")
                 }
+            } catch (e: CancellationException) {
+                throw e
             } catch (e: Exception) {
                 // Any exception from the call or parsing becomes an Error state instead of
                 // escaping the coroutine.
