@@ -132,7 +132,11 @@ public final class ContactActionHandler implements Function0<Unit> {
                 if (!StringsKt.isBlank(((HomeUiState) state1.getValue()).getSupportCallNumber())) {
                     Intent intent = new Intent("android.intent.action.DIAL",
                             Uri.parse("tel:" + ((HomeUiState) state1.getValue()).getSupportCallNumber()));
-                    this.$context.startActivity(intent);
+                    try {
+                        this.$context.startActivity(intent);
+                    } catch (Exception unused) {
+                        Toast.makeText(this.$context, "Unable to make call", 0).show();
+                    }
                 }
                 return Unit.INSTANCE;
             }

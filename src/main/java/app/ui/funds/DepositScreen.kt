@@ -1,5 +1,6 @@
 package app.ui.funds
 
+import android.content.ActivityNotFoundException
 import android.content.Intent
 import android.graphics.drawable.Drawable
 import android.net.Uri
@@ -338,7 +339,11 @@ fun DepositScreen(
                             if (UpiAppChecker.isInstalled(context, packageName)) {
                                 intent.setPackage(packageName)
                             }
-                            upiIntentLauncher.launch(intent)
+                            try {
+                                upiIntentLauncher.launch(intent)
+                            } catch (e: ActivityNotFoundException) {
+                                // No installed app handles UPI links; the screen stays as it is.
+                            }
                         }
                     },
                     onManualSubmit = { viewModel.submitManualDeposit(selectedMethod) },
