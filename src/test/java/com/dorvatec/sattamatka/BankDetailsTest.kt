@@ -18,7 +18,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 
-/** Payout details (J23) from the app's start: bank details saved, and shown again when the screen is opened anew. */
+/** Payout details from the app's start: bank details saved, and shown again when the screen is opened anew. */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w411dp-h891dp-xxhdpi")
 class BankDetailsTest {

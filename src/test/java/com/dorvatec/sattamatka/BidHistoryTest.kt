@@ -18,7 +18,7 @@ import stubs.gameType
 import java.time.LocalDate
 
 /**
- * J14 from the app's start: My Bids -> Bid History lists the user's bets from the backend; the Close filter keeps only
+ * From the app's start: My Bids -> Bid History lists the user's bets from the backend; the Close filter keeps only
  * close-session bets; the next page loads at the list's end; a failed load offers Retry.
  */
 @RunWith(RobolectricTestRunner::class)

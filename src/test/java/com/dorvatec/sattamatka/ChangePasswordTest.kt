@@ -17,7 +17,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 
-/** J31: from the drawer a signed-in user changes the PIN; the backend keeps the new one and the session goes on with the token it sends back; a wrong current PIN is refused with the backend's message. */
+/** From the drawer a signed-in user changes the PIN; the backend keeps the new one and the session goes on with the token it sends back; a wrong current PIN is refused with the backend's message. */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w411dp-h891dp-xxhdpi")
 class ChangePasswordTest {

@@ -20,7 +20,7 @@ import java.time.LocalDate
 import java.time.format.DateTimeFormatter
 import java.util.Locale
 
-/** J16 from the app's start: a market's chart button on home shows its past results from the backend, under a header per month; pulling down reloads them. */
+/** From the app's start: a market's chart button on home shows its past results from the backend, under a header per month; pulling down reloads them. */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w411dp-h891dp-xxhdpi")
 class ChartTest {

@@ -19,7 +19,7 @@ import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowToast
 
 /**
- * J05 from the app's start: the dashboard's top bar shows the wallet balance the backend holds; the drawer's Logout leads
+ * From the app's start: the dashboard's top bar shows the wallet balance the backend holds; the drawer's Logout leads
  * back to the start, and its entries without a screen of their own (Chart, How to Play, Share) do what they say; the bottom bar opens each page.
  */
 @RunWith(RobolectricTestRunner::class)

@@ -10,7 +10,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 import java.time.LocalTime
 
-/** J11: DP motor: each digit gives the nine double pannas that double it, sent as one DOUBLE_PANNA batch. */
+/** DP motor: each digit gives the nine double pannas that double it, sent as one DOUBLE_PANNA batch. */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w411dp-h891dp-xxhdpi")
 class DpMotorBetTest {

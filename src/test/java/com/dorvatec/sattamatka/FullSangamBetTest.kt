@@ -9,7 +9,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 
-/** J13: full sangam: open panna + close panna, listed and sent as a sangam batch. */
+/** Full sangam: open panna + close panna, listed and sent as a sangam batch. */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w411dp-h891dp-xxhdpi")
 class FullSangamBetTest {

@@ -11,7 +11,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 
-/** The funds hub (J19) from the app's start: the Funds tab shows the wallet as the backend holds it, with its actions. */
+/** The funds hub from the app's start: the Funds tab shows the wallet as the backend holds it, with its actions. */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w411dp-h891dp-xxhdpi")
 class FundsTest {

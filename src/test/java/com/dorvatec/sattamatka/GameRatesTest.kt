@@ -13,7 +13,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 import stubs.GAME_TYPES
 
-/** J30 from the app's start: the drawer's Game Rate shows each game's rate from the backend; Game Rules opens its screen. */
+/** From the app's start: the drawer's Game Rate shows each game's rate from the backend; Game Rules opens its screen. */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w411dp-h891dp-xxhdpi")
 class GameRatesTest {

@@ -13,7 +13,7 @@ import stubs.GAME_TYPES
 import stubs.IST
 import java.time.LocalDate
 
-/** J07 from the app's start: a market on home opens its game types from the backend, and a game type opens that game's bet screen. */
+/** From the app's start: a market on home opens its game types from the backend, and a game type opens that game's bet screen. */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w411dp-h891dp-xxhdpi")
 class GameTypesTest {

@@ -11,7 +11,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 
-/** J12: half sangam: open digit + close panna (or open panna + close digit), listed and sent as a sangam batch. */
+/** Half sangam: open digit + close panna (or open panna + close digit), listed and sent as a sangam batch. */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w411dp-h891dp-xxhdpi")
 class HalfSangamBetTest {

@@ -18,7 +18,7 @@ import stubs.IST
 import java.time.LocalDate
 
 /**
- * J06 from the app's start: home shows the config's banner and lists the backend's markets with their times, status and
+ * From the app's start: home shows the config's banner and lists the backend's markets with their times, status and
  * today's results; its support contacts open their apps; the welcome pop-up shows once.
  */
 @RunWith(RobolectricTestRunner::class)

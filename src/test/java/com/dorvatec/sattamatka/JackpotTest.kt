@@ -19,7 +19,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 
-/** Jackpot (J18) from the app's start: the markets with LIVE/OFF, a bet on the live market, and the bet in the history. */
+/** Jackpot from the app's start: the markets with LIVE/OFF, a bet on the live market, and the bet in the history. */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w411dp-h891dp-xxhdpi")
 class JackpotTest {

@@ -11,7 +11,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 
-/** J09: jodi bulk bets: points, 2-digit numbers added to a list, one batch. */
+/** Jodi bulk bets: points, 2-digit numbers added to a list, one batch. */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w411dp-h891dp-xxhdpi")
 class JodiBulkBetTest {

@@ -22,7 +22,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 import app.prefs.AppPreferences.PreferenceKeys
 
-/** J02: the language a new user picks on the first screen is stored and is still the one chosen when opened again from the drawer, whose Continue goes back. */
+/** The language a new user picks on the first screen is stored and is still the one chosen when opened again from the drawer, whose Continue goes back. */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w411dp-h891dp-xxhdpi")
 class LanguageTest {

@@ -10,7 +10,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 import stubs.HM
 
-/** J33 from the app's start: the market list home got last is kept in the Room cache, and a later start shows it while the backend is down. */
+/** From the app's start: the market list home got last is kept in the Room cache, and a later start shows it while the backend is down. */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w411dp-h891dp-xxhdpi")
 class MarketCacheTest {

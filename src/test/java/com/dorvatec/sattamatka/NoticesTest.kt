@@ -13,7 +13,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 import stubs.Notice
 
-/** J25 from the app's start: the top bar's bell lists the notices the backend has active, and no ended one; empty and error states. */
+/** From the app's start: the top bar's bell lists the notices the backend has active, and no ended one; empty and error states. */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w411dp-h891dp-xxhdpi")
 class NoticesTest {

@@ -23,7 +23,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 
 /**
- * J03: a new user allows notifications on the onboarding step and grants the system permission; the answer is stored,
+ * A new user allows notifications on the onboarding step and grants the system permission; the answer is stored,
  * and once signed in, the device's push token (issued by Firebase at the start) is registered with the backend.
  */
 @RunWith(RobolectricTestRunner::class)

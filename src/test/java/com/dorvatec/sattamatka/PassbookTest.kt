@@ -24,7 +24,7 @@ import java.time.format.DateTimeFormatter
 import java.util.Locale
 
 /**
- * J24 from the app's start: the Passbook tab lists a deposit and a bet from the backend's wallet with today's credit, debit
+ * From the app's start: the Passbook tab lists a deposit and a bet from the backend's wallet with today's credit, debit
  * and net; 20 entries a page, grouped as Today, Yesterday and by date, today's totals over the pages loaded; the detail sheet copies a transaction's id.
  */
 @RunWith(RobolectricTestRunner::class)

@@ -24,7 +24,7 @@ import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowActivity
 
 /**
- * A PayU deposit (J20, J21) from the app's start: the backend creates the order and the checkout opens with it. The
+ * A PayU deposit from the app's start: the backend creates the order and the checkout opens with it. The
  * PayU stand-in takes no payment, so the checkout comes back unpaid; only a test that has the stand-in paid sees the
  * wallet credited.
  */

@@ -14,7 +14,7 @@ import stubs.GameType
 import java.time.LocalTime
 
 /**
- * J08: from a market's game types, the single digit, single bulk, jodi digit and panna screens place their bets, and a
+ * From a market's game types, the single digit, single bulk, jodi digit and panna screens place their bets, and a
  * game type with no screen of its own opens the bid entry screen.
  */
 @RunWith(RobolectricTestRunner::class)

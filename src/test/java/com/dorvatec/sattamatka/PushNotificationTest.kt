@@ -30,7 +30,7 @@ import session.TokenManager
 import stubs.User
 
 /**
- * J26: for a signed-in user whose push token the backend has, a new token from Firebase is registered in its place, and
+ * For a signed-in user whose push token the backend has, a new token from Firebase is registered in its place, and
  * a data message is shown on its type's channel (created at the app's start), opening MainActivity with the payload; logging out unregisters the token.
  */
 @RunWith(RobolectricTestRunner::class)

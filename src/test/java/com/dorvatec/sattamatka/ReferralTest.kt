@@ -21,7 +21,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 
-/** J27: Refer & Earn shows the user's code from the backend and the users who signed up with it; Copy Code and Share hand the code on; Load More brings the next page of 10. */
+/** Refer & Earn shows the user's code from the backend and the users who signed up with it; Copy Code and Share hand the code on; Load More brings the next page of 10. */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w411dp-h891dp-xxhdpi")
 class ReferralTest {

@@ -13,7 +13,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 
-/** J32: when the backend stops accepting the session's token, the next call ends the session, the message dialog says why and the app starts over at the splash. */
+/** When the backend stops accepting the session's token, the next call ends the session, the message dialog says why and the app starts over at the splash. */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w411dp-h891dp-xxhdpi")
 class SessionExpiryTest {

@@ -19,7 +19,7 @@ import org.robolectric.RobolectricTestRunner
 import session.SessionStore
 import session.TokenManager
 
-/** The HTTP plumbing the app's graph builds (J32): the token on each call, and what a refused token does. */
+/** The HTTP plumbing the app's graph builds: the token on each call, and what a refused token does. */
 @RunWith(RobolectricTestRunner::class)
 class SessionPlumbingTest {
     @get:Rule

@@ -10,7 +10,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 
-/** From the app's start: a new user goes splash -> language -> notification (Skip) -> sign-in (J01-J03); a registered mobile and its PIN lead to the dashboard and its market list (J04, J05). */
+/** From the app's start: a new user goes splash -> language -> notification (Skip) -> sign-in; a registered mobile and its PIN lead to the dashboard and its market list. */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w411dp-h891dp-xxhdpi")
 class SignInTest {

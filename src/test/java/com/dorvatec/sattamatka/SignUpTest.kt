@@ -16,7 +16,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 
-/** J04 beyond the plain sign-in (SignInTest): a new user signs up with a referral code; a bad mobile, a missing name, a bad code and a wrong PIN are refused with their messages; Forgot PIN? asks support on WhatsApp, Call support opens the dialer. */
+/** Sign-up beyond the plain sign-in (SignInTest): a new user signs up with a referral code; a bad mobile, a missing name, a bad code and a wrong PIN are refused with their messages; Forgot PIN? asks support on WhatsApp, Call support opens the dialer. */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w411dp-h891dp-xxhdpi")
 class SignUpTest {

@@ -10,7 +10,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 
-/** J10: SP motor: the digits typed give the single pannas holding them, sent as one SINGLE_PANNA batch. */
+/** SP motor: the digits typed give the single pannas holding them, sent as one SINGLE_PANNA batch. */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w411dp-h891dp-xxhdpi")
 class SpMotorBetTest {

@@ -24,7 +24,7 @@ import stubs.IST
 import java.time.Clock
 import java.time.ZoneOffset
 
-/** Starline (J17) from the app's start: the day's slots, a panna bet on the first open slot, and the bet in the history. */
+/** Starline from the app's start: the day's slots, a panna bet on the first open slot, and the bet in the history. */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w411dp-h891dp-xxhdpi")
 class StarlineTest {

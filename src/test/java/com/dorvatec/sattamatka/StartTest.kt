@@ -15,7 +15,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 import session.TokenManager
 
-/** J01: a user whose session is stored goes from the splash straight to the dashboard, which shows the backend's wallet balance. */
+/** A user whose session is stored goes from the splash straight to the dashboard, which shows the backend's wallet balance. */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w411dp-h891dp-xxhdpi")
 class StartTest {

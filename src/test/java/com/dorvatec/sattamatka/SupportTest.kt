@@ -14,7 +14,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 
-/** J28: the Support tab lists the channels of the backend's app config; WhatsApp opens a chat with the configured number and greeting. */
+/** The Support tab lists the channels of the backend's app config; WhatsApp opens a chat with the configured number and greeting. */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w411dp-h891dp-xxhdpi")
 class SupportTest {

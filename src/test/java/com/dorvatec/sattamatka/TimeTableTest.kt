@@ -16,7 +16,7 @@ import org.robolectric.annotation.Config
 import java.time.format.DateTimeFormatter
 import java.util.Locale
 
-/** J29 from the app's start: the drawer's Time Table lists every market of the backend with its open and close time in 12-hour form. */
+/** From the app's start: the drawer's Time Table lists every market of the backend with its open and close time in 12-hour form. */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w411dp-h891dp-xxhdpi")
 class TimeTableTest {

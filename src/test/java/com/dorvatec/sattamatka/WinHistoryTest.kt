@@ -17,7 +17,7 @@ import java.time.LocalDate
 import java.time.format.DateTimeFormatter
 import java.util.Locale
 
-/** J15 from the app's start: bets settled as won show in My Bids -> Win History, grouped by the day they settled, with the total won. */
+/** From the app's start: bets settled as won show in My Bids -> Win History, grouped by the day they settled, with the total won. */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w411dp-h891dp-xxhdpi")
 class WinHistoryTest {

@@ -20,7 +20,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 import java.time.LocalTime
 
-/** Withdrawing winnings (J22) from the app's start: to the saved bank account, inside the timing window. */
+/** Withdrawing winnings from the app's start: to the saved bank account, inside the timing window. */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w411dp-h891dp-xxhdpi")
 class WithdrawTest {
