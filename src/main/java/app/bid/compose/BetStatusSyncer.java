@@ -15,11 +15,11 @@ import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
 
 /**
- * Coroutine body that copies the last bid result from the UI state into the message and loading
+ * Coroutine body that copies the last bid result from the UI state into the message and error
  * states; any other result type leaves both untouched.
  */
 public final class BetStatusSyncer extends SuspendLambda implements Function2<Object, Object, Object> {
-    public final MutableState<Boolean> $loadingState;
+    public final MutableState<Boolean> $isErrorState;
     public final MutableState<String> $messageState;
     public final State<BidUiState> $uiState;
 
@@ -27,13 +27,13 @@ public final class BetStatusSyncer extends SuspendLambda implements Function2<Ob
         super(2, continuation);
         this.$uiState = state;
         this.$messageState = mutableState;
-        this.$loadingState = mutableState2;
+        this.$isErrorState = mutableState2;
     }
 
     @Override
     public final Continuation create(Object obj, Continuation continuation) {
         MutableState<String> mutableState = this.$messageState;
-        MutableState<Boolean> mutableState2 = this.$loadingState;
+        MutableState<Boolean> mutableState2 = this.$isErrorState;
         return new BetStatusSyncer(this.$uiState, mutableState, mutableState2, continuation);
     }
 
@@ -53,11 +53,11 @@ public final class BetStatusSyncer extends SuspendLambda implements Function2<Ob
             // The balance is cast to int, so fractions are dropped: 1250.75 shows as "Balance
             // ₹1250".
             $messageState.setValue("Bets placed • Balance ₹" + ((int) ((BidAccepted) bidResult2).walletBalance));
-            $loadingState.setValue(false);
+            $isErrorState.setValue(false);
         } else if (bidResult2 instanceof BidRejected) {
             $messageState.setValue(((BidRejected) bidResult2).reason);
-            // A rejection sets the loading state to true while an acceptance sets it to false.
-            $loadingState.setValue(true);
+            // A rejection sets the error state to true while an acceptance sets it to false.
+            $isErrorState.setValue(true);
         }
         return Unit.INSTANCE;
     }

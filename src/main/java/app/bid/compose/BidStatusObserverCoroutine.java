@@ -13,25 +13,25 @@ import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
 
 /**
- * Coroutine run on state change that copies the latest bid result into the message and loading
+ * Coroutine run on state change that copies the latest bid result into the message and error
  * flags.
  */
 public final class BidStatusObserverCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final State $state;
     public final MutableState $messageState;
-    public final MutableState $loadingState;
+    public final MutableState $isErrorState;
 
     public BidStatusObserverCoroutine(State state, MutableState mutableState, MutableState mutableState2, Continuation continuation) {
         super(2, continuation);
         this.$state = state;
         this.$messageState = mutableState;
-        this.$loadingState = mutableState2;
+        this.$isErrorState = mutableState2;
     }
 
     @Override
     public final Continuation create(Object obj, Continuation continuation) {
         MutableState mutableState = this.$messageState;
-        MutableState mutableState2 = this.$loadingState;
+        MutableState mutableState2 = this.$isErrorState;
         return new BidStatusObserverCoroutine(this.$state, mutableState, mutableState2, continuation);
     }
 
@@ -48,7 +48,7 @@ public final class BidStatusObserverCoroutine extends SuspendLambda implements F
         // both flags as they were.
         BidResult2 bidResult2 = ((BidUiState) this.$state.getValue()).bidResult;
         boolean z10 = bidResult2 instanceof BidAccepted;
-        MutableState mutableState2 = this.$loadingState;
+        MutableState mutableState2 = this.$isErrorState;
         MutableState mutableState = this.$messageState;
         if (z10) {
             // The balance is cast to int, so fractions are dropped, for example 1234.9 shows as
