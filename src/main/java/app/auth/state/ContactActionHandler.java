@@ -51,7 +51,7 @@ public final class ContactActionHandler implements Function0<Unit> {
                     context.startActivity(intent);
                 } catch (Exception unused) {
                     // A failed launch shows a toast; an exception never leaves the click handler.
-                    Toast.makeText(context, "Unable to make call", 0).show();
+                    Toast.makeText(context, "Unable to make call", Toast.LENGTH_SHORT).show();
                 }
                 return Unit.INSTANCE;
             }
@@ -72,7 +72,7 @@ public final class ContactActionHandler implements Function0<Unit> {
                     intent.setData(Uri.parse("https://wa.me/" + number + "?text=" + text));
                     context.startActivity(intent);
                 } catch (Exception unused) {
-                    Toast.makeText(context, "Unable to open WhatsApp", 0).show();
+                    Toast.makeText(context, "Unable to open WhatsApp", Toast.LENGTH_SHORT).show();
                 }
                 return Unit.INSTANCE;
             }
@@ -97,7 +97,7 @@ public final class ContactActionHandler implements Function0<Unit> {
                         intent.setData(Uri.parse("https://wa.me/" + number + "?text=" + text));
                         context.startActivity(intent);
                     } catch (Exception unused) {
-                        Toast.makeText(context, "Unable to open WhatsApp", 0).show();
+                        Toast.makeText(context, "Unable to open WhatsApp", Toast.LENGTH_SHORT).show();
                     }
                 }
                 return Unit.INSTANCE;
@@ -111,7 +111,7 @@ public final class ContactActionHandler implements Function0<Unit> {
                     try {
                         context.startActivity(new Intent("android.intent.action.VIEW", Uri.parse(url)));
                     } catch (Exception unused) {
-                        Toast.makeText(context, "Unable to open video", 0).show();
+                        Toast.makeText(context, "Unable to open video", Toast.LENGTH_SHORT).show();
                     }
                 }
                 return Unit.INSTANCE;
@@ -135,7 +135,7 @@ public final class ContactActionHandler implements Function0<Unit> {
                     try {
                         this.$context.startActivity(intent);
                     } catch (Exception unused) {
-                        Toast.makeText(this.$context, "Unable to make call", 0).show();
+                        Toast.makeText(this.$context, "Unable to make call", Toast.LENGTH_SHORT).show();
                     }
                 }
                 return Unit.INSTANCE;
@@ -166,7 +166,7 @@ public final class ContactActionHandler implements Function0<Unit> {
                             + Uri.encode(str2 == null ? "Hi, I need help with the app" : str2));
                     context.startActivity(new Intent("android.intent.action.VIEW", uri));
                 } catch (Exception unused) {
-                    Toast.makeText(context, "Unable to open WhatsApp", 0).show();
+                    Toast.makeText(context, "Unable to open WhatsApp", Toast.LENGTH_SHORT).show();
                 }
                 return Unit.INSTANCE;
             }
@@ -180,7 +180,7 @@ public final class ContactActionHandler implements Function0<Unit> {
                     Uri uri = Uri.parse("https://t.me/".concat(str != null ? StringsKt.removePrefix(str, "@") : ""));
                     context.startActivity(new Intent("android.intent.action.VIEW", uri));
                 } catch (Exception unused) {
-                    Toast.makeText(context, "Unable to open Telegram", 0).show();
+                    Toast.makeText(context, "Unable to open Telegram", Toast.LENGTH_SHORT).show();
                 }
                 return Unit.INSTANCE;
             }
@@ -196,7 +196,7 @@ public final class ContactActionHandler implements Function0<Unit> {
                     Uri uri = Uri.parse("tel:" + StringsKt.replace(str, " ", "", false));
                     context.startActivity(new Intent("android.intent.action.DIAL", uri));
                 } catch (Exception unused) {
-                    Toast.makeText(context, "Unable to make call", 0).show();
+                    Toast.makeText(context, "Unable to make call", Toast.LENGTH_SHORT).show();
                 }
                 return Unit.INSTANCE;
             }
@@ -213,7 +213,7 @@ public final class ContactActionHandler implements Function0<Unit> {
                     intent.putExtra("android.intent.extra.SUBJECT", "Support Request - Example App");
                     context.startActivity(intent);
                 } catch (Exception unused) {
-                    Toast.makeText(context, "Unable to open email app", 0).show();
+                    Toast.makeText(context, "Unable to open email app", Toast.LENGTH_SHORT).show();
                 }
                 return Unit.INSTANCE;
             }

@@ -80,7 +80,7 @@ class BidActionCallback(
                 val ctx6 = primary as Context
                 val clipboard = ctx6.getSystemService("clipboard") as ClipboardManager
                 clipboard.setPrimaryClip(ClipData.newPlainText("Transaction ID", secondary as String))
-                Toast.makeText(ctx6, "Transaction ID copied", 0).show()
+                Toast.makeText(ctx6, "Transaction ID copied", Toast.LENGTH_SHORT).show()
                 (state as MutableState<Boolean>).value = true
             }
             else -> {

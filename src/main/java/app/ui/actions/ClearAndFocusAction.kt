@@ -212,7 +212,7 @@ class ClearAndFocusAction(val kind: Int, val target: Any?, val argument: Any?) :
                 val context = target as Context
                 (context.getSystemService(Context.CLIPBOARD_SERVICE) as android.content.ClipboardManager).setPrimaryClip(ClipData.newPlainText("Referral Code", referralCode))
                 // 0 is Toast.LENGTH_SHORT.
-                Toast.makeText(context, "Code copied!", 0).show()
+                Toast.makeText(context, "Code copied!", Toast.LENGTH_SHORT).show()
                 return Unit
             }
             else -> {
