@@ -105,6 +105,7 @@ private fun serve(exchange: HttpExchange, state: StubState, routes: List<Route>)
     val (status, json) = synchronized(state) {
         answer(state, routes, exchange.requestMethod, uri.rawPath.trim('/'), query, exchange.requestHeaders.getFirst("Authorization"), text)
     }
+    if (synchronized(state) { uri.rawPath.trim('/') in state.lostAnswers }) return exchange.close()
     val bytes = json.toString().toByteArray(Charsets.UTF_8)
     exchange.responseHeaders.add("Content-Type", "application/json; charset=utf-8")
     exchange.sendResponseHeaders(status, bytes.size.toLong())

@@ -175,6 +175,8 @@ class StubState {
     val payuPaid = HashSet<String>()
     /** Batches already placed, by "userId:idempotencyKey", so a resent batch is answered without a second charge. */
     internal val placedBatches = HashMap<String, List<Bet>>()
+    /** Paths whose answers the network loses after they are served, as a dropped connection does: none, unless a test drops some. */
+    val lostAnswers = HashSet<String>()
     // ========== Bets: game types ==========
     /** The game types game/types lists; tests may add one with no bet screen of its own (the app opens its bid entry). */
     val gameTypes = GAME_TYPES.toMutableList()

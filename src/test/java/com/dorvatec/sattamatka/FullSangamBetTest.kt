@@ -19,14 +19,19 @@ class FullSangamBetTest {
     @get:Rule
     val rules: RuleChain = RuleChain.outerRule(stub).around(compose)
 
-    @Test
-    fun anOpenAndAClosePannaArePlaced() {
-        val user = compose.openBetScreen(stub, "Full Sangam")
+    /** Open panna 123 and close panna 456 with [points], added to the list. */
+    private fun listOneBid(points: String) {
         compose.waitFor("No bids added yet")
         compose.typeInto(0, "123")
         compose.typeInto(1, "456")
-        compose.typeInto(2, "10")
+        compose.typeInto(2, points)
         compose.tap("ADD")
+    }
+
+    @Test
+    fun anOpenAndAClosePannaArePlaced() {
+        val user = compose.openBetScreen(stub, "Full Sangam")
+        listOneBid("10")
         compose.waitFor("Total Bids: 1")
         compose.tap("SUBMIT")
         compose.waitFor("1 bid(s) placed")
@@ -37,12 +42,24 @@ class FullSangamBetTest {
     @Test
     fun pointsUnderTenAreNotAdded() {
         compose.openBetScreen(stub, "Full Sangam")
-        compose.waitFor("No bids added yet")
-        compose.typeInto(0, "123")
-        compose.typeInto(1, "456")
-        compose.typeInto(2, "5")
-        compose.tap("ADD")
+        listOneBid("5")
         compose.waitFor("Points must be at least 10")
         compose.waitFor("No bids added yet")
+    }
+
+    @Test
+    fun aBatchResentAfterItsAnswerWasLostIsPlacedOnce() {
+        val user = compose.openBetScreen(stub, "Full Sangam")
+        listOneBid("10")
+        compose.waitFor("Total Bids: 1")
+        synchronized(stub.backend.state) { stub.backend.state.lostAnswers += "bet/place-sangam" }
+        compose.tap("SUBMIT")
+        compose.waitFor("Network Error", substring = true)
+        synchronized(stub.backend.state) { stub.backend.state.lostAnswers.clear() }
+        compose.tap("OK")
+        compose.tap("SUBMIT")
+        compose.waitFor("1 bid(s) placed")
+        compose.waitFor("Wallet balance: ₹990")
+        assertEquals(listOf("OPEN FULL_SANGAM 123-456 10"), stub.betsOf(user))
     }
 }
