@@ -72,7 +72,7 @@ public final class ComposeLambdaE implements Function2 {
                 final int updateChangedFlags2 = RecomposeScopeImplKt.updateChangedFlags(changedFlags | 1);
                 final Function0 first = (Function0) this.first;
                 final ChangePasswordViewModel second = (ChangePasswordViewModel) this.second;
-                // In kind 1, value is the first callback; first and second follow it in the call.
+                // In kind 1, second is the view model and value the back callback; first is not passed.
                 ChangePasswordContentKt.ChangePasswordScreen(second, (Function0) value, composer, updateChangedFlags2);
                 return Unit.INSTANCE;
             }
