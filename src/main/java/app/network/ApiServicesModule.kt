@@ -1,7 +1,6 @@
 package app.network
 
-import service.StarlineApi as ApiOne
-import service.StarlineApi as ApiTwo
+import service.StarlineApi
 import dagger.Provides
 import javax.inject.Named
 import javax.inject.Singleton
@@ -13,10 +12,10 @@ object ApiServicesModule {
      */
     @Singleton
     @Provides
-    fun provideApiOne(retrofit: Retrofit): ApiOne = retrofit.create(ApiOne::class.java)
+    fun provideApiOne(retrofit: Retrofit): StarlineApi = retrofit.create(StarlineApi::class.java)
     
     @Singleton
     @Provides
     @Named("apiTwo")
-    fun provideApiTwo(retrofit: Retrofit): ApiTwo = retrofit.create(ApiTwo::class.java)
+    fun provideApiTwo(retrofit: Retrofit): StarlineApi = retrofit.create(StarlineApi::class.java)
 }

@@ -6,7 +6,7 @@ import androidx.compose.foundation.layout.Column
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.runtime.Composable
-import com.dorvatec.sattamatka.ui.screens.bid.SpMotorUiState as BidDigitChangeHandler
+import com.dorvatec.sattamatka.ui.screens.bid.SpMotorUiState
 import com.dorvatec.sattamatka.ui.screens.bid.SpMotorViewModel
 import com.dorvatec.sattamatka.ui.screens.bid.SpMotorSessionSelector
 import theme.AppColors
@@ -15,7 +15,7 @@ import theme.AppColors
 fun SpMotorBetScreenContent(
     title: String,
     onBack: () -> Unit,
-    uiState: BidDigitChangeHandler,
+    uiState: SpMotorUiState,
     viewModel: SpMotorViewModel
 ) {
     Column(
