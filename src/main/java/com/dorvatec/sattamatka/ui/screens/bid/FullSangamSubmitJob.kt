@@ -5,13 +5,9 @@ import app.bid.compose.NetworkError
 import app.bid.compose.Rejected
 import com.dorvatec.sattamatka.data.remote.dto.PlaceSangamBatchRequest
 import com.dorvatec.sattamatka.data.remote.dto.SangamBidEntry
-import java.util.UUID
 import kotlinx.coroutines.CancellationException
 
 class FullSangamSubmitJob(private val viewModel: FullSangamViewModel) {
-    private var pendingBatch: Any? = null
-    private var pendingKey: String? = null
-
     suspend operator fun invoke() {
         // isSubmitting is reset to false on every outcome below: acceptance, rejection or
         // exception.
@@ -19,10 +15,7 @@ class FullSangamSubmitJob(private val viewModel: FullSangamViewModel) {
         try {
             // The idempotency key is kept while the same bids are resent after a network error,
             // so a retry does not form a separate batch.
-            val batch = viewModel.state.marketId to viewModel.state.bids
-            val key = pendingKey?.takeIf { batch == pendingBatch } ?: UUID.randomUUID().toString()
-            pendingBatch = batch
-            pendingKey = key
+            val key = viewModel.batchKey.keyFor(viewModel.state.marketId to viewModel.state.bids)
             val request = PlaceSangamBatchRequest(
                 idempotencyKey = key,
                 marketId = viewModel.state.marketId,
@@ -32,7 +25,7 @@ class FullSangamSubmitJob(private val viewModel: FullSangamViewModel) {
                 },
             )
             val response = viewModel.apiService.placeSangamBatch(request)
-            pendingKey = null
+            viewModel.batchKey.answered()
             // Acceptance needs data present and success true; null data goes to the rejection
             // branch.
             if (response.data?.success == true) {

@@ -26,8 +26,8 @@ class FullSangamViewModel @Inject constructor(
     /** Java reads this as getState(). */
     val state: FullSangamState get() = uiState
 
-    /** One job for the view model's life, so a resent batch keeps its idempotency key. */
-    val submitJob = FullSangamSubmitJob(this)
+    /** The key of the batch being sent, kept while the same bids are resent. */
+    val batchKey = BatchKey()
 
     fun currentState(): FullSangamState = uiState
 
@@ -59,7 +59,7 @@ class FullSangamViewModel @Inject constructor(
 
     fun submit() {
         if (uiState.bids.isEmpty() || uiState.isSubmitting) return
-        viewModelScope.launch { submitJob() }
+        viewModelScope.launch { FullSangamSubmitJob(this@FullSangamViewModel)() }
     }
 
     /** Back to idle after a result dialog; bids stay as the job left them. */

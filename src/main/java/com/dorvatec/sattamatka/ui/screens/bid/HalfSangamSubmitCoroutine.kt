@@ -12,6 +12,6 @@ class HalfSangamSubmitCoroutine(
     @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?,
 ) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
-        viewModel.submitJob()
+        HalfSangamSubmitJob(viewModel)()
     }
 }

@@ -4,22 +4,15 @@ import com.dorvatec.sattamatka.ui.screens.bid.DpMotorSubmitResult.Accepted
 import app.bid.compose.HalfSangamErrorMessage
 import bidmodel.HalfSangamNetworkError
 import com.dorvatec.sattamatka.data.remote.dto.PlaceSangamBatchRequest
-import java.util.UUID
 import kotlinx.coroutines.CancellationException
 
 class HalfSangamSubmitJob(private val viewModel: HalfSangamViewModel) {
-    private var pendingBatch: Any? = null
-    private var pendingKey: String? = null
-
     suspend operator fun invoke() {
         viewModel.updateState(viewModel.state.copy(submitResult = DpMotorSubmitResult.Loading, isSubmitting = true))
         try {
             // The idempotency key is kept while the same bids are resent after a network error, as in
             // the full sangam job.
-            val batch = viewModel.state.marketId to viewModel.state.bids
-            val key = pendingKey?.takeIf { batch == pendingBatch } ?: UUID.randomUUID().toString()
-            pendingBatch = batch
-            pendingKey = key
+            val key = viewModel.batchKey.keyFor(viewModel.state.marketId to viewModel.state.bids)
             val request = PlaceSangamBatchRequest(
                 idempotencyKey = key,
                 marketId = viewModel.state.marketId,
@@ -27,7 +20,7 @@ class HalfSangamSubmitJob(private val viewModel: HalfSangamViewModel) {
                 bids = viewModel.state.bids.map { viewModel.toSangamBidEntry(it) },
             )
             val response = viewModel.apiService.placeSangamBatch(request)
-            pendingKey = null
+            viewModel.batchKey.answered()
             // Null data or success false both count as rejection.
             if (response.data?.success == true) {
                 val data = response.data

@@ -28,8 +28,8 @@ class HalfSangamViewModel @Inject constructor(
 
     val state: HalfSangamState get() = uiState
 
-    /** One job for the view model's life, so a resent batch keeps its idempotency key. */
-    val submitJob = HalfSangamSubmitJob(this)
+    /** The key of the batch being sent, kept while the same bids are resent. */
+    val batchKey = BatchKey()
 
     fun currentState(): HalfSangamState = uiState
 
@@ -72,7 +72,7 @@ class HalfSangamViewModel @Inject constructor(
 
     fun submit() {
         if (uiState.bids.isEmpty() || uiState.isSubmitting) return
-        viewModelScope.launch { submitJob() }
+        viewModelScope.launch { HalfSangamSubmitJob(this@HalfSangamViewModel)() }
     }
 
     fun resetResult() {

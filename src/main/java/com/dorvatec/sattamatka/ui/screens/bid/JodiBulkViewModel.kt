@@ -20,7 +20,6 @@ import balance.BalanceUpdater
 import bidding.BidRepository
 import com.dorvatec.sattamatka.data.remote.dto.BidEntry
 import dagger.hilt.android.lifecycle.HiltViewModel
-import java.util.UUID
 import javax.inject.Inject
 import kotlinx.coroutines.launch
 
@@ -45,9 +44,8 @@ class JodiBulkViewModel @Inject constructor(
     )
         private set
 
-    /** The batch last sent and its key: a failed attempt keeps the key, so resending that batch reuses it. */
-    private var pendingBatch: Any? = null
-    private var pendingKey: String? = null
+    /** The key of the batch being sent: a failed attempt keeps it, so resending that batch reuses it. */
+    private val batchKey = BatchKey()
 
     init {
         viewModelScope.launch(block = JodiBulkRefresher(this, null))
@@ -127,10 +125,7 @@ class JodiBulkViewModel @Inject constructor(
         val points = current.amount.toDoubleOrNull() ?: return
         if (current.addedJodis.isEmpty() || current.uiState == JodiBulkUiState.Loading) return
         updateState(current.copy(uiState = JodiBulkUiState.Loading))
-        val batch = Triple(current.marketId, current.addedJodis, points)
-        val key = pendingKey?.takeIf { batch == pendingBatch } ?: UUID.randomUUID().toString()
-        pendingBatch = batch
-        pendingKey = key
+        val key = batchKey.keyFor(Triple(current.marketId, current.addedJodis, points))
         viewModelScope.launch {
             val result = repository.placeBids(
                 requestId = key,
@@ -141,7 +136,7 @@ class JodiBulkViewModel @Inject constructor(
             )
             when (result) {
                 is ApiResult.Success -> {
-                    pendingKey = null
+                    batchKey.answered()
                     BalanceUpdater.update(balanceUpdater, result.data.updatedWalletBalance)
                     updateState(
                         state.copy(
