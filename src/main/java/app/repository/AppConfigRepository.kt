@@ -8,7 +8,6 @@ import com.dorvatec.sattamatka.domain.model.AppConfig
 import com.dorvatec.sattamatka.domain.model.AppSettings
 import com.dorvatec.sattamatka.domain.model.BettingConfig
 import com.dorvatec.sattamatka.domain.model.CommunicationConfig
-import com.dorvatec.sattamatka.domain.model.DepositMethod
 import com.dorvatec.sattamatka.domain.model.HomeBannerConfig
 import com.dorvatec.sattamatka.domain.model.MarketGameConfig
 import com.dorvatec.sattamatka.domain.model.PaymentConfig
@@ -48,10 +47,7 @@ class AppConfigRepository @Inject constructor(
                     maxWithdraw = dto.payment.maxWithdraw,
                     withdrawDailyLimit = dto.payment.withdrawDailyLimit,
                     withdrawMethods = dto.payment.withdrawMethods,
-                    depositMethods = dto.payment.depositMethods.map {
-                        DepositMethod(it.id, it.type, it.displayName, it.paymentMode, it.gatewayId, it.upiId, it.bankName, it.accountHolder,
-                            it.accountNumber, it.ifscCode, it.packageName, it.iconUrl, it.isActive, it.displayOrder, it.autoUpiVerify)
-                    }
+                    depositMethods = dto.payment.depositMethods.map { it.toDepositMethod() }
                 )
                 
                 val payoutMultipliers = dto.payout.multipliers

@@ -21,7 +21,6 @@ import com.dorvatec.sattamatka.domain.model.AppConfig
 import com.dorvatec.sattamatka.domain.model.AppSettings
 import com.dorvatec.sattamatka.domain.model.BettingConfig
 import com.dorvatec.sattamatka.domain.model.CommunicationConfig
-import com.dorvatec.sattamatka.domain.model.DepositMethod
 import com.dorvatec.sattamatka.domain.model.MarketGameConfig
 import com.dorvatec.sattamatka.domain.model.PaymentConfig
 import com.dorvatec.sattamatka.domain.model.RegistrationConfig
@@ -59,23 +58,7 @@ class AppRepository @Inject constructor(
                         maxWithdraw = data.payment.maxWithdraw,
                         withdrawDailyLimit = data.payment.withdrawDailyLimit,
                         withdrawMethods = data.payment.withdrawMethods,
-                        depositMethods = data.payment.depositMethods.map { DepositMethod(
-                            id = it.id,
-                            type = it.type,
-                            displayName = it.displayName,
-                            paymentMode = it.paymentMode,
-                            gatewayId = it.gatewayId,
-                            upiId = it.upiId,
-                            bankName = it.bankName,
-                            accountHolder = it.accountHolder,
-                            accountNumber = it.accountNumber,
-                            ifscCode = it.ifscCode,
-                            packageName = it.packageName,
-                            iconUrl = it.iconUrl,
-                            isActive = it.isActive,
-                            displayOrder = it.displayOrder,
-                            autoUpiVerify = it.autoUpiVerify
-                        ) }
+                        depositMethods = data.payment.depositMethods.map { it.toDepositMethod() }
                     ),
                     payoutMultipliers = data.payout.multipliers,
                     communication = CommunicationConfig(

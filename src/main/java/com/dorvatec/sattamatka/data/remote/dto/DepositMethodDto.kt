@@ -1,5 +1,6 @@
 package com.dorvatec.sattamatka.data.remote.dto
 
+import com.dorvatec.sattamatka.domain.model.DepositMethod
 import kotlinx.serialization.Serializable
 
 /**
@@ -23,4 +24,23 @@ data class DepositMethodDto(
     val isActive: Boolean = true,
     val displayOrder: Int = 0,
     val autoUpiVerify: Boolean = false
-)
+) {
+    /** The app's model of this method, as the config loaders keep it. */
+    fun toDepositMethod() = DepositMethod(
+        id = id,
+        type = type,
+        displayName = displayName,
+        paymentMode = paymentMode,
+        gatewayId = gatewayId,
+        upiId = upiId,
+        bankName = bankName,
+        accountHolder = accountHolder,
+        accountNumber = accountNumber,
+        ifscCode = ifscCode,
+        packageName = packageName,
+        iconUrl = iconUrl,
+        isActive = isActive,
+        displayOrder = displayOrder,
+        autoUpiVerify = autoUpiVerify
+    )
+}
