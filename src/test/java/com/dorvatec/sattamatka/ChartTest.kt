@@ -1,8 +1,10 @@
 package com.dorvatec.sattamatka
 
+import androidx.compose.ui.test.hasAnyAncestor
+import androidx.compose.ui.test.hasContentDescription
 import androidx.compose.ui.test.hasScrollToIndexAction
+import androidx.compose.ui.test.hasText
 import androidx.compose.ui.test.junit4.createAndroidComposeRule
-import androidx.compose.ui.test.onAllNodesWithContentDescription
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
 import androidx.compose.ui.test.performTouchInput
@@ -37,7 +39,7 @@ class ChartTest {
         s.stopClockAt(today.atTime(16, 0))
         compose.signIn(stub)
         compose.onNodeWithText("Let's Play").performClick()
-        compose.onAllNodesWithContentDescription("Chart")[0].performClick()
+        compose.onNode(hasContentDescription("Chart") and hasAnyAncestor(hasText(s.market(1).name))).performClick()
         compose.see("Result Chart")
         val month = DateTimeFormatter.ofPattern("MMMM yyyy", Locale.US)
         compose.see(today.format(month))
@@ -58,7 +60,7 @@ class ChartTest {
         s.stopClockAt(today.atTime(10, 0))
         compose.signIn(stub)
         compose.onNodeWithText("Let's Play").performClick()
-        compose.onAllNodesWithContentDescription("Chart")[0].performClick()
+        compose.onNode(hasContentDescription("Chart") and hasAnyAncestor(hasText(s.market(1).name))).performClick()
         val open = s.day(s.market(1), today).open!!
         compose.see("$open-${Panna.ank(open)}")
         s.declareResult(1, "CLOSE", "345")
