@@ -2,7 +2,6 @@ package app.bid.compose;
 
 import androidx.lifecycle.ViewModelKt;
 import kotlin.ResultKt;
-import com.dorvatec.sattamatka.ui.screens.bid.DpMotorState;
 import com.dorvatec.sattamatka.ui.screens.bid.DpMotorViewModel;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
@@ -47,9 +46,8 @@ public final class DpMotorBetSubmit extends SuspendLambda implements Function2<O
         dpMotorViewModel.getClass();
         String str = this.$number;
         long amount = this.$amount;
-        // The state is stored before the job is launched, so the job sees the new number and
-        // amount (refresh stores both before it launches). Every other field starts at its default.
-        dpMotorViewModel.updateState(new DpMotorState());
+        // refresh stores the new number and amount on the state held before it launches the job,
+        // so the bets, session and points already entered stay.
         // The job runs in the view model scope, so it outlives this coroutine and survives
         // recomposition.
         dpMotorViewModel.refresh(amount, str);

@@ -23,13 +23,13 @@ class HalfSangamScreenContent(
             verticalArrangement = Arrangement.Top,
             horizontalAlignment = Alignment.Start
         ) {
-            MatkaTopBar(title = "$title ( Half Sangam )", onBackClick = onBack)
+            MatkaTopBar(title = "$title ( Half Sangam )", onBack = onBack)
 
             // Keyed on viewModel, so the same lambda is reused across recompositions and rebuilt
             // only when the view model changes.
             val onTypeSelected = androidx.compose.runtime.remember(viewModel) { HalfSangamActionLambda(viewModel, 0) }
             // Selecting a type goes through mode 0, which also empties the bid list.
-            HalfSangamTypeSelector(selectedType = state.selectedType, onSelect = onTypeSelected)
+            HalfSangamTypeSelector(bidType = state.sangamType, onSelect = onTypeSelected)
 
         }
     }

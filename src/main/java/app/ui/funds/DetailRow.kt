@@ -6,6 +6,9 @@ import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.size
+import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.filled.ContentCopy
+import androidx.compose.material3.Icon
 import androidx.compose.material3.IconButton
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.Text
@@ -43,10 +46,12 @@ fun DetailRow(
             Text(text = label, color = AppColors.TextSecondary, style = MaterialTheme.typography.bodySmall, fontSize = 11.sp)
             Text(text = value, color = AppColors.TextPrimary, fontWeight = FontWeight.SemiBold, style = MaterialTheme.typography.bodyMedium)
         }
-        // The button appears only when showAction is true and onAction is non-null. Its content is
-        // empty, so it is an invisible 32dp tap target.
+        // The button appears only when showAction is true and onAction is non-null. It shows the
+        // copy icon of the funds screens' rows.
         if (showAction) onAction?.let { handler ->
-            IconButton(onClick = handler, modifier = Modifier.size(32.dp)) { }
+            IconButton(onClick = handler, modifier = Modifier.size(32.dp)) {
+                Icon(Icons.Default.ContentCopy, contentDescription = "Copy", tint = AppColors.primary, modifier = Modifier.size(16.dp))
+            }
         }
     }
 }

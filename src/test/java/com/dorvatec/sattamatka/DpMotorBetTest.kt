@@ -39,6 +39,22 @@ class DpMotorBetTest {
     }
 
     @Test
+    fun theListedBetsStayWhenTheScreenIsBuiltAgain() {
+        val user = compose.openBetScreen(stub, "DP Motor")
+        compose.waitFor("SUBMIT ALL BETS")
+        compose.typeInto(0, "10")
+        compose.typeInto(1, "1")
+        compose.waitFor("1 unique digit(s) = 9 pannas")
+        compose.tap("ADD BID")
+        compose.waitFor("₹90")
+        compose.activityRule.scenario.recreate() // a rotation: the view model keeps the list
+        compose.waitFor("₹90")
+        compose.tap("SUBMIT ALL BETS")
+        compose.waitFor("9 bid(s) placed")
+        assertEquals(9, stub.betsOf(user).size)
+    }
+
+    @Test
     fun onceTheOpenSessionHasClosedTheBetsGoToTheCloseSession() {
         val user = compose.openBetScreen(stub, "DP Motor", at = LocalTime.of(10, 0))
         compose.waitFor("OPEN (Closed)")
