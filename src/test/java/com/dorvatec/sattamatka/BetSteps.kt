@@ -39,6 +39,16 @@ fun ComposeTestRule.tap(text: String) {
     onAllNodesWithText(text)[0].performClick()
 }
 
+/** Submits the listed sangam bets while the backend's answer is lost on the way back, then submits them again. */
+fun ComposeTestRule.submitAgainAfterALostAnswer(stub: StubBackendRule) {
+    synchronized(stub.backend.state) { stub.backend.state.lostAnswers += "bet/place-sangam" }
+    tap("SUBMIT")
+    waitFor("Network Error", substring = true)
+    synchronized(stub.backend.state) { stub.backend.state.lostAnswers.clear() }
+    tap("OK")
+    tap("SUBMIT")
+}
+
 /** The bets the backend holds for [user], as "SESSION TYPE NUMBER AMOUNT". */
 fun StubBackendRule.betsOf(user: User): List<String> =
     backend.state.bets.filter { it.userId == user.id }.map { "${it.session} ${it.type.id} ${it.number} ${it.amount.toInt()}" }

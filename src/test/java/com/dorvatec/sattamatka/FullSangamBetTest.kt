@@ -52,12 +52,7 @@ class FullSangamBetTest {
         val user = compose.openBetScreen(stub, "Full Sangam")
         listOneBid("10")
         compose.waitFor("Total Bids: 1")
-        synchronized(stub.backend.state) { stub.backend.state.lostAnswers += "bet/place-sangam" }
-        compose.tap("SUBMIT")
-        compose.waitFor("Network Error", substring = true)
-        synchronized(stub.backend.state) { stub.backend.state.lostAnswers.clear() }
-        compose.tap("OK")
-        compose.tap("SUBMIT")
+        compose.submitAgainAfterALostAnswer(stub)
         compose.waitFor("1 bid(s) placed")
         compose.waitFor("Wallet balance: ₹990")
         assertEquals(listOf("OPEN FULL_SANGAM 123-456 10"), stub.betsOf(user))

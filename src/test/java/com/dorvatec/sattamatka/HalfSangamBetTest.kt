@@ -21,15 +21,20 @@ class HalfSangamBetTest {
     @get:Rule
     val rules: RuleChain = RuleChain.outerRule(stub).around(compose)
 
-    @Test
-    fun anOpenDigitWithAClosePannaIsPlaced() {
-        val user = compose.openBetScreen(stub, "Half Sangam")
+    /** Open digit 5 and close panna 456 with 10 points, added to the list. */
+    private fun listOneBid() {
         compose.waitFor("Open Digit (0-9)")
         compose.typeInto(0, "5")
         compose.typeInto(1, "456")
         compose.typeInto(2, "10")
         compose.tap("ADD")
         compose.waitFor("Total Bids: 1")
+    }
+
+    @Test
+    fun anOpenDigitWithAClosePannaIsPlaced() {
+        val user = compose.openBetScreen(stub, "Half Sangam")
+        listOneBid()
         compose.tap("SUBMIT")
         compose.waitFor("1 bid(s) placed")
         compose.waitFor("Wallet balance: ₹990")
@@ -60,18 +65,8 @@ class HalfSangamBetTest {
     @Test
     fun aBatchResentAfterItsAnswerWasLostIsPlacedOnce() {
         val user = compose.openBetScreen(stub, "Half Sangam")
-        compose.waitFor("Open Digit (0-9)")
-        compose.typeInto(0, "5")
-        compose.typeInto(1, "456")
-        compose.typeInto(2, "10")
-        compose.tap("ADD")
-        compose.waitFor("Total Bids: 1")
-        synchronized(stub.backend.state) { stub.backend.state.lostAnswers += "bet/place-sangam" }
-        compose.tap("SUBMIT")
-        compose.waitFor("Network Error", substring = true)
-        synchronized(stub.backend.state) { stub.backend.state.lostAnswers.clear() }
-        compose.tap("OK")
-        compose.tap("SUBMIT")
+        listOneBid()
+        compose.submitAgainAfterALostAnswer(stub)
         compose.waitFor("1 bid(s) placed")
         compose.waitFor("Wallet balance: ₹990")
         assertEquals(listOf("OPEN HALF_SANGAM 5-456 10"), stub.betsOf(user))
