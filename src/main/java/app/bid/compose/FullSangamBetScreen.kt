@@ -53,7 +53,7 @@ fun FullSangamBetScreen(gameId: Long, gameName: String, onBack: () -> Unit, view
     val closeFocus = remember { FocusRequester() }
 
     when (val result = uiState.submitResult) {
-        is Accepted -> BidSuccessDialog(result.message, "Wallet balance: \u20b9${result.walletBalance.toLong()}") { viewModel.reset() }
+        is Accepted -> BidSuccessDialog(result.message, walletBalanceSummary(result.walletBalance)) { viewModel.reset() }
         is Rejected -> BidErrorDialog(result.reason) { viewModel.reset() }
         is NetworkError -> BidErrorDialog("Network Error: " + result.message) { viewModel.reset() }
         else -> Unit

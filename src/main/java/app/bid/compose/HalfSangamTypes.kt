@@ -28,8 +28,10 @@ val HalfSangamBidUi.openNumber: String get() = openValue
 val HalfSangamBidUi.closeNumber: String get() = closeValue
 val HalfSangamBidUi.points: Int get() = amount
 
-/** The second line of the success dialog. */
-val DpMotorSubmitResult.Accepted.summary: String get() = "Wallet balance: \u20b9${walletBalance.toLong()}"
+/** The second line of the success dialogs: the wallet balance after the bets, in whole rupees. */
+fun walletBalanceSummary(balance: Double): String = "Wallet balance: \u20b9${balance.toLong()}"
+
+val DpMotorSubmitResult.Accepted.summary: String get() = walletBalanceSummary(walletBalance)
 
 @Composable
 fun BidSuccessDialog(message: String, summary: String, onDismiss: () -> Unit) {

@@ -53,7 +53,7 @@ public final class RecomposeSubmitLambda implements Function2 {
                 Composer composer2 = (Composer) obj;
                 ((Number) obj2).intValue();
                 int updateChangedFlags2 = RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1);
-                HalfSangamTypesKt.BidSuccessDialog(this.message, "Wallet balance: \u20b9" + (long) this.amount, this.onDismiss, composer2, updateChangedFlags2);
+                HalfSangamTypesKt.BidSuccessDialog(this.message, HalfSangamTypesKt.walletBalanceSummary(this.amount), this.onDismiss, composer2, updateChangedFlags2);
                 return Unit.INSTANCE;
             default:
                 Composer composer3 = (Composer) obj;

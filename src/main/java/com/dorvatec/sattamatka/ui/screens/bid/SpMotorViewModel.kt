@@ -7,6 +7,7 @@ import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import app.bid.compose.SpMotorBetEntry
+import app.bid.compose.walletBalanceSummary
 import app.network.ApiResult
 import balance.BalanceUpdater
 import bidding.BidRepository
@@ -132,7 +133,7 @@ class SpMotorViewModel @Inject constructor(
                     updateState(uiState.copy(
                         bets = emptyList(),
                         idempotencyKey = null,
-                        dialogState = DetailDialogState(result.data.message, "Wallet balance: \u20b9${result.data.updatedWalletBalance.toLong()}"),
+                        dialogState = DetailDialogState(result.data.message, walletBalanceSummary(result.data.updatedWalletBalance)),
                     ))
                 }
                 is ApiResult.Failure -> updateState(uiState.copy(dialogState = MessageDialogState(app.serialization.mapErrorMessage(result.message))))
